@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply both interfaces.
+ */
+public abstract class AbstractCompositeSource implements ValueSource, ValueProvider {
+}

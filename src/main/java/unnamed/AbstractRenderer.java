@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractRenderer extends RT {
+}

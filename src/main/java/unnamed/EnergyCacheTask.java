@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.velvimex.app.MainActivity;
+
+/**
+ * The constructor argument order picks the mode: owner first gives mode 0, entry first gives mode
+ * 1.
+ */
+public final class EnergyCacheTask implements Ft {
+  public final int mode;
+  public final EnergyCacheEntry energyData;
+  public final MainActivity activity;
+
+  public EnergyCacheTask(MainActivity owner, EnergyCacheEntry energyData) {
+    this.mode = 0;
+    this.activity = owner;
+    this.energyData = energyData;
+  }
+
+  public EnergyCacheTask(EnergyCacheEntry direct, MainActivity parent) {
+    this.mode = 1;
+    this.energyData = direct;
+    this.activity = parent;
+  }
+
+  @Override
+  public final Object c() {
+    switch (mode) {
+      case 0: {
+        // Mode 0 shows the cached entry unless the loaded data already has a summary.
+        if (activity.getVehicle() instanceof LoadedState) {
+          EnergyState current = activity.getVehicle();
+          LoadedState loaded = current instanceof LoadedState ? (LoadedState) current : null;
+          // Keep the shown data when it already carries a summary
+          if ((loaded != null ? loaded.data.summary : null) != null) {
+            return K70.a;
+          }
+        }
+        activity.setVehicleState(new LoadedState(energyData));
+        return K70.a;
+      }
+      case 1:
+      default: {
+        // An entry with every field null and every series empty counts as having no data.
+        if (energyData.peakUsage == null && energyData.offPeakUsage == null &&
+            energyData.totalUsage == null && energyData.trend == null &&
+            energyData.summary == null && energyData.hourly.isEmpty() &&
+            energyData.daily.isEmpty() && energyData.monthly.isEmpty() &&
+            energyData.yearly.isEmpty()) {
+          // Already loaded data wins over the empty message.
+          if (!(activity.getVehicle() instanceof LoadedState)) {
+            activity.setVehicleState(
+                new EmptyState("\u6682\u65e0\u53ef\u5c55\u793a\u7684\u80fd\u8017\u6570\u636e"));
+          }
+        } else {
+          EnergyCacheStore store = activity.energyCacheStore;
+
+          if (store != null) {
+            UserSession session = activity.session;
+            if (session == null) {
+              // A null session or store ends in t1.Q and the state is not updated.
+              t1.Q("session");
+              throw null;
+            }
+            String vin = session.selectedVin;
+
+            // When L10.Q(vin) holds, nothing is written, but the state still updates.
+            if (!L10.Q(vin)) {
+              try {
+                SharedPreferences prefs = (SharedPreferences) store.preferences;
+                String key = EnergyCacheStore.cacheKey(vin);
+                prefs.edit().putString(key, EnergyCacheStore.serialize(energyData).toString()).apply();
+              } catch (Throwable t) {
+                eU.c(t);
+              }
+            }
+
+            activity.setVehicleState(new LoadedState(energyData));
+          } else {
+            t1.Q("energyCacheStore");
+            throw null;
+          }
+        }
+        return K70.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class IndexedValueTask extends LambdaBase implements ClickAction {
+    public final SelectionInfo source;
+    public final int index;
+
+    public IndexedValueTask(SelectionInfo source, int index) {
+        super(0);
+        this.source = source;
+        this.index = index;
+    }
+
+    @Override
+    public final Object run() {
+        SelectionInfo info = this.source;
+        // Reads at the index fixed at construction; no range check happens here.
+        return info.textLayout.valueAt(this.index);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class InputMergerTag {
+    public static final String TAG;
+
+    static {
+        // Computed once at class load and checked non-null before being stored.
+        String tagWithPrefix = WorkManagerLogger.tagWithPrefix("InputMerger");
+        NullChecks.checkValue(tagWithPrefix, "tagWithPrefix(\"InputMerger\")");
+        TAG = tagWithPrefix;
+    }
+}

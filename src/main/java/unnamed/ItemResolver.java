@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both values are resolved through the given composer, so each call needs a live composition.
+ */
+public interface ItemResolver {
+    long color(UiComposer composer);
+
+    RippleAlphaSet rippleAlpha(UiComposer composer);
+}

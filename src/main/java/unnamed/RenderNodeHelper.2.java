@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+/**
+ * Wrappers over android.graphics.RenderNode, which is public from API 29.
+ */
+public abstract class RenderNodeHelper {
+
+    /**
+     * Every node gets the same debug name, "Compose".
+     */
+    public static RenderNode create() {
+        return new RenderNode("Compose");
+    }
+
+    /**
+     * Shifts the node by i rather than setting a position.
+     */
+    public static void offsetVertically(RenderNode renderNode, int i) {
+        renderNode.offsetTopAndBottom(i);
+    }
+
+    public static void clipToBounds(RenderNode renderNode, boolean z) {
+        renderNode.setClipToBounds(z);
+    }
+
+    public static boolean enableOverlappingRendering(RenderNode renderNode) {
+        return renderNode.setHasOverlappingRendering(true);
+    }
+
+    public static void offsetHorizontally(RenderNode renderNode, int i) {
+        renderNode.offsetLeftAndRight(i);
+    }
+}

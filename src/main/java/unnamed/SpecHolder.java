@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class SpecHolder {
+
+    /**
+     * Pairs the DEFAULT node factory with the DEFAULT connector type.
+     */
+    public static final SpecPair DEFAULT_SPEC;
+
+    static {
+        ComposeNodeFactory factory = ComposeNodeFactory.DEFAULT;
+        ConnectorTypeKt connectorType = ConnectorTypeKt.DEFAULT;
+        DEFAULT_SPEC = new SpecPair(factory, connectorType);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TouchController implements ModifierElement {
+
+    public Listener onTouchEvent;
+    public TouchEvent touchEvent;
+    public boolean active;
+
+    public final ScrollState helper = new ScrollState(this);
+
+    /**
+     * Throws if onTouchEvent was never assigned; otherwise that listener is the touch target.
+     */
+    public final Function1 getTouchTarget() {
+        Listener onTouchEvent = this.onTouchEvent;
+        if (onTouchEvent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
+            throw null;
+        }
+        return onTouchEvent;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds a Resolver; o returns it unchanged and toString shows it.
+ */
+public final class tj implements Payload {
+    public final Resolver context;
+
+    public tj(Resolver context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Resolver o() {
+        return this.context;
+    }
+
+    @Override
+    public final String toString() {
+        return "CoroutineScope(coroutineContext=" + this.context + ")";
+    }
+
+}
