@@ -16,14 +16,49 @@ import com.velvimex.app.tiles.LockToggleTileService;
 public final class ActivityAction implements ClickAction {
     public final int index;
     public final MainActivity activity;
+    public final int kind;
+    public final CommandInfo commandInfo;
+    public final String text;
+    /** True for the command-status form built by the two four-argument constructors. */
+    private final boolean commandForm;
 
     public ActivityAction(MainActivity activity, int index) {
         this.index = index;
         this.activity = activity;
+        this.kind = 0;
+        this.commandInfo = null;
+        this.text = null;
+        this.commandForm = false;
+    }
+
+    /**
+     * Click handler whose effect depends on kind. Kind 0 marks the command as in progress. Kinds 1 and
+     * 2 report success with a described command. Kind 3 and any other value send the command through
+     * the activity. Both constructors store the same fields and differ only in argument order.
+     */
+    public ActivityAction(MainActivity mainActivity, CommandInfo commandInfo, String str, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+        this.commandInfo = commandInfo;
+        this.text = str;
+        this.index = 0;
+        this.commandForm = true;
+    }
+
+    public ActivityAction(MainActivity mainActivity, String str, CommandInfo commandInfo, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+        this.text = str;
+        this.commandInfo = commandInfo;
+        this.index = 0;
+        this.commandForm = true;
     }
 
     @Override
     public final Object invoke() {
+        if (this.commandForm) {
+            return invokeCommand();
+        }
         VehicleStatus status = null;
         switch (this.index) {
             case 0:
@@ -499,6 +534,37 @@ public final class ActivityAction implements ClickAction {
                 // error.
                 activity8.setLastError(null);
                 return K70.a;
+        }
+    }
+
+    private Object invokeCommand() {
+        Severity severity = Severity.SUCCESS;
+        Unit unit = Unit.INSTANCE;
+        String str = this.text;
+        CommandInfo commandInfo = this.commandInfo;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = MainActivity.REQUEST_CODE;
+                // The status text is built from the text and the command's parameter.
+                mainActivity.setCommandStatus(new ClimateTarget(FieldElement.getCarControlStatus(str, commandInfo.param), Severity.IN_PROGRESS));
+                return unit;
+            case 1:
+                int i2 = MainActivity.REQUEST_CODE;
+                mainActivity.setCommandStatus(new ClimateTarget(FieldElement.describeCommand(str, commandInfo.param), severity));
+                return unit;
+            case 2:
+                int i3 = MainActivity.REQUEST_CODE;
+                mainActivity.setCommandStatus(new ClimateTarget(FieldElement.describeCommand(str, commandInfo.param), severity));
+                return unit;
+            case 3:
+                int i4 = MainActivity.REQUEST_CODE;
+                mainActivity.sendCommand(commandInfo, str);
+                return unit;
+            default:
+                int i5 = MainActivity.REQUEST_CODE;
+                mainActivity.sendCommand(commandInfo, str);
+                return unit;
         }
     }
 }

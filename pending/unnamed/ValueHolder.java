@@ -5,8 +5,16 @@ package unnamed;
  */
 public final class ValueHolder {
     public final StoredValue value;
+    public final LambdaBase base;
 
     public ValueHolder(StoredValue value) {
         this.value = value;
+        this.base = null;
+    }
+
+    public ValueHolder(ClickAction clickAction) {
+        // Throws ClassCastException unless clickAction is a LambdaBase.
+        this.base = (LambdaBase) clickAction;
+        this.value = null;
     }
 }
