@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ComposableFunction3 extends Function3 {
+}

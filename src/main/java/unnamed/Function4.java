@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Function4 extends kotlin.jvm.functions.Function4, Pt {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A function of one argument; Kotlin code calls it as a (T) -> R. */
+public interface Ht extends kotlin.jvm.functions.Function1, Pt {
+    Object l(Object obj);
+
+    @Override
+    default Object invoke(Object obj) {
+        return l(obj);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class t1 extends Intrinsics {
+    private t1() {
+    }
+}
