@@ -15,18 +15,18 @@ public enum LifecycleEvent {
      * Relies on declaration order. ON_CREATE and ON_STOP give CREATED, ON_START and ON_PAUSE give
      * STARTED, and ON_ANY throws.
      */
-    public final QF getTargetState() {
+    public final LifecycleState getTargetState() {
         switch (this.ordinal()) {
             case 0:
             case 4:
-                return QF.CREATED;
+                return LifecycleState.CREATED;
             case 1:
             case 3:
-                return QF.STARTED;
+                return LifecycleState.STARTED;
             case 2:
-                return QF.RESUMED;
+                return LifecycleState.RESUMED;
             case 5:
-                return QF.DESTROYED;
+                return LifecycleState.DESTROYED;
             default:
                 throw new IllegalArgumentException(this + " has no target state");
         }

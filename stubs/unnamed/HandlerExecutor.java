@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+/** Stands in for androidx.core's HandlerExecutor: runs each task on the handler's thread. */
+public final class HandlerExecutor implements Executor {
+    public final int kind;
+    public final Handler handler;
+
+    public HandlerExecutor(int kind, Handler handler) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        if (!handler.post(command)) {
+            throw new RejectedExecutionException(handler + " is shutting down");
+        }
+    }
+}
