@@ -139,7 +139,7 @@ public final class ActionHandler3 implements ResultFunction {
                 long currentTimeMillis = System.currentTimeMillis();
                 try {
                     Object companion = ChargingApi.Companion;
-                    Session session = activity.session;
+                    VehicleConnectionState session = activity.session;
                     if (session == null) {
                         NullChecks.throwUninitialized("session");
                         throw null;
@@ -170,7 +170,7 @@ public final class ActionHandler3 implements ResultFunction {
                         }
                         match = it2.next();
                         String vin = ((Vehicle) match).vin;
-                        Session currentSession = activity.session;
+                        VehicleConnectionState currentSession = activity.session;
                         if (currentSession == null) {
                             NullChecks.throwUninitialized("session");
                             throw null;
@@ -188,7 +188,7 @@ public final class ActionHandler3 implements ResultFunction {
                         NullChecks.throwUninitialized("sessionStore");
                         throw null;
                     }
-                    Session session2 = activity.session;
+                    VehicleConnectionState session2 = activity.session;
                     if (session2 == null) {
                         NullChecks.throwUninitialized("session");
                         throw null;
@@ -199,7 +199,7 @@ public final class ActionHandler3 implements ResultFunction {
                         NullChecks.throwUninitialized("sessionStore");
                         throw null;
                     }
-                    Session session3 = activity.session;
+                    VehicleConnectionState session3 = activity.session;
                     if (session3 == null) {
                         NullChecks.throwUninitialized("session");
                         throw null;

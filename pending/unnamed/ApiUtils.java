@@ -152,16 +152,16 @@ public abstract class ApiUtils {
     /**
      * Null maps to null. Drivetrain values outside the two mapped cases throw.
      */
-    public static final PowerType toPowerType(DrivetrainType drivetrainType) {
+    public static final PowertrainType toPowerType(DrivetrainType drivetrainType) {
         int i = drivetrainType == null ? -1 : PowerTypeMappings.$SwitchMap$unnamed$DrivetrainType[drivetrainType.ordinal()];
         if (i == -1) {
             return null;
         }
         if (i == 1) {
-            return PowerType.PURE_ELECTRIC;
+            return PowertrainType.PURE_ELECTRIC;
         }
         if (i == 2) {
-            return PowerType.RANGE_EXTENDER;
+            return PowertrainType.RANGE_EXTENDER;
         }
         throw new IllegalStateError(0);
     }

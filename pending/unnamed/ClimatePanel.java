@@ -30,7 +30,7 @@ public final class ClimatePanel implements ComposableFunction3 {
     public final int modeIconRes;
     public final String title;
     public final AcScheduler scheduler;
-    public final HvacCapability capability;
+    public final TemperatureRange capability;
     public final MutableValueState defrostActive;
     public final MutableValueState secondaryState;
     public final MutableValueState settingState;
@@ -67,7 +67,7 @@ public final class ClimatePanel implements ComposableFunction3 {
      * vehicleStatus may be null and invoke allows for that. fanRange, fanLevel, defrostActive,
      * circulationMode and advancedExpanded are dereferenced unconditionally.
      */
-    public ClimatePanel(VehicleSettingOffIcon offIcon, VehicleStatus vehicleStatus, ClimateUiContext outsideInfo, boolean acOn, String activeMode, long accentColor, boolean enabled, AcControl acControl, MutableValueState commandState, MutableValueState messageState, Function1 onCommand, int modeIconRes, String title, AcScheduler scheduler, HvacCapability capability, MutableValueState defrostActive, MutableValueState secondaryState, MutableValueState settingState, ContextScope scope, MutableValueState fanLevel, MutableValueState circulationMode, Function1 onSettingsChange, MutableValueState presetState, ImportRepository fanRange, boolean scheduleSupported, AcToggleState scheduleState, MutableValueState scheduleDialog, int defaultLevel, int defaultValue, boolean defaultFlag, String defaultMode, ConnectorType defaultCirculation, MutableValueState advancedExpanded, String note, ClickAction onOffIconClick, int variant) {
+    public ClimatePanel(VehicleSettingOffIcon offIcon, VehicleStatus vehicleStatus, ClimateUiContext outsideInfo, boolean acOn, String activeMode, long accentColor, boolean enabled, AcControl acControl, MutableValueState commandState, MutableValueState messageState, Function1 onCommand, int modeIconRes, String title, AcScheduler scheduler, TemperatureRange capability, MutableValueState defrostActive, MutableValueState secondaryState, MutableValueState settingState, ContextScope scope, MutableValueState fanLevel, MutableValueState circulationMode, Function1 onSettingsChange, MutableValueState presetState, ImportRepository fanRange, boolean scheduleSupported, AcToggleState scheduleState, MutableValueState scheduleDialog, int defaultLevel, int defaultValue, boolean defaultFlag, String defaultMode, ConnectorType defaultCirculation, MutableValueState advancedExpanded, String note, ClickAction onOffIconClick, int variant) {
         this.variant = variant;
         this.offIcon = offIcon;
         this.vehicleStatus = vehicleStatus;
@@ -440,7 +440,7 @@ public final class ClimatePanel implements ComposableFunction3 {
                     long glowOffset = GeometryValues.offset(0.5F, 0.4F);
                     float noElevation = 0;
                     Modifier panelModifier = ClimateWidgets.gradientBackground(panelBase, panelGlowShape, glowColor, glowOffset, 0.65F, composer, 27654, 16);
-                    HvacCapability capability = this.capability;
+                    TemperatureRange capability = this.capability;
                     ContextScope scope = this.scope;
                     MutableValueState defrostActive = this.defrostActive;
                     MutableValueState secondaryState = this.secondaryState;

@@ -44,7 +44,7 @@ public final class CommandTask implements Function1 {
         activity.runForRequest(token, new CommandStatusUpdate(activity, mode, command, 0));
         try {
             try {
-                Session session = activity.session;
+                VehicleConnectionState session = activity.session;
                 if (session == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
@@ -60,7 +60,7 @@ public final class CommandTask implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionStore");
                         throw null;
                     }
-                    Session current = activity.session;
+                    VehicleConnectionState current = activity.session;
                     if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
@@ -87,7 +87,7 @@ public final class CommandTask implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("sessionStore");
                     throw null;
                 }
-                Session current = activity.session;
+                VehicleConnectionState current = activity.session;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
@@ -126,7 +126,7 @@ public final class CommandTask implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionStore");
                         throw null;
                     }
-                    Session pollSession = activity.session;
+                    VehicleConnectionState pollSession = activity.session;
                     if (pollSession == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;

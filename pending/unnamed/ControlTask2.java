@@ -107,7 +107,7 @@ implements Runnable {
         ControlService service = (ControlService)this.owner;
         SessionStore sessionStore = new SessionStore(service);
         try {
-            SessionSnapshot state = sessionStore.currentState();
+            VehicleConnectionState state = sessionStore.currentState();
             CarSnapshot car = sessionStore.findSnapshot(state.selectedVin);
             // Only ordinal 1 proceeds. Ordinal 0 raises a ControlException and every other ordinal
             // is an illegal state, so reordering that enum changes this logic.

@@ -7,7 +7,7 @@ package unnamed;
 public final class CounterStep implements ClickAction {
     public final int stateIndex;
     public final ControllerHandle scope;
-    public final HvacCapability bounds;
+    public final TemperatureRange bounds;
     public final tj coroutineScope;
     public final AcScheduler scheduler;
     public final MutableValueState active;
@@ -21,7 +21,7 @@ public final class CounterStep implements ClickAction {
     public final MutableValueState resultState;
     public final MutableValueState extraState;
 
-    public CounterStep(ControllerHandle scope, HvacCapability bounds, tj coroutineScope, AcScheduler scheduler, MutableValueState active, MutableValueState lastError, MutableValueState powerState, MutableValueState filterState, MutableValueState counterState, MutableValueState jobState, boolean autoRepeat, Ht callback, MutableValueState resultState, MutableValueState extraState, int stateIndex) {
+    public CounterStep(ControllerHandle scope, TemperatureRange bounds, tj coroutineScope, AcScheduler scheduler, MutableValueState active, MutableValueState lastError, MutableValueState powerState, MutableValueState filterState, MutableValueState counterState, MutableValueState jobState, boolean autoRepeat, Ht callback, MutableValueState resultState, MutableValueState extraState, int stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;
         this.bounds = bounds;
@@ -70,7 +70,7 @@ public final class CounterStep implements ClickAction {
                 MutableValueState extra = extraState;
                 boolean repeat = autoRepeat;
                 Ht cb = callback;
-                HvacCapability cap = bounds;
+                TemperatureRange cap = bounds;
                 DecreaseTask coroutine = new DecreaseTask(counterState, repeat, cb, cap, result, extra, powerState, filterState, null);
                 // The handle is stored so the next press can cancel this task.
                 jobState.setValue(PermissionHelper.launchCoroutine(coroutineScope, null, 0, coroutine, 3));
@@ -102,7 +102,7 @@ public final class CounterStep implements ClickAction {
                 MutableValueState extra = extraState;
                 boolean repeat = autoRepeat;
                 Ht cb = callback;
-                HvacCapability cap = bounds;
+                TemperatureRange cap = bounds;
                 IncreaseTask coroutine = new IncreaseTask(counterState, repeat, cb, cap, result, extra, powerState, filterState, null);
                 jobState.setValue(PermissionHelper.launchCoroutine(coroutineScope, null, 0, coroutine, 3));
                 return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class EnergyCacheTask implements Ft {
           EnergyCacheStore store = activity.energyCacheStore;
 
           if (store != null) {
-            UserSession session = activity.session;
+            VehicleConnectionState session = activity.session;
             if (session == null) {
               // A null session or store ends in t1.Q and the state is not updated.
               t1.Q("session");
@@ -69,7 +69,7 @@ public final class EnergyCacheTask implements Ft {
             // When L10.Q(vin) holds, nothing is written, but the state still updates.
             if (!L10.Q(vin)) {
               try {
-                SharedPreferences prefs = (SharedPreferences) store.preferences;
+                SharedPreferences prefs = (SharedPreferences) store.prefs;
                 String key = EnergyCacheStore.cacheKey(vin);
                 prefs.edit().putString(key, EnergyCacheStore.serialize(energyData).toString()).apply();
               } catch (Throwable t) {

@@ -30,7 +30,7 @@ public final class LoginSuccessAction implements ClickAction {
                 mainActivity.setDiscoveredDevices(discoveredDevices);
                 // session is read again and null-checked before each use. Any read that finds it
                 // unset throws through throwMissing, as does an unset sessionStore.
-                Session session = mainActivity.session;
+                VehicleConnectionState session = mainActivity.session;
                 if (session == null) {
                     Intrinsics.throwMissing("session");
                     throw null;
@@ -92,7 +92,7 @@ public final class LoginSuccessAction implements ClickAction {
                 ArrayList discoveredDevices = this.f$1;
                 MainActivity mainActivity = this.f$0;
                 mainActivity.setDiscoveredDevices(discoveredDevices);
-                Session session = mainActivity.session;
+                VehicleConnectionState session = mainActivity.session;
                 if (session == null) {
                     Intrinsics.throwMissing("session");
                     throw null;

@@ -497,7 +497,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
 
             case 6: {
                 MainActivity activity = (MainActivity) receiver;
-                Session session = activity.session;
+                VehicleConnectionState session = activity.session;
                 if (session == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
@@ -506,7 +506,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                 String str = session.selectedVin;
                 // A blank or missing VIN makes the reset a no-op.
                 if (!StringUtils.isBlank(str)) {
-                    Session currentSession = activity.session;
+                    VehicleConnectionState currentSession = activity.session;
                     if (currentSession == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
@@ -562,7 +562,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                     if (savedAction != null) {
                         savedAction.invoke();
                     }
-                    Session session = activity26.session;
+                    VehicleConnectionState session = activity26.session;
                     if (session == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
@@ -581,7 +581,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                 activity31.setSentryEnabled(false);
                 activity31.engineTypeState.setValue("");
                 activity31.cancelActiveTask();
-                Session session = activity31.session;
+                VehicleConnectionState session = activity31.session;
                 if (session == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
@@ -619,7 +619,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                 if (activity.telemetryEnabled && activity.isForeground && activity.hasActiveVehicle()
                         && !activity.telemetryPaused && !activity.isRefreshing()
                         && !((Boolean) activity.loadingState.getValue())) {
-                    Session session = activity.session;
+                    VehicleConnectionState session = activity.session;
                     if (session == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
@@ -654,7 +654,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                         // A null requestId means throttled, so nothing is submitted.
                         if (requestId != null) {
                             long id = requestId;
-                            Session currentSession = activity.session;
+                            VehicleConnectionState currentSession = activity.session;
                             if (currentSession == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("session");
                                 throw null;
@@ -688,7 +688,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                         Intrinsics.throwUninitializedPropertyAccessException("bluetoothRuntime");
                         throw null;
                     }
-                    Session session = activity39.session;
+                    VehicleConnectionState session = activity39.session;
                     if (session == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
@@ -786,7 +786,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
 
             case 16: {
                 MainActivity activity18 = (MainActivity) receiver;
-                Session session = activity18.session;
+                VehicleConnectionState session = activity18.session;
                 if (session == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;

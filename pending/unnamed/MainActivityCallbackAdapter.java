@@ -376,7 +376,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.getClass();
                 boolean defaultSupport = ThemeManager.defaultSupport;
-                UserSession userSession = mainActivity.session;
+                VehicleConnectionState userSession = mainActivity.session;
                 // The session must already be initialized. Otherwise this throws before any theme
                 // is resolved.
                 if (userSession == null) {
@@ -396,7 +396,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                     resolved = requested != null ? requested : "7";
                 }
                 mainActivity.setStatusText(resolved);
-                UserSession userSession2 = mainActivity.session;
+                VehicleConnectionState userSession2 = mainActivity.session;
                 if (userSession2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("session");
                     userSession2 = null;
@@ -477,7 +477,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 // Does nothing for a blank VIN, for the VIN already selected, or for a VIN not
                 // found among the sessions.
                 if (!StringExtensions.isBlank(targetVin)) {
-                    UserSession userSession = mainActivity.session;
+                    VehicleConnectionState userSession = mainActivity.session;
                     if (userSession == null) {
                         NullChecks.throwUninitializedPropertyAccessException("session");
                         userSession = null;
@@ -500,14 +500,14 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                             mainActivity.resetState();
                             mainActivity.cancelPendingCommand();
                             mainActivity.resetSession(true, true);
-                            UserSession userSession4 = mainActivity.session;
+                            VehicleConnectionState userSession4 = mainActivity.session;
                             if (userSession4 == null) {
                                 NullChecks.throwUninitializedPropertyAccessException("session");
                                 userSession4 = null;
                             }
                             userSession4.selectedVin = vehicle.vin;
                             userSession4.selectedCarType = vehicle.carType;
-                            UserSession userSession5 = mainActivity.session;
+                            VehicleConnectionState userSession5 = mainActivity.session;
                             if (userSession5 == null) {
                                 NullChecks.throwUninitializedPropertyAccessException("session");
                                 userSession5 = null;
@@ -515,7 +515,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                             String nickname = vehicle.nickname;
                             NullChecks.checkNotNullParameter(nickname, "<set-?>");
                             userSession5.selectedNickname = nickname;
-                            UserSession userSession6 = mainActivity.session;
+                            VehicleConnectionState userSession6 = mainActivity.session;
                             if (userSession6 == null) {
                                 NullChecks.throwUninitializedPropertyAccessException("session");
                                 userSession6 = null;
@@ -523,13 +523,13 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                             String year = vehicle.year;
                             NullChecks.checkNotNullParameter(year, "<set-?>");
                             userSession6.selectedYear = year;
-                            UserSession userSession7 = mainActivity.session;
+                            VehicleConnectionState userSession7 = mainActivity.session;
                             if (userSession7 == null) {
                                 NullChecks.throwUninitializedPropertyAccessException("session");
                                 userSession7 = null;
                             }
                             userSession7.preheatState = null;
-                            HvacCapability hvacCapability = vehicle.hvacCapability;
+                            TemperatureRange hvacCapability = vehicle.hvacCapability;
                             NullChecks.checkNotNullParameter(hvacCapability, "<set-?>");
                             userSession7.hvacCapability = hvacCapability;
                             SessionStore sessionStore2 = mainActivity.sessionStore;
@@ -537,7 +537,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                                 NullChecks.throwUninitializedPropertyAccessException("sessionStore");
                                 sessionStore2 = null;
                             }
-                            UserSession session = mainActivity.session;
+                            VehicleConnectionState session = mainActivity.session;
                             if (session == null) {
                                 NullChecks.throwUninitializedPropertyAccessException("session");
                                 session = null;
@@ -549,7 +549,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                             // The power type comes from the car type prefix: range-extender
                             // prefixes are checked before pure-electric ones. If neither matches,
                             // the vehicle's own powerType is used.
-                            PowerType powerType = StringExtensions.startsWith(carType, "增程", false) || StringExtensions.startsWith(carType, "REEV", true) ? PowerType.RANGE_EXTENDER : StringExtensions.startsWith(carType, "纯电", false) || StringExtensions.startsWith(carType, "EV", true) ? PowerType.PURE_ELECTRIC : null;
+                            PowertrainType powerType = StringExtensions.startsWith(carType, "增程", false) || StringExtensions.startsWith(carType, "REEV", true) ? PowertrainType.RANGE_EXTENDER : StringExtensions.startsWith(carType, "纯电", false) || StringExtensions.startsWith(carType, "EV", true) ? PowertrainType.PURE_ELECTRIC : null;
                             if (powerType == null) {
                                 powerType = vehicle.powerType;
                             }
@@ -712,7 +712,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                             WidgetUpdater.update(mainActivity);
                             BluetoothRuntime bluetoothRuntime = mainActivity.bluetoothRuntime;
                             if (bluetoothRuntime != null) {
-                                UserSession userSession8 = mainActivity.session;
+                                VehicleConnectionState userSession8 = mainActivity.session;
                                 if (userSession8 == null) {
                                     NullChecks.throwUninitializedPropertyAccessException("session");
                                     userSession8 = null;
@@ -764,7 +764,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 // My Car Long Name " becomes "My Car Lon", and all-whitespace input becomes "",
                 // which shows the reset message.
                 String nickname = StringExtensions.take(StringExtensions.trim(rawNickname).toString(), 10);
-                UserSession userSession = mainActivity.session;
+                VehicleConnectionState userSession = mainActivity.session;
                 if (userSession == null) {
                     NullChecks.throwUninitializedPropertyAccessException("session");
                     userSession = null;
@@ -773,7 +773,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 // the same vehicle.
                 String selectedVin = userSession.selectedVin;
                 mainActivity.setChargeStatus(VehicleInfo.copy(mainActivity.getChargeStatus(), null, null, nickname, 15));
-                UserSession userSession2 = mainActivity.session;
+                VehicleConnectionState userSession2 = mainActivity.session;
                 if (userSession2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("session");
                     userSession2 = null;
@@ -857,7 +857,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                     } catch (Throwable th) {
                         ResultFactory.failure(th);
                     }
-                    UserSession userSession = mainActivity.session;
+                    VehicleConnectionState userSession = mainActivity.session;
                     if (userSession == null) {
                         NullChecks.throwUninitializedPropertyAccessException("session");
                         userSession = null;
@@ -868,7 +868,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                     if (credentialUserId != null) {
                         userId = credentialUserId;
                     }
-                    UserSession userSession2 = mainActivity.session;
+                    VehicleConnectionState userSession2 = mainActivity.session;
                     if (userSession2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("session");
                         userSession2 = null;
@@ -1050,7 +1050,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                     NullChecks.throwUninitializedPropertyAccessException("sessionStore");
                     sessionStore = null;
                 }
-                UserSession userSession = mainActivity.session;
+                VehicleConnectionState userSession = mainActivity.session;
                 if (userSession == null) {
                     NullChecks.throwUninitializedPropertyAccessException("session");
                     userSession = null;
@@ -1060,7 +1060,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 if (userId == null) {
                     userId = "";
                 }
-                UserSession userSession2 = mainActivity.session;
+                VehicleConnectionState userSession2 = mainActivity.session;
                 if (userSession2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("session");
                     userSession2 = null;
@@ -1075,14 +1075,14 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                     mainActivity.updateKeyStatus();
                     MainActivity.postStatusMessage(mainActivity, "钥匙或设备信息已变化，请重新同步钥匙");
                 } else {
-                    UserSession userSession3 = mainActivity.session;
+                    VehicleConnectionState userSession3 = mainActivity.session;
                     if (userSession3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("session");
                         userSession3 = null;
                     }
                     Credential credential2 = userSession3.getCredential();
                     if (credential2 != null && credential2.userId != null) {
-                        UserSession userSession4 = mainActivity.session;
+                        VehicleConnectionState userSession4 = mainActivity.session;
                         if (userSession4 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("session");
                             userSession4 = null;
@@ -1111,7 +1111,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                                         NullChecks.throwUninitializedPropertyAccessException("bluetoothRuntime");
                                         bluetoothRuntime = null;
                                     }
-                                    UserSession userSession5 = mainActivity.session;
+                                    VehicleConnectionState userSession5 = mainActivity.session;
                                     if (userSession5 == null) {
                                         NullChecks.throwUninitializedPropertyAccessException("session");
                                         userSession5 = null;
@@ -1170,7 +1170,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 AcToggleState plan = (AcToggleState) p0;
                 NullChecks.checkNotNullParameter(plan, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                UserSession userSession = mainActivity.session;
+                VehicleConnectionState userSession = mainActivity.session;
                 if (userSession == null) {
                     NullChecks.throwUninitializedPropertyAccessException("session");
                     userSession = null;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * variant selects the action and fixes obj's type: Integer (0), String (1, 4, 5, 6, default), Long
- * (2), PowerType (3), Boolean (7).
+ * (2), PowertrainType (3), Boolean (7).
  */
 public final class MainActivityHandler implements Function1 {
     public final int variant;
@@ -55,7 +55,7 @@ public final class MainActivityHandler implements Function1 {
                     int stable = MainActivity.stableFlags;
                     Object shared = ApiClient.sharedState;
                     MainActivity mainActivity = this.activity;
-                    Session session = mainActivity.session;
+                    VehicleConnectionState session = mainActivity.session;
                     // session is late-initialized. Reading it unset throws instead of continuing
                     // with null.
                     if (session == null) {
@@ -97,10 +97,10 @@ public final class MainActivityHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    PowerType powerType = (PowerType) obj;
+                    PowertrainType powerType = (PowertrainType) obj;
                     Intrinsics.checkNotNullParameter(powerType, "powerType");
                     MainActivity mainActivity = this.activity;
-                    Session session = mainActivity.session;
+                    VehicleConnectionState session = mainActivity.session;
                     if (session == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
@@ -139,7 +139,7 @@ public final class MainActivityHandler implements Function1 {
                             // The message label depends on whether powerType is RANGE_EXTENDER.
                             MainActivity.showMessage(mainActivity,
                                     "\u5df2\u5207\u6362\u4e3a"
-                                    + (powerType == PowerType.RANGE_EXTENDER ? "\u589e\u7a0b" : "\u7eaf\u7535") + "\u6a21\u5f0f");
+                                    + (powerType == PowertrainType.RANGE_EXTENDER ? "\u589e\u7a0b" : "\u7eaf\u7535") + "\u6a21\u5f0f");
                         } else {
                             MainActivity.showMessage(mainActivity, "\u5df2\u786e\u8ba4\u8f66\u8f86\u52a8\u529b\u7c7b\u578b");
                         }

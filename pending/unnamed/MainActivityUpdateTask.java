@@ -55,7 +55,7 @@ public final class MainActivityUpdateTask implements Ft {
                         t1.Q("sessionStore");
                         throw null;
                     }
-                    Session session = activity.session;
+                    VehicleConnectionState session = activity.session;
                     if (session == null) {
                         t1.Q("session");
                         throw null;

@@ -10,11 +10,11 @@ public final class PowerTypeSaver implements Runnable {
 
     public final String vin;
 
-    public final PowerType powerType;
+    public final PowertrainType powerType;
 
     public final boolean updateWidget;
 
-    public PowerTypeSaver(MainActivity mainActivity, String vin, PowerType powerType, boolean updateWidget) {
+    public PowerTypeSaver(MainActivity mainActivity, String vin, PowertrainType powerType, boolean updateWidget) {
         this.activity = mainActivity;
         this.vin = vin;
         this.powerType = powerType;
@@ -31,7 +31,7 @@ public final class PowerTypeSaver implements Runnable {
         }
         String vin = this.vin;
         t1.checkParameter(vin, "vin");
-        PowerType powerType = this.powerType;
+        PowertrainType powerType = this.powerType;
         t1.checkParameter(powerType, "powerType");
         // A blank VIN stores nothing, but the widget refresh below still runs.
         if (!StringUtils.isBlank(vin)) {
@@ -46,7 +46,7 @@ public final class PowerTypeSaver implements Runnable {
                 // Any type other than PURE_ELECTRIC is stored as range_extender. The confirmed
                 // flag is written in the same edit.
                 sessionStore.prefs.edit()
-                        .putString(key.concat("power_type"), powerType == PowerType.PURE_ELECTRIC ? "pure_electric" : "range_extender")
+                        .putString(key.concat("power_type"), powerType == PowertrainType.PURE_ELECTRIC ? "pure_electric" : "range_extender")
                         .putBoolean(key.concat("power_type_confirmed"), true).apply();
             }
         }

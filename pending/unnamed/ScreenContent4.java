@@ -117,7 +117,7 @@ public final class ScreenContent4 implements TwoArgContent {
                 carName = L10.g0(fallbackCarType == null ? "" : fallbackCarType).toString();
             }
             ChargeStatus chargeStatus = activity.getChargeStatus();
-            HvacCapability hvacCapability = (HvacCapability) activity.errorState.getValue();
+            TemperatureRange hvacCapability = (TemperatureRange) activity.errorState.getValue();
             VehicleColorOption defaultColor = VehicleAppearanceFactory.DEFAULT;
             String appearanceModel = activity.getChargeStatus().carModel;
             VehicleConnectionState appearanceSession = activity.session;

@@ -641,11 +641,11 @@ public final class SwitchableComposable implements Jt {
                     boolean zB = vehicle.vin.equals((String) this.secondary);
                     String str12 = vehicle.carType;
                     boolean zG = L10.G(str12, "增程", false);
-                    PowerType sy = vehicle.powerType;
+                    PowertrainType sy = vehicle.powerType;
                     // A vehicle counts as range-extended if carType passes L10.G for the marker
                     // string (flag false) or for "REEV" (flag true), or if its powerType is
                     // RANGE_EXTENDER.
-                    boolean z3 = zG || L10.G(str12, "REEV", true) || sy == PowerType.RANGE_EXTENDER;
+                    boolean z3 = zG || L10.G(str12, "REEV", true) || sy == PowertrainType.RANGE_EXTENDER;
                     String str13 = z3 ? "增程" : "纯电";
                     String str14 = vehicle.nickname;
                     // Falls back to carType when L10.Q reports the nickname.

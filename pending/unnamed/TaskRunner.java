@@ -333,7 +333,7 @@ public final class TaskRunner implements ClickAction {
                             break;
                         }
                         found = iterator.next();
-                    } while (!((Vehicle) found).vin.equals(((Session) query.payload).vin));
+                    } while (!((Vehicle) found).vin.equals(((VehicleConnectionState) query.payload).vin));
                     Vehicle current = (Vehicle) found;
                     // With no matching vehicle the charge state is left unchanged.
                     if (current != null) {
@@ -357,7 +357,7 @@ public final class TaskRunner implements ClickAction {
                             Intrinsics.throwUninitializedPropertyAccessException("sessionStore");
                             throw null;
                         }
-                        Session session = mainActivity.session;
+                        VehicleConnectionState session = mainActivity.session;
                         if (session == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("session");
                             throw null;

@@ -12,7 +12,7 @@ public final class Vehicle{
 
     public final String carType;
 
-    public final HvacCapability hvacCapability;
+    public final TemperatureRange hvacCapability;
 
     public final String nickname;
 
@@ -22,11 +22,11 @@ public final class Vehicle{
 
     public final String color;
 
-    public final PowerType powerType;
+    public final PowertrainType powerType;
 
     public final boolean isSharedAccount;
 
-    public Vehicle(String vin, String carType, HvacCapability hvacCapability, String nickname, String officialNickname, String year, String color, PowerType powerType, boolean isSharedAccount){
+    public Vehicle(String vin, String carType, TemperatureRange hvacCapability, String nickname, String officialNickname, String year, String color, PowertrainType powerType, boolean isSharedAccount){
         this.vin = vin;
         this.carType = carType;
         this.hvacCapability = hvacCapability;
@@ -43,7 +43,7 @@ public final class Vehicle{
      * guards nickname, 0x80 powerType. With hmask 0x08 the nickname is kept and powerType
      * replaced. All other fields always come from vehicle.
      */
-    public static Vehicle copy(Vehicle vehicle,String nickname,PowerType powerType,int hmask){
+    public static Vehicle copy(Vehicle vehicle,String nickname,PowertrainType powerType,int hmask){
         return new Vehicle(
         vehicle.vin, 
         vehicle.carType, 

@@ -13,7 +13,7 @@ public final class VehicleConnectionState {
     public String selectedNickname;
     public String selectedYear;
     public HvacState preheatState;
-    public HvacCapability hvacCapability;
+    public TemperatureRange hvacCapability;
     /**
      * expiresAt is the only final field; every other field can be reassigned.
      */
@@ -21,7 +21,7 @@ public final class VehicleConnectionState {
     public Credential credential;
     public NewAuth session;
     
-    public VehicleConnectionState(String deviceId, String phone, String smDeviceId, Credential credential, NewAuth session, String selectedVin, String selectedCarType, String selectedNickname, String selectedYear, HvacState preheatState, HvacCapability hvacCapability, long expiresAt) {
+    public VehicleConnectionState(String deviceId, String phone, String smDeviceId, Credential credential, NewAuth session, String selectedVin, String selectedCarType, String selectedNickname, String selectedYear, HvacState preheatState, TemperatureRange hvacCapability, long expiresAt) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(smDeviceId, "smDeviceId");

@@ -384,7 +384,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                     KotlinChecks.throwUninitialized("sessionStore");
                     throw null;
                 }
-                SessionSession session = activity.session;
+                VehicleConnectionState session = activity.session;
                 if (session == null) {
                     KotlinChecks.throwUninitialized("session");
                     throw null;
@@ -408,7 +408,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                     KotlinChecks.throwUninitialized("sessionStore");
                     throw null;
                 }
-                SessionSession session = activity.session;
+                VehicleConnectionState session = activity.session;
                 if (session == null) {
                     KotlinChecks.throwUninitialized("session");
                     throw null;
@@ -462,7 +462,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                     }
                 }
             }
-            SessionSession sessionSession = activity.session;
+            VehicleConnectionState sessionSession = activity.session;
             if (sessionSession == null) {
                 KotlinChecks.throwUninitialized("session");
                 throw null;
@@ -482,7 +482,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                         KotlinChecks.throwUninitialized("sessionStore");
                         throw null;
                     }
-                    SessionSession session = activity.session;
+                    VehicleConnectionState session = activity.session;
                     if (session == null) {
                         KotlinChecks.throwUninitialized("session");
                         throw null;
@@ -497,7 +497,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                         KotlinChecks.throwUninitialized("sessionStore");
                         throw null;
                     }
-                    SessionSession session = activity.session;
+                    VehicleConnectionState session = activity.session;
                     if (session == null) {
                         KotlinChecks.throwUninitialized("session");
                         throw null;
@@ -512,7 +512,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                         KotlinChecks.throwUninitialized("sessionStore");
                         throw null;
                     }
-                    SessionSession session = activity.session;
+                    VehicleConnectionState session = activity.session;
                     if (session == null) {
                         KotlinChecks.throwUninitialized("session");
                         throw null;
@@ -530,7 +530,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                         KotlinChecks.throwUninitialized("sessionStore");
                         throw null;
                     }
-                    SessionSession session = activity.session;
+                    VehicleConnectionState session = activity.session;
                     if (session == null) {
                         KotlinChecks.throwUninitialized("session");
                         throw null;
@@ -546,7 +546,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                         KotlinChecks.throwUninitialized("sessionStore");
                         throw null;
                     }
-                    SessionSession session = activity.session;
+                    VehicleConnectionState session = activity.session;
                     if (session == null) {
                         KotlinChecks.throwUninitialized("session");
                         throw null;
@@ -562,7 +562,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                         KotlinChecks.throwUninitialized("sessionStore");
                         throw null;
                     }
-                    SessionSession session = activity.session;
+                    VehicleConnectionState session = activity.session;
                     if (session == null) {
                         KotlinChecks.throwUninitialized("session");
                         throw null;
@@ -579,7 +579,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                         KotlinChecks.throwUninitialized("sessionStore");
                         throw null;
                     }
-                    SessionSession session = activity.session;
+                    VehicleConnectionState session = activity.session;
                     if (session == null) {
                         KotlinChecks.throwUninitialized("session");
                         throw null;
@@ -592,7 +592,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                 activity.batteryFlow.setValue("");
             }
             activity.scheduleRefresh();
-            SessionSession sessionSession2 = activity.session;
+            VehicleConnectionState sessionSession2 = activity.session;
             if (sessionSession2 == null) {
                 KotlinChecks.throwUninitialized("session");
                 throw null;

@@ -16,13 +16,13 @@ public final class WindDirectionPanel implements Kt {
     public final HK frontWindState;
     public final HK rearWindState;
     public final HK sideWindState;
-    public final HvacCapability colorScheme;
+    public final TemperatureRange colorScheme;
     public final HK swingState;
     public final HK timerState;
     public final Ht onConfirm;
     public final AcScheduler navigator;
 
-    public WindDirectionPanel(VehicleStatus settings, boolean isAllSelected, Ht onClose, String title, HK windModeState, HK fanSpeedState, HK frontWindState, HK rearWindState, HK sideWindState, HvacCapability colorScheme, HK swingState, HK timerState, Ht onConfirm, AcScheduler navigator) {
+    public WindDirectionPanel(VehicleStatus settings, boolean isAllSelected, Ht onClose, String title, HK windModeState, HK fanSpeedState, HK frontWindState, HK rearWindState, HK sideWindState, TemperatureRange colorScheme, HK swingState, HK timerState, Ht onConfirm, AcScheduler navigator) {
         this.settings = settings;
         this.isAllSelected = isAllSelected;
         this.onClose = onClose;
@@ -126,7 +126,7 @@ public final class WindDirectionPanel implements Kt {
         IJ modifierClip4 = androidx.compose.foundation.layout.c.c(materialized, 1.0F);
         HK fanSpeedState = this.fanSpeedState;
         HK frontWindState = this.frontWindState;
-        HvacCapability colorScheme = this.colorScheme;
+        TemperatureRange colorScheme = this.colorScheme;
         HK swingState = this.swingState;
         HK timerState = this.timerState;
         HK rearWindState = this.rearWindState;

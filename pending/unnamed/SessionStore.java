@@ -1,0 +1,369 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's persistent store: the logged-in session, the vehicle list, the control PIN and the
+ * per-vehicle settings, all in the one preferences file {@link #FILE}. The fields prefs,
+ * preferences, sharedPrefs, writePrefs, vehiclePrefs and sessionPrefs are the same
+ * SharedPreferences under the names the callers use. Writes that must be seen together hold
+ * {@link #LOCK}.
+ */
+public final class SessionStore {
+    public static final String FILE = "leap_session";
+    public static final Object LOCK = new Object();
+    public static final List<Integer> ALLOWED_OPACITIES = Collections.unmodifiableList(Arrays.asList(100, 80, 60, 40));
+    /** Prefixes of the per-vehicle keys; the VIN follows each. */
+    public static final List<String> propertyNames = Collections.unmodifiableList(Arrays.asList(
+            "quick_command_order_", "scheduled_charge_", "scheduled_preheat_", "scheduled_ac_", "healthy_charge_enabled_",
+            "charge_limit_", "lock_state_", "ac_on_", "window_open_", "ble_key_synced_", "vehicle_config_"));
+
+    private static final String KEY_VEHICLES = "vehicles";
+
+    public final Context appContext;
+    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPrefs;
+    public final SharedPreferences writePrefs;
+    public final SharedPreferences vehiclePrefs;
+    public final SharedPreferences sessionPrefs;
+
+    public SessionStore(Context context) {
+        this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        SharedPreferences shared = this.appContext.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        this.prefs = shared;
+        this.preferences = shared;
+        this.sharedPrefs = shared;
+        this.writePrefs = shared;
+        this.vehiclePrefs = shared;
+        this.sessionPrefs = shared;
+    }
+
+    /**
+     * Reads the stored session; with nothing stored it is a logged-out session. The device id is
+     * made once and kept from then on.
+     */
+    public VehicleConnectionState loadSession() {
+        synchronized (LOCK) {
+            String deviceId = this.prefs.getString("deviceId", null);
+            if (deviceId == null || deviceId.trim().isEmpty()) {
+                deviceId = UUID.randomUUID().toString();
+                this.prefs.edit().putString("deviceId", deviceId).commit();
+            }
+            String userId = this.prefs.getString("credential_user_id", null);
+            String accessToken = this.prefs.getString("credential_access_token", null);
+            Credential credential = userId == null && accessToken == null ? null : new Credential(userId, accessToken);
+            String sessionToken = this.prefs.getString("session_access_token", null);
+            String refreshToken = this.prefs.getString("session_refresh_token", null);
+            NewAuth auth = sessionToken == null && refreshToken == null ? null
+                    : new NewAuth(sessionToken, refreshToken, this.prefs.getLong("session_expires_at", 0L));
+            return new VehicleConnectionState(deviceId, this.prefs.getString("phone", ""), this.prefs.getString("smDeviceId", ""),
+                    credential, auth, this.prefs.getString("selectedVin", ""), this.prefs.getString("selectedCarType", ""),
+                    this.prefs.getString("selectedNickname", ""), this.prefs.getString("selectedYear", ""), null,
+                    readRange(this.prefs.getString("hvacCapability", null)), this.prefs.getLong("expiresAt", 0L));
+        }
+    }
+
+    public VehicleConnectionState load() {
+        return loadSession();
+    }
+
+    public VehicleConnectionState currentState() {
+        return loadSession();
+    }
+
+    public VehicleConnectionState getConnectionState() {
+        return loadSession();
+    }
+
+    public VehicleConnectionState getSession() {
+        return loadSession();
+    }
+
+    /** Writes every field of the session; a null credential or session token removes it. */
+    public void saveSession(VehicleConnectionState session) {
+        synchronized (LOCK) {
+            SharedPreferences.Editor editor = this.prefs.edit();
+            editor.putString("deviceId", session.deviceId);
+            editor.putString("phone", session.phone);
+            editor.putString("smDeviceId", session.smDeviceId);
+            editor.putString("selectedVin", session.selectedVin);
+            editor.putString("selectedCarType", session.selectedCarType);
+            editor.putString("selectedNickname", session.selectedNickname);
+            editor.putString("selectedYear", session.selectedYear);
+            editor.putLong("expiresAt", session.expiresAt);
+            editor.putString("hvacCapability", writeRange(session.hvacCapability));
+            Credential credential = session.getCredential();
+            if (credential == null) {
+                editor.remove("credential_user_id").remove("credential_access_token");
+            } else {
+                editor.putString("credential_user_id", credential.userId).putString("credential_access_token", credential.accessToken);
+            }
+            NewAuth auth = session.getSession();
+            if (auth == null) {
+                editor.remove("session_access_token").remove("session_refresh_token").remove("session_expires_at");
+            } else {
+                editor.putString("session_access_token", auth.accessToken).putString("session_refresh_token", auth.refreshToken)
+                        .putLong("session_expires_at", auth.expiresAtEpochSeconds);
+            }
+            editor.commit();
+        }
+    }
+
+    public void save(VehicleConnectionState session) {
+        saveSession(session);
+    }
+
+    public void saveState(VehicleConnectionState session) {
+        saveSession(session);
+    }
+
+    public void attach(VehicleConnectionState session) {
+        saveSession(session);
+    }
+
+    /** Replaces the credential's access token, keeping its user id. */
+    public void saveAccessToken(String token) {
+        synchronized (LOCK) {
+            this.prefs.edit().putString("credential_access_token", token).commit();
+        }
+    }
+
+    public String getToken() {
+        return this.prefs.getString("credential_access_token", null);
+    }
+
+    public String getCloudToken() {
+        return this.prefs.getString("session_access_token", null);
+    }
+
+    public String getUserId() {
+        return this.prefs.getString("credential_user_id", null);
+    }
+
+    public String getVin() {
+        return this.prefs.getString("selectedVin", "");
+    }
+
+    public void setActiveVin(String vin) {
+        this.prefs.edit().putString("selectedVin", vin).apply();
+    }
+
+    public String getControlPassword() {
+        return this.prefs.getString("control_pin", null);
+    }
+
+    public String operationPassword() {
+        return getControlPassword();
+    }
+
+    public void saveControlPin(String pin) {
+        this.prefs.edit().putString("control_pin", pin).apply();
+    }
+
+    /** The stored vehicle list, in the order saved; an unreadable entry is skipped. */
+    public List<Vehicle> loadVehicles() {
+        ArrayList<Vehicle> vehicles = new ArrayList<>();
+        String raw = this.prefs.getString(KEY_VEHICLES, null);
+        if (raw == null) {
+            return vehicles;
+        }
+        try {
+            JSONArray array = new JSONArray(raw);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject obj = array.optJSONObject(i);
+                if (obj == null) {
+                    continue;
+                }
+                try {
+                    vehicles.add(readVehicle(obj));
+                } catch (JSONException | IllegalArgumentException e) {
+                    // skipped: written by an older version or damaged
+                }
+            }
+        } catch (JSONException e) {
+            return vehicles;
+        }
+        return vehicles;
+    }
+
+    public List<Vehicle> getVehicles() {
+        return loadVehicles();
+    }
+
+    public void saveVehicles(List<Vehicle> vehicles) {
+        JSONArray array = new JSONArray();
+        for (Vehicle vehicle : vehicles) {
+            array.put(vehicle.toJson());
+        }
+        this.prefs.edit().putString(KEY_VEHICLES, array.toString()).apply();
+    }
+
+    public void saveLockState(String vin, Boolean locked) {
+        putFlag("lock_state_", vin, locked);
+    }
+
+    public void setLockState(String vin, boolean locked) {
+        putFlag("lock_state_", vin, locked);
+    }
+
+    public void setAc(String vin, Boolean on) {
+        putFlag("ac_on_", vin, on);
+    }
+
+    public void setWindow(String vin, boolean open) {
+        putFlag("window_open_", vin, open);
+    }
+
+    public void saveChargeLimit(String vin, int limit) {
+        putInt("charge_limit_", vin, limit);
+    }
+
+    public void setChargeLimit(String vin, int limit) {
+        putInt("charge_limit_", vin, limit);
+    }
+
+    public void saveChargeScheduleEnabled(String vin, boolean enabled) {
+        putFlag("scheduled_charge_enabled_", vin, enabled);
+    }
+
+    public void saveChargeScheduleStart(String vin, String time) {
+        putString("scheduled_charge_start_time_", vin, time);
+    }
+
+    public void saveChargeScheduleEnd(String vin, String time) {
+        putString("scheduled_charge_end_time_", vin, time);
+    }
+
+    public void saveChargeScheduleRecharge(String vin, boolean continueUntilLimit) {
+        putFlag("scheduled_charge_continue_until_limit_", vin, continueUntilLimit);
+    }
+
+    public void saveChargeScheduleCirculation(String vin, int circulation) {
+        putInt("scheduled_charge_circulation_", vin, circulation);
+    }
+
+    public void saveChargeScheduleCycles(String vin, String cycles) {
+        putString("scheduled_charge_cycles_", vin, cycles);
+    }
+
+    public void saveChargeScheduleSocLimit(String vin, int limit) {
+        putInt("scheduled_charge_soc_limit_", vin, limit);
+    }
+
+    public void saveScheduleEnabled(String vin, boolean enabled) {
+        saveChargeScheduleEnabled(vin, enabled);
+    }
+
+    public void saveScheduleStart(String vin, String time) {
+        saveChargeScheduleStart(vin, time);
+    }
+
+    public void saveScheduleEnd(String vin, String time) {
+        saveChargeScheduleEnd(vin, time);
+    }
+
+    public void saveScheduleFlag(String vin, boolean continueUntilLimit) {
+        saveChargeScheduleRecharge(vin, continueUntilLimit);
+    }
+
+    public void saveScheduleCount(String vin, int circulation) {
+        saveChargeScheduleCirculation(vin, circulation);
+    }
+
+    public void saveScheduleDays(String vin, String cycles) {
+        saveChargeScheduleCycles(vin, cycles);
+    }
+
+    public void saveQuickCommandOrder(String vin, List<String> order) {
+        String trimmed = vin.trim();
+        if (trimmed.isEmpty()) {
+            return;
+        }
+        this.prefs.edit().putString("quick_command_order_" + trimmed, String.join(",", order)).apply();
+    }
+
+    /** True once the user has confirmed the vehicle's power type (see PowerTypeSaver). */
+    public boolean isPowerTypeConfirmed(String vin) {
+        String trimmed = vin == null ? "" : vin.trim();
+        return !trimmed.isEmpty() && this.prefs.getBoolean("vehicle_config_" + trimmed + "_power_type_confirmed", false);
+    }
+
+    public boolean isMarkedPureElectric(String vin) {
+        String trimmed = vin == null ? "" : vin.trim();
+        return !trimmed.isEmpty() && "pure_electric".equals(this.prefs.getString("vehicle_config_" + trimmed + "_power_type", null));
+    }
+
+    public void markKeySynced(String vin) {
+        putFlag("ble_key_synced_", vin, true);
+    }
+
+    private void putFlag(String prefix, String vin, Boolean value) {
+        if (vin == null || vin.trim().isEmpty()) {
+            return;
+        }
+        if (value == null) {
+            this.prefs.edit().remove(prefix + vin).apply();
+        } else {
+            this.prefs.edit().putBoolean(prefix + vin, value).apply();
+        }
+    }
+
+    private void putInt(String prefix, String vin, int value) {
+        if (vin != null && !vin.trim().isEmpty()) {
+            this.prefs.edit().putInt(prefix + vin, value).apply();
+        }
+    }
+
+    private void putString(String prefix, String vin, String value) {
+        if (vin != null && !vin.trim().isEmpty()) {
+            this.prefs.edit().putString(prefix + vin, value).apply();
+        }
+    }
+
+    private static Vehicle readVehicle(JSONObject obj) throws JSONException {
+        JSONObject range = obj.optJSONObject("hvacCapability");
+        return new Vehicle(obj.getString("vin"), obj.optString("carType", ""), range == null ? defaultRange() : readRange(range),
+                obj.optString("nickname", ""), obj.optString("officialNickname", ""), obj.optString("year", ""),
+                obj.optString("color", ""), PowertrainType.valueOf(obj.optString("powerType", PowertrainType.PURE_ELECTRIC.name())),
+                obj.optBoolean("isSharedAccount", false));
+    }
+
+    private static TemperatureRange defaultRange() {
+        return new TemperatureRange(19, 32, null, null);
+    }
+
+    private static TemperatureRange readRange(String raw) {
+        if (raw == null) {
+            return defaultRange();
+        }
+        try {
+            return readRange(new JSONObject(raw));
+        } catch (JSONException | IllegalArgumentException e) {
+            return defaultRange();
+        }
+    }
+
+    private static TemperatureRange readRange(JSONObject obj) throws JSONException {
+        Integer fanMin = obj.has("fanMin") ? obj.getInt("fanMin") : null;
+        Integer fanMax = obj.has("fanMax") ? obj.getInt("fanMax") : null;
+        return new TemperatureRange(obj.getInt("temperatureMinC"), obj.getInt("temperatureMaxC"), fanMin, fanMax);
+    }
+
+    private static String writeRange(TemperatureRange range) {
+        try {
+            return range.toJson().toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
