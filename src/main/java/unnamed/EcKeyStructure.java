@@ -2,6 +2,8 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.util.Arrays;
+
 /**
  * Holds the EC key fields and encodes them as one DER sequence.
  */
@@ -26,7 +28,7 @@ public final class EcKeyStructure
         EcPoint curveEntry = new EcPoint();
         curveEntry.fieldOid = null;
         curveEntry.curve = ecParams;
-        curveEntry.data = CarKeyUtils.copyBytes(constParams);
+        curveEntry.data = Arrays.clone(constParams);
         this.domainParams = curveEntry;
 
         CurveField ecCurve = ecParams.curve;
