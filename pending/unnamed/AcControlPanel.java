@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content that renders an icon button. Its click action is an ActionTask built from the view
  * model, the title and three state holders.

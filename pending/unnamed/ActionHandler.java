@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ActionHandler implements Function1 {
@@ -25,7 +26,7 @@ public final class ActionHandler implements Function1 {
                 state.setValue(enabled
                         ? ConnectionState.copy((ConnectionState) state.getValue(), true, false, false, informChat, null, 22)
                         : new ConnectionState(false, false, false, informChat, ((ConnectionState) state.getValue()).reason, 6));
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             default:
                 ClickAction action = (ClickAction) value;
                 Intrinsics.checkParameter(action, "action");
@@ -34,10 +35,10 @@ public final class ActionHandler implements Function1 {
                 if (this.flag) {
                     Context context = (Context) this.target;
                     CarControlScreens.showToast(context, "为了您的安全，请停车后在操作");
-                    return Unit.VALUE;
+                    return Unit.INSTANCE;
                 } else {
                     action.run();
-                    return Unit.VALUE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 

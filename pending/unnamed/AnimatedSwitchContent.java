@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 fades one child of a transition. Any other kind provides a local and then renders
  * content. In that path the fields hold a ProvidedState, Modifier and ContentScope, as the casts
@@ -89,7 +91,7 @@ public final class AnimatedSwitchContent extends LambdaBase implements TwoArgCon
                     // This closes the Box node group opened by composer.Z().
                     composer.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -103,7 +105,7 @@ public final class AnimatedSwitchContent extends LambdaBase implements TwoArgCon
                     // The content runs inside the provided local, so it sees that value.
                     RepeatableSpecs.e(providedValue, ComposableLambdas.E(935424596, new ProvidedContent(modifier, contentScope, content, 3), composer2), composer2, 56);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BluetoothStatusTask implements ClickAction {
     public final int kind;
     public final BleConnection owner;
@@ -23,13 +25,13 @@ public final class BluetoothStatusTask implements ClickAction {
                 } else {
                     connection.showWarning("车辆未确认蓝牙钥匙，请重新同步或连接");
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.showWarning("蓝牙通知订阅超时");
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.showWarning("蓝牙服务发现超时");
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 BleConnection owner = this.owner;
                 // Scanning stops before reset, and the device count is tracked before the state is
@@ -41,16 +43,16 @@ public final class BluetoothStatusTask implements ClickAction {
                 // The status message depends on whether any device was found; the scan state
                 // returns to IDLE either way.
                 owner.updateState(ScanUiState.copy(scanUi, ScanState.IDLE, null, null, scanUi.devices.isEmpty() ? "未发现车辆，请靠近车辆后重新扫描" : "请选择要连接的车辆", null, null, null, 118));
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 4:
                 this.owner.showSuccess("钥匙设置已送达车辆");
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 5:
                 this.owner.showWarning("蓝牙连接超时，请靠近车辆后重试");
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             default:
                 this.owner.showWarning("车辆未返回动作确认");
-                return Unit.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that refreshes the receiver's cache entries, using startMillis.
  */

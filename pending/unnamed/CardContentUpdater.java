@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CardContentUpdater extends LambdaBase implements TwoArgContent {
     public final Painter painter;
     public final String contentDescription;

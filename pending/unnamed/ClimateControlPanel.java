@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClimateControlPanel extends LambdaBase implements TwoArgContent {
     public final boolean enabled;
     public final boolean readOnly;

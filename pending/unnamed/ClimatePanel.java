@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable bodies, chosen by variant. Variant 0 draws the climate panel
  * inside a BoxWithConstraints. Any other variant opens a modal bottom sheet that hosts a fresh

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two closures share this class, and classId picks one. 0 forwards to AnimationHelpers.renderSlot
  * and 1 forwards to PagerBuilder.build. A field's name does not tell what it holds; the

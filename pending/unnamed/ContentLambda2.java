@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements TwoArgContent {
     public final float amount;
     public final Ht handler;

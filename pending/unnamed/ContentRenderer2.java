@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every render argument so Renderer.render can be called again with the same values.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one set of chip or item arguments and replays them. switchId 0 renders a chip; any other
  * value renders an item.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composables behind one class: variant 0 calls ClimateButton and any other variant calls
  * modeChip.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode decides how obj is adapted: 0 divides by 1,000,000, 1 records the returned entry's id, 2
  * calls a two-argument function, and any other mode passes the long unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * stateIndex 0 steps the counter down, and any other value steps it up, clamped to the bounds in
  * both cases.

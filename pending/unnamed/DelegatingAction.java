@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler whose kind selects between dismissing only, or committing and then dismissing.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Unit conversions on ints. The measure method takes its size packed into one long.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambdas supplying button labels and other small pieces of dialog and bar content.
  */

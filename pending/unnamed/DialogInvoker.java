@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound function reference that forwards its three arguments to dispatch$default on receiver.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two shapes chosen by kind: 0 saves the canvas and draws a layer; any other value draws a stroke
  * at offsetX plus offsetY.

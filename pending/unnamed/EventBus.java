@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventBus {
     public final EventFlow _events = FieldElement.createSharedFlow(0, 16, 2, 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Graphics-layer block that applies a fixed alpha. Both variant branches do the same thing, so
  * variant does not change the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 sends steering-wheel heating commands. Any other variant sends rearview-mirror heating
  * commands.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that renders one action. Kind 0 stacks the icon above its label and accepts a
  * null action, in which case it draws nothing inside the column. Any other kind lays the icon and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchAction extends BaseContinuation implements TwoArgContent {
     public final BluetoothCloudSync store;
     public final VehicleConnectionState scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument lambda whose behaviour is picked by phase. The receiver and the provider's return
  * type must fit the chosen mode, or the casts throw ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body. It adds the observer to its lifecycle, or cancels the surrounding job when the
  * lifecycle is ordered before INITIALIZED.

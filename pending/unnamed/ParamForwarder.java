@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of renderPhoneForm so the form can be rendered again with only a composer.
  */

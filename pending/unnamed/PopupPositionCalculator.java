@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Asks the layout's current position provider for the popup position and stores the result in
  * owner.value.

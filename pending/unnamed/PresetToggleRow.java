@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PresetToggleRow implements TwoArgContent {
         public final LabeledIcon item;
         public final long selectedColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RingDrawer extends LambdaBase implements Function1 {
     public final float strokeWidth;
     public final long color;

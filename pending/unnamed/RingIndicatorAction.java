@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RingIndicatorAction extends Lambda implements Function1 {
     public final long activityColor;
     public final int type;

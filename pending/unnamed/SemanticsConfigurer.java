@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SemanticsConfigurer extends LambdaBase implements Function1 {
     public final HeaderInfo header;
     public final HighlightState colors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.velvimex.app.R;
 
 /**
@@ -71,7 +72,7 @@ public final class SettingsRowContent implements TwoArgContent {
                     // composer's groups unbalanced.
                     composer.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -91,13 +92,13 @@ public final class SettingsRowContent implements TwoArgContent {
                     }
                     IconComposable.a(painter2, null, androidx.compose.foundation.layout.a.l(ModifierCompanion.a, 8), j2, composer2, 432, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 boolean z3 = this.enabled;
                 // The label and its colour both follow `enabled`. The two groups below close
@@ -115,13 +116,13 @@ public final class SettingsRowContent implements TwoArgContent {
                 }
                 composer3.p(false);
                 TextComposable.b(str, androidx.compose.foundation.layout.a.m(ModifierCompanion.a, 16, 7), j3, 0L, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 196656, 0, 65496);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.P();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 boolean z4 = this.enabled;
                 // Here the label, weight and colour all depend on `enabled`.
@@ -140,20 +141,20 @@ public final class SettingsRowContent implements TwoArgContent {
                     composer4.p(false);
                 }
                 TextComposable.b(str2, modifier, b2, 0L, null, fontWeights2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 196656, 0, 65496);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.B()) {
                     composer5.P();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 String str3 = this.enabled ? "\u4e0b\u8f7d\u5e76\u751f\u6548" : "\u4e0b\u8f7d\u5e76\u5e94\u7528";
                 TextStyle textStyle3 = ((ThemeTypography) composer5.k(LocalTypographyKey.a)).o;
                 FontWeights fontWeights3 = FontWeights.m;
                 long j5 = ((ColorScheme) composer5.k(ColorLocals.a)).a;
                 TextComposable.b(str3, androidx.compose.foundation.layout.a.m(ModifierCompanion.a, 8, 4), j5, 0L, null, fontWeights3, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 196656, 0, 65496);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

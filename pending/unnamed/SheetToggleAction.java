@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class covers two actions, chosen by variant: 0 and any other value.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * `mode` picks which section is rendered with the captured entry: 0 the breakdown card, 1 trip
  * stats, anything else energy consumption.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The index picks the action. 0 and 1 read the start and end offsets. 2 stops dragging and clears
  * the selection and hover offsets. Any other index resets the view model.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument suspend block. `create` builds a fresh instance with the same owner and controller
  * and stores the scope it is given.

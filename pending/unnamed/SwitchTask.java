@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.inputmethod.BaseInputConnection;
 
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class SwitchTask extends LambdaBase implements ClickAction {
                 // Replaces whatever state the node held with a new holder around the constraints
                 // found under LocalsCatalog.key.
                 host.node.state = holder;
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 Marker marker = Defaults.marker;
                 value = ((IntState) this.payload).getValue();
@@ -62,7 +63,7 @@ public final class SwitchTask extends LambdaBase implements ClickAction {
                         clickAction.run();
                     }
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 7:
                 // The whole pass repeats as long as Flusher.hasPending returns true for the
                 // payload.
@@ -139,7 +140,7 @@ public final class SwitchTask extends LambdaBase implements ClickAction {
                         }
                     }
                 } while (Flusher.hasPending((Flusher) this.payload));
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 8:
                 Controller controller = ((Provider) this.payload).getController();
                 Tracker tracker = controller.tracker;
@@ -156,7 +157,7 @@ public final class SwitchTask extends LambdaBase implements ClickAction {
                         Tracker.apply(tracker, false, 7);
                     }
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 9:
                 Resettable resettable = (Resettable) this.payload;
                 // Pending is cleared before release, reset and close. This kind always returns
@@ -186,7 +187,7 @@ public final class SwitchTask extends LambdaBase implements ClickAction {
                 // The handler receives the opposite of enabled; enabled itself is not changed
                 // here.
                 toggleTarget.handler.accept(Boolean.valueOf(!toggleTarget.enabled));
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 14:
                 Counter counter = (Counter) this.payload;
                 // Increments only when count equals expected, so repeated runs add at most one.
@@ -194,7 +195,7 @@ public final class SwitchTask extends LambdaBase implements ClickAction {
                 if (counter.expected == counter.log.count()) {
                     counter.log.setCount(counter.log.count() + 1);
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             default:
                 // Sized to the payload's length, with every slot starting null.
                 return new Slot[((Readable[]) this.payload).length];

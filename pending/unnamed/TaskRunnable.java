@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * classId 1 submits the PinController. Id 0 and every other id reset it.
  */

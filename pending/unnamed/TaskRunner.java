@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.StatusBarManager;
 import android.content.ComponentName;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TempDisplayContent extends LambdaBase implements TwoArgContent {
     public final Modifier modifier;
     public final Shape shape;

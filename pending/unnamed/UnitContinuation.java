@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stateless singleton that ignores both arguments and always returns Unit.INSTANCE.
  */

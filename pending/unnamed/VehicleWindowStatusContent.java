@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Window status card. With no signal it shows a single message. Otherwise it shows a 2x2 grid of
  * window tiles, optional front-left and front-right percentage cards, and a hint line.

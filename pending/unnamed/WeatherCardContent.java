@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for a suggestion card. On the left are an icon plus a title and description
  * column. On the right is a rounded, clickable card. Every startNode below must be matched by an

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the current-weather panel. A header row holds the icon, temperature, unit,
  * weather text and a "实况" badge. Below it, a details row holds a wind column, a divider and a

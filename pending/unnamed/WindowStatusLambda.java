@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable wrapper that captures every argument, so the composer can run renderWindowStatus
  * again with the same inputs. super(2) declares two call arguments: the composer and a changed
