@@ -334,7 +334,7 @@ public final class TaskRunner implements ClickAction {
                             break;
                         }
                         found = iterator.next();
-                    } while (!((Vehicle) found).vin.equals(((VehicleConnectionState) query.payload).vin));
+                    } while (!((Vehicle) found).vin.equals(((VehicleConnectionState) query.payload).selectedVin));
                     Vehicle current = (Vehicle) found;
                     // With no matching vehicle the charge state is left unchanged.
                     if (current != null) {
@@ -363,7 +363,7 @@ public final class TaskRunner implements ClickAction {
                             Intrinsics.throwUninitializedPropertyAccessException("session");
                             throw null;
                         }
-                        String vin = session.vin;
+                        String vin = session.selectedVin;
                         // Saved under the session's vin, read after setChargeState so the merged
                         // state is the one stored.
                         sessionStore.saveChargeState(mainActivity.getChargeState(), vin);

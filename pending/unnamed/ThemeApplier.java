@@ -30,7 +30,7 @@ public final class ThemeApplier extends BaseContinuation implements TwoArgConten
     public final Object invokeSuspend(Object object) {
         ExceptionUtils.throwOnFailure(object);
         Context ctx = this.context;
-        String currentVin = new SessionStore(ctx).getSession().vin;
+        String currentVin = new SessionStore(ctx).getSession().selectedVin;
         boolean defaultSupport = ThemeManager.defaultSupport;
         String requestedVin = this.requestedVin;
         String selectedThemeId = ThemeManager.resolveSelectedThemeId(ctx, requestedVin);

@@ -59,6 +59,10 @@ public final class VehicleConnectionState {
     public final String getSelectedVin() {
         return this.selectedVin;
     }
+
+    public final String getVin() {
+        return this.selectedVin;
+    }
     
     public final synchronized void setSession(NewAuth newAuth) {
         this.session = newAuth;
