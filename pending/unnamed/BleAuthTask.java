@@ -52,7 +52,7 @@ public final class BleAuthTask implements ClickAction {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         // The same fields hold different values in each variant.
         Object callback = this.device;
         Object device = this.account;

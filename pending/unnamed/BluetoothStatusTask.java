@@ -12,7 +12,7 @@ public final class BluetoothStatusTask implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BleConnection connection = this.owner;

@@ -32,7 +32,7 @@ public final class ClimateModeAction implements ClickAction {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch(this.switch_field) {
             // Every preset keeps the same order: trigger the controller, stamp the action time,
             // write the UI states, then report the preset name to tracker.

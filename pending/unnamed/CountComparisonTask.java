@@ -11,7 +11,7 @@ public final class CountComparisonTask extends LambdaBase implements ClickAction
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         CountedSource source = this.source;
         switch (this.kind) {
             case 0:

@@ -51,7 +51,7 @@ public final class DeferredAction implements ClickAction {
    }
 
    @Override
- public final Object run() {
+ public final Object invoke() {
       String value = null;
       switch(this.classId) {
          case 0:

@@ -51,7 +51,7 @@ public final class DeferredCommand implements DismissAction {
     }
     
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // The default branch handles kind 2 and any other value.
         switch (this.kind) {

@@ -49,7 +49,7 @@ public final class GattResultAction implements ClickAction {
      * data write never advances the connection.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 int i = this.status;

@@ -11,7 +11,7 @@ public final class IndexedValueTask extends LambdaBase implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         SelectionInfo info = this.source;
         // Reads at the index fixed at construction; no range check happens here.
         return info.textLayout.valueAt(this.index);

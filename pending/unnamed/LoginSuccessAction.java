@@ -22,7 +22,7 @@ public final class LoginSuccessAction implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
                 int i = MainActivity.REQUEST_CODE;

@@ -9,7 +9,7 @@ public final class MeasureValueProvider extends LambdaBase implements ClickActio
 		this.mode=mode;
 	}
 		@Override
-		public Object value() {
+		public Object invoke() {
 			// Mode 0 returns the max-minus-min span as a float, mode 1 the width, and any other
 			// mode the offset.
 			switch(mode){

@@ -20,7 +20,7 @@ public final class SettingsSupplier implements ClickAction {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Each call builds a new state that starts at false.

@@ -22,7 +22,7 @@ public final class SwitchTask extends LambdaBase implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         Object value;
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class TaskRunnable extends LambdaBase implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 this.$task.reset();

@@ -42,7 +42,7 @@ public final class VehicleStatusUpdate implements ClickAction {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         long requestVehicleId = this.requestVehicleId;
         MainActivity activity = this.activity;
         LocationUpdate location = this.location;
