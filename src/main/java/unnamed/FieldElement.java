@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.bouncycastle.crypto.digests.SM3Digest;
+import org.bouncycastle.crypto.macs.HMac;
+import org.bouncycastle.crypto.params.KeyParameter;
+
+/**
+ * Helpers of the key protocol: integer and Base64 encodings, the certificate digest a session is
+ * bound to, and the frame MAC.
+ */
+public final class FieldElement {
+    private FieldElement() {
+    }
+
+    /** The low size bytes of value, big-endian. */
+    public static byte[] longToBytes(long value, int size) {
+        byte[] out = new byte[size];
+        for (int i = size - 1; i >= 0; i--) {
+            out[i] = (byte) value;
+            value >>>= 8;
+        }
+        return out;
+    }
+
+    public static byte[] base64Decode(String text, String errorMessage) {
+        try {
+            return Base64.getDecoder().decode(text == null ? "" : text.trim());
+        } catch (IllegalArgumentException e) {
+            throw new IllegalArgumentException(errorMessage, e);
+        }
+    }
+
+    /** SM3 of the certificate text, a zero byte and the signature text. */
+    public static byte[] computeDigest(KeyRecord certificate) {
+        byte[] body = certificate.body.getBytes(StandardCharsets.UTF_8);
+        byte[] signature = certificate.signature.getBytes(StandardCharsets.UTF_8);
+        return Sm2Utils.sm3Hash(ByteOps.concat(ByteOps.concat(body, new byte[1]), signature));
+    }
+
+    /** HMAC-SM3 of data under macKey (32 bytes). */
+    public static byte[] digest(byte[] macKey, byte[] data) {
+        HMac mac = new HMac(new SM3Digest());
+        mac.init(new KeyParameter(macKey));
+        mac.update(data, 0, data.length);
+        byte[] out = new byte[mac.getMacSize()];
+        mac.doFinal(out, 0);
+        return out;
+    }
+}
