@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of the {@link CompositionLocalMap} type; also holds {@link EmptyMarker}. */
+public interface ComposerCompanion {
+    EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+}

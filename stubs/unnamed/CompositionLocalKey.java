@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the {@link CompositionLocal} type. */
+public interface CompositionLocalKey {
+}

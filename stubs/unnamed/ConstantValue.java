@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the {@link EmptyMarker} type. */
+public interface ConstantValue {
+}

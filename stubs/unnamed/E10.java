@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** staticCompositionLocalOf(defaultFactory): a {@link CompositionLocal}. */
+public class E10 extends CompositionLocal {
+    public E10(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link NodeSetter}. */
+public interface KeyHashSetter extends NodeSetter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the {@link CompositionLocalMap} type. */
+public interface LocalsMap {
+}

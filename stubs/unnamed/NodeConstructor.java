@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ComposeNodeFactory}. */
+public interface NodeConstructor extends ComposeNodeFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link RecomposeScope}. */
+public class RestartScope extends RecomposeScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the mutable state type {@link MutableValueState}. */
+public interface StateValue extends MutableValueState {
+}

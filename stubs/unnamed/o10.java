@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the read-only state type {@link IntState}. */
+public interface o10 extends IntState {
+}
