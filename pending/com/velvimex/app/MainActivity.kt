@@ -140,6 +140,8 @@ import unnamed.FilterOptions
 import unnamed.FirstStartupCoroutine
 import unnamed.FourthStartupCoroutine
 import unnamed.FridgeMode
+import unnamed.Ft
+import unnamed.Function1
 import unnamed.ImageUtils
 import unnamed.Intrinsics
 import unnamed.KeyRecord
@@ -743,6 +745,30 @@ class MainActivity : BaseActivity() {
         @JvmStatic
         fun getTemperature(activity: MainActivity): Int? {
             return activity.downloadProgress.value as Int?
+        }
+
+        /** Same value as REQUEST_CODE, read under this name by the screens. */
+        @JvmField
+        val stableFlags: Int = REQUEST_CODE
+
+        @JvmStatic
+        fun postStatusMessage(activity: MainActivity, message: String) {
+            activity.postStatusMessage(message)
+        }
+
+        @JvmStatic
+        fun showMessage(activity: MainActivity, message: String) {
+            activity.showMessage(message)
+        }
+
+        @JvmStatic
+        fun getSession(activity: MainActivity): VehicleConnectionState {
+            return activity.session
+        }
+
+        @JvmStatic
+        fun readBoolean(key: String, json: JSONObject): Boolean? {
+            return readFlexibleBoolean(key, json)
         }
     }
 
@@ -3773,5 +3799,208 @@ class MainActivity : BaseActivity() {
             onSuccess = ClimatePinConfirmCallback(this, action, duration, update, callback, 7),
             onFailure = ClimatePinCancelCallback(duration, 15, this)
         )
+    }
+
+    /** The energy screen's state: EnergyIdle, EnergyLoading, EnergyLoaded, LoadedState or a failure. */
+    val energyState = mutableStateOf<Any?>(EnergyIdle)
+    val discoveredDevices = mutableStateOf<List<*>>(emptyList<Any>())
+    /** The charge schedule's end time, next to chargeStartTime. */
+    @JvmField val bluetoothPaired = mutableStateOf("07:00")
+    val authorizationDialogVisible = mutableStateOf(false)
+    val commandTimeouts = ArrayList<Runnable>()
+
+    fun postStatusMessage(message: String) {
+        showMessage(message)
+    }
+
+    fun showMessage(message: UiMessage) {
+        showMessage(message.text)
+    }
+
+    /** Runs the task on the main thread unless the activity is gone or stamp is no longer currentStamp. */
+    fun postToUi(stamp: Long?, task: Runnable) {
+        mainHandler.post {
+            if (!destroyed && (stamp == null || stamp == currentStamp)) {
+                task.run()
+            }
+        }
+    }
+
+    /** Runs the action on the main thread only while stamp still equals currentStamp. */
+    fun postIfRunning(stamp: Long, action: ClickAction) {
+        mainHandler.post {
+            if (!destroyed && stamp == currentStamp) {
+                action.invoke()
+            }
+        }
+    }
+
+    fun runForRequest(token: Long, action: ClickAction) {
+        postIfRunning(token, action)
+    }
+
+    /**
+     * Runs a blocking request off the main thread. The task receives currentStamp, which it hands
+     * back to postIfRunning/runForRequest so replies to a stale screen are dropped. With showBusy
+     * the busy flag is on while the task runs.
+     */
+    fun enqueueRefresh(task: Function1, showBusy: Boolean) {
+        val stamp = currentStamp
+        if (showBusy) setBusy(true)
+        executor.execute {
+            try {
+                task.invoke(stamp)
+            } catch (e: Throwable) {
+                Log.w("MainActivity", "request failed", e)
+                val message = e.message
+                if (!message.isNullOrBlank()) {
+                    postIfRunning(stamp) { postStatusMessage(message) }
+                }
+            } finally {
+                if (showBusy) mainHandler.post { setBusy(false) }
+            }
+        }
+    }
+
+    /**
+     * Opens the operation-password dialog; onSuccess runs once a valid password is saved,
+     * onFailure when the dialog is cancelled (cancelActiveTask).
+     */
+    fun setCallbacks(onSuccess: ClickAction, onFailure: ClickAction) {
+        currentState = onSuccess
+        failureCallback = onFailure
+        errorHandler.value = ""
+        engineTypeState.value = ""
+        setSentryEnabled(true)
+    }
+
+    /** Shows or hides the operation-password dialog. */
+    fun setSentryEnabled(enabled: Boolean) {
+        sentryEnabledFlow.value = enabled
+    }
+
+    /** Runs the action after delay ms unless the activity is destroyed or the timeouts are cancelled first. */
+    fun scheduleTimeout(delay: Long, action: Ft) {
+        var task: Runnable? = null
+        task = Runnable {
+            commandTimeouts.remove(task)
+            if (!destroyed) action.c()
+        }
+        commandTimeouts.add(task)
+        mainHandler.postDelayed(task, delay)
+    }
+
+    fun cancelCommandTimeouts() {
+        for (task in commandTimeouts) {
+            mainHandler.removeCallbacks(task)
+        }
+        commandTimeouts.clear()
+    }
+
+    /** Cancels the queued command status checks and every delayed confirmation. */
+    fun cancelPendingTasks() {
+        for (task in listeners) {
+            mainHandler.removeCallbacks(task)
+        }
+        listeners.clear()
+        cancelScheduledTasks()
+    }
+
+    fun isConnected(): Boolean {
+        return connectedFlow.value
+    }
+
+    fun isRefreshing(): Boolean {
+        return isRefreshing
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        isRefreshing = refreshing
+    }
+
+    fun isChargingActive(): Boolean {
+        return isChargingActive.value
+    }
+
+    fun requestUpdate(skipConfirmation: Boolean = false) {
+        startLoad(null, skipConfirmation)
+    }
+
+    /** Refreshes the vehicle status; background keeps the optimistic overrides and shows no spinner. */
+    fun startLoad(callback: RefreshCallback?, background: Boolean) {
+        refreshVehicleState(callback, background)
+    }
+
+    fun parseBooleanValue(key: String, json: JSONObject): Boolean? {
+        return readFlexibleBoolean(key, json)
+    }
+
+    /** The trimmed value followed by unit, or null for a missing, JSON null or blank value. */
+    fun formatWithUnit(value: Any?, unit: String): String? {
+        if (value == null || value == JSONObject.NULL) return null
+        val text = value.toString().trim()
+        return if (text.isBlank()) null else text + unit
+    }
+
+    fun formatAcTemperature(value: Any?): String? {
+        return formatTemperature(value)
+    }
+
+    fun getEnergyState(): Any? {
+        return energyState.value
+    }
+
+    fun setEnergyState(state: Any?) {
+        energyState.value = state
+    }
+
+    fun getVehicle(): Any? {
+        return energyState.value
+    }
+
+    fun currentMileageEnergyState(): Any? {
+        return energyState.value
+    }
+
+    fun currentVehicleStatus(): VehicleStatus? {
+        return getVehicleState()
+    }
+
+    fun updateVehicleStatus(status: VehicleStatus?) {
+        setVehicleState(status)
+    }
+
+    fun getVehicleStatus(): VehicleStatus? {
+        return getVehicleState()
+    }
+
+    fun setVehicleStatus(status: VehicleStatus?) {
+        setVehicleState(status)
+    }
+
+    fun applyVehicleUpdate(update: ClimateUpdate) {
+        applyClimateUpdate(update)
+    }
+
+    fun hasSession(): Boolean {
+        return session.authToken() != null
+    }
+
+    fun isSessionActive(): Boolean {
+        return isLoggedIn.value && hasSession()
+    }
+
+    fun vehicles() = sessionStore.loadVehicles()
+
+    fun setLoginDialogVisible(visible: Boolean) {
+        loginPromptVisible.value = visible
+    }
+
+    fun isAuthorizationDialogVisible(): Boolean {
+        return authorizationDialogVisible.value
+    }
+
+    fun setAuthorizationDialogVisible(visible: Boolean) {
+        authorizationDialogVisible.value = visible
     }
 }
