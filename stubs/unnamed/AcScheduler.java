@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of {@link LongState}: time() is its value. */
+public interface AcScheduler {
+    long time();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ComposableContent}. */
+public interface ComposableBlock extends ComposableContent {
+}

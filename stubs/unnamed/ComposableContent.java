@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A composable lambda value: invoke(composer, changed), or with a receiver or argument first,
+ * invoke(arg, composer, changed). {@link Ug} makes them; ComposableBlock and ContentCallback are
+ * other names of this type.
+ */
+public interface ComposableContent extends TwoArgContent, Function3 {
+}

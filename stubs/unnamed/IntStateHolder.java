@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of {@link MutableIntState}. */
+public interface IntStateHolder {
+    int getIntValue();
+}

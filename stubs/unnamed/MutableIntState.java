@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's mutableIntStateOf state. Its other names (EventLog, IntValueState,
+ * IntStateHolder, PO) are interfaces it implements, with the member names their callers use.
+ */
+public class MutableIntState extends SnapshotState implements EventLog, IntValueState, IntStateHolder, PO, MutableValueState {
+    private volatile int value;
+
+    public MutableIntState(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getIntValue() {
+        recordRead();
+        return value;
+    }
+
+    public void setIntValue(int value) {
+        if (this.value != value) {
+            this.value = value;
+            recordWrite();
+        }
+    }
+
+    @Override
+    public Integer getValue() {
+        return getIntValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setIntValue(((Number) value).intValue());
+    }
+
+    @Override
+    public int getCount() {
+        return getIntValue();
+    }
+
+    @Override
+    public void setCount(int value) {
+        setIntValue(value);
+    }
+
+    @Override
+    public int getTarget() {
+        return getIntValue();
+    }
+
+    @Override
+    public int g() {
+        return getIntValue();
+    }
+}

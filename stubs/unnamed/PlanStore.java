@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link LongState}. */
+public interface PlanStore {
+    long getLastTime();
+
+    void setLastTime(long value);
+}

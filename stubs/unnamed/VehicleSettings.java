@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the {@link MutableFloatState} type. */
+public interface VehicleSettings {
+}
