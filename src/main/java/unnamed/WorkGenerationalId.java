@@ -20,7 +20,7 @@ public final class WorkGenerationalId {
         if(!(other instanceof WorkGenerationalId)) {
             return false;
         }
-        return Checks.areEqual(this.workSpecId, ((WorkGenerationalId)other).workSpecId) ? this.generation == ((WorkGenerationalId)other).generation : false;
+        return Intrinsics.areEqual(this.workSpecId, ((WorkGenerationalId)other).workSpecId) ? this.generation == ((WorkGenerationalId)other).generation : false;
     }
 
     @Override
