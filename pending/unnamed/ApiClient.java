@@ -1,0 +1,187 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * The cloud client of one session. Signed-in calls send the session's access token; with
+ * autoRefresh an access token about to expire is first renewed with the refresh token, and the
+ * new tokens are put into the session (callers save the session after a call).
+ */
+public final class ApiClient {
+    /** Guards token renewal, shared by every client. */
+    public static final Object sharedState = new Object();
+    static final String USER_AGENT = "SampleDrive/4.5.21";
+
+    public final VehicleConnectionState session;
+    public final boolean autoRefresh;
+
+    public ApiClient(VehicleConnectionState session, boolean autoRefresh) {
+        this.session = session;
+        this.autoRefresh = autoRefresh;
+    }
+
+    public LinkedHashMap<String, String> buildHeaders(boolean signedIn) {
+        LinkedHashMap<String, String> headers = new LinkedHashMap<>();
+        headers.put("User-Agent", USER_AGENT);
+        headers.put("X-App-Version", "4.5.21");
+        if (session.deviceId != null && !session.deviceId.isEmpty()) {
+            headers.put("X-Device-Id", session.deviceId);
+        }
+        if (signedIn) {
+            String token = accessToken();
+            if (!token.isEmpty()) {
+                headers.put("Authorization", "Bearer " + token);
+            }
+        }
+        return headers;
+    }
+
+    /** Sends the request; a failure to reach the cloud throws an ApiException naming operation. */
+    public TextResponse execute(HttpRequest request, String operation) {
+        long start = System.currentTimeMillis();
+        try (HttpResponse response = SdkState.shared.httpClient().prepare(request).execute()) {
+            String text = response.body != null ? response.body.readText() : null;
+            return new TextResponse(text == null ? "" : text, response.statusCode);
+        } catch (IOException e) {
+            String reason = e.getMessage() == null ? e.getClass().getSimpleName() : e.getMessage();
+            String kind = e instanceof java.net.SocketTimeoutException || e instanceof java.io.InterruptedIOException ? "请求超时" : "网络连接失败";
+            throw new ApiException(operation + " " + kind + ": " + reason, operation, null, System.currentTimeMillis() - start, 0);
+        }
+    }
+
+    /**
+     * Posts a signed-in call and returns its answer; an answer that reports failure throws
+     * {@link ApiRequests#requestFailed}.
+     */
+    public JSONObject call(String path, Map<String, String> params, String operation, String action) {
+        if (autoRefresh) {
+            refreshIfExpiring();
+        }
+        JSONObject response = ApiRequests.parseResponse(execute(ApiRequests.buildRequest(path, buildHeaders(true), params, false), operation), operation);
+        if (!ApiRequests.isSuccess(response)) {
+            throw ApiRequests.requestFailed(response, action, operation);
+        }
+        return response;
+    }
+
+    /**
+     * Signs in with the SMS code and the passed captcha; the answer's tokens become the session's.
+     * Returns the answer's data.
+     */
+    public JSONObject login(String phone, String code, LoginRequest captcha) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("phone", phone);
+        params.put("code", code);
+        if (captcha != null) {
+            params.put("lot_number", captcha.lotNumber);
+            params.put("pass_token", captcha.passToken);
+            params.put("gen_time", captcha.genTime);
+            params.put("captcha_output", captcha.captchaOutput);
+            params.put("captchaId", captcha.captchaId);
+        }
+        params.put("deviceId", session.deviceId);
+        params.put("smDeviceId", session.smDeviceId);
+        JSONObject response = ApiRequests.parseResponse(execute(ApiRequests.buildRequest("auth/login", buildHeaders(false), params, false), "login"), "login");
+        if (!ApiRequests.isSuccess(response)) {
+            throw ApiRequests.requestFailed(response, "登录", "login");
+        }
+        JSONObject data = response.optJSONObject("data");
+        if (data == null) {
+            throw new ApiException("登录响应缺少 data", "login", null, null, 0);
+        }
+        applyAuth(data);
+        session.phone = phone;
+        return data;
+    }
+
+    /** Puts the tokens of an auth answer (accountId/userId, accessToken/token, refreshToken, expiresAt) into the session. */
+    public void applyAuth(JSONObject auth) {
+        String accessToken = auth.optString("accessToken", auth.optString("token", ""));
+        if (accessToken.isEmpty()) {
+            throw new ApiException("登录响应缺少 token", "login", null, null, 0);
+        }
+        String userId = auth.optString("userId", auth.optString("accountId", ""));
+        session.setCredential(new Credential(userId, accessToken));
+        session.setSession(new NewAuth(accessToken, auth.optString("refreshToken", ""), auth.optLong("expiresAt", 0L)));
+    }
+
+    /** The session's access token, "" when signed out. */
+    public String accessToken() {
+        NewAuth auth = session.getSession();
+        if (auth != null && auth.accessToken != null && !auth.accessToken.isEmpty()) {
+            return auth.accessToken;
+        }
+        Credential credential = session.getCredential();
+        return credential != null && credential.accessToken != null ? credential.accessToken : "";
+    }
+
+    /** The selected vehicle's status signals; a status wrapped in {@code signalMap} is unwrapped. */
+    public JSONObject fetchVehicleStatus() {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("vin", session.selectedVin);
+        JSONObject data = call("vehicle/status", params, "vehicle_status", "获取车辆状态").optJSONObject("data");
+        if (data == null) {
+            throw new ApiException("车辆状态响应缺少 data", "vehicle_status", null, null, 0);
+        }
+        JSONObject signals = data.optJSONObject("signalMap");
+        return signals != null ? signals : data;
+    }
+
+    /**
+     * Sends a command to the selected vehicle with the PIN encrypted by the access token
+     * ({@code oppwd}); params carry the command's settings.
+     */
+    public CommandResponse sendCommand(String command, String cmdId, Map<String, String> params, String pin) {
+        if (pin == null || !pin.trim().matches("\\d{4}")) {
+            throw new ApiException("未设置操作密码", "control", null, null, 0);
+        }
+        Map<String, String> form = new LinkedHashMap<>();
+        form.put("vin", session.selectedVin);
+        form.put("command", command);
+        form.put("cmdId", cmdId);
+        if (params != null) {
+            form.putAll(params);
+        }
+        if (autoRefresh) {
+            refreshIfExpiring();
+        }
+        form.put("oppwd", PhoneCrypto.encryptPin(pin, accessToken()));
+        JSONObject data = call("vehicle/command", form, "control", "控车").optJSONObject("data");
+        String id = data == null ? "" : data.optString("taskId", data.optString("requestId", data.optString("commandId", "")));
+        return new CommandResponse(id);
+    }
+
+    /** The answer of a command poll, read by its {@code result} (else {@code code}), "0" when done. */
+    public JSONObject queryCommandResult(String taskId) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("vin", session.selectedVin);
+        params.put("taskId", taskId);
+        if (autoRefresh) {
+            refreshIfExpiring();
+        }
+        return ApiRequests.parseResponse(execute(ApiRequests.buildRequest("vehicle/command/result", buildHeaders(true), params, false),
+                "control_result"), "control_result");
+    }
+
+    private void refreshIfExpiring() {
+        synchronized (sharedState) {
+            NewAuth auth = session.getSession();
+            if (auth == null || auth.expiresAtEpochSeconds == 0L || auth.refreshToken == null || auth.refreshToken.isEmpty()
+                    || System.currentTimeMillis() / 1000 < auth.expiresAtEpochSeconds - 60) {
+                return;
+            }
+            Map<String, String> params = new LinkedHashMap<>();
+            params.put("refreshToken", auth.refreshToken);
+            JSONObject response = ApiRequests.parseResponse(
+                    execute(ApiRequests.buildRequest("auth/refresh", buildHeaders(false), params, false), "refresh"), "refresh");
+            if (!ApiRequests.isSuccess(response)) {
+                throw ApiRequests.requestFailed(response, "刷新登录状态", "refresh");
+            }
+            applyAuth(response.optJSONObject("data") != null ? response.optJSONObject("data") : new JSONObject());
+        }
+    }
+}
