@@ -4,11 +4,11 @@ package unnamed;
  * Forwards the event to the registry; once a dispatch has completed, later runs do nothing.
  */
 public final class OnceEventRunnable implements Runnable {
-    public final EventRegistry registry;
+    public final LifecycleRegistry registry;
     public final LifecycleEvent event;
     public boolean dispatched;
 
-    public OnceEventRunnable(EventRegistry registry,LifecycleEvent event){
+    public OnceEventRunnable(LifecycleRegistry registry,LifecycleEvent event){
         t1.h(registry,"registry");
         t1.h(event,"event");
         this.registry = registry;
