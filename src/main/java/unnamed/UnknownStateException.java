@@ -1,0 +1,11 @@
+package unnamed;
+
+public class UnknownStateException extends IllegalStateError {
+    public UnknownStateException(int kind) {
+        super(kind);
+    }
+
+    public UnknownStateException(String message) {
+        super(message);
+    }
+}
