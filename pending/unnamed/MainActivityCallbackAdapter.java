@@ -192,8 +192,8 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                     LastLocation lastLocation = bluetoothRuntime.lastLocation;
                     ObservableState scanResultFlow = bluetoothRuntime.scanResultFlow;
                     if (lastLocation != null) {
-                        ScanResult2 scanResult = (ScanResult2) lastLocation.scanResult;
-                        BluetoothKeyInfo info = (BluetoothKeyInfo) lastLocation.keyInfo;
+                        ScanResult2 scanResult = (ScanResult2) lastLocation.first;
+                        BluetoothKeyInfo info = (BluetoothKeyInfo) lastLocation.second;
                         // The stored location is cleared before the checks below, so it is
                         // consumed once even when the selection no longer matches.
                         bluetoothRuntime.lastLocation = null;
