@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -76,7 +77,7 @@ public final class CaptchaContent implements Jt {
         HK loadingOrClickState = this.loadingOrClickState;
         m7 empty = Eh.a;
         HK errorOrPhotoState = this.errorOrPhotoState;
-        K70 unit = K70.a;
+        Unit unit = K70.a;
         HK reloadOrOverlayState = this.reloadOrOverlayState;
         Object resultCallbackOrLabel = this.resultCallbackOrLabel;
         Object sliderOrController = this.sliderOrController;

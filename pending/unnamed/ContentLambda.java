@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the target in k: 0 calls X1.b, and any other value calls Bl.b.
  */
@@ -29,7 +31,7 @@ public final class ContentLambda extends Vz implements Jt {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        K70 unit = K70.a;
+        Unit unit = K70.a;
         Ug content = this.content;
         int changed = this.changed;
         int kind = this.kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.webkit.WebView;
 
 import com.velvimex.app.ui.CarModelWebView;
@@ -28,7 +29,7 @@ public final class LambdaSwitch implements Ht {
     public final Object l(Object input) {
         try {
             // Shared return value for the cases that produce no result of their own.
-            K70 unit = K70.a;
+            Unit unit = K70.a;
             switch (switch_field) {
                 case 0:
                     String text = (String) input;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 // kind selects the lambda: 0 horizontal offset, 1 scale, anything else alpha.
@@ -17,7 +18,7 @@ public final class LayerModifierFunction implements Ht {
 
     @Override
     public final Object l(Object receiver) {
-        K70 unit = K70.a;
+        Unit unit = K70.a;
         o10 valueState = this.valueState;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -34,7 +35,7 @@ public final class MultiStepTask implements Ft {
 
     @Override
     public final Object c() {
-        K70 unit = K70.a;
+        Unit unit = K70.a;
         byte[] bArr = null;
         // Every branch returns the shared K70.a, whether or not its work actually ran.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -129,7 +130,7 @@ public final class QuickCommandLoader extends C20 implements Jt {
         sk scope = (sk) obj;
         // Each invocation runs on a fresh copy bound to the given continuation.
         QuickCommandLoader quickCommandLoader = (QuickCommandLoader) b((uj) obj2, scope);
-        K70 unit = K70.a;
+        Unit unit = K70.a;
         quickCommandLoader.g(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -29,7 +30,7 @@ public final class SeatClimateActions implements Ht {
 
     @Override
     public final Object l(Object obj) {
-        K70 unit;
+        Unit unit;
         switch (this.variant) {
             case 0:
                 // Cases 0 to 7 all follow the same order. They record the current time, store the

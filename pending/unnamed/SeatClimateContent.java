@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.velvimex.app.R;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class SeatClimateContent implements Jt {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        K70 unit = K70.a;
+        Unit unit = K70.a;
         int i = this.variant;
         boolean enabled = this.$enabled;
         boolean showVentilation = this.$showVentilation;

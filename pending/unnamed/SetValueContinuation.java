@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -37,7 +38,7 @@ public final class SetValueContinuation extends C20 implements Jt {
         sk scope = (sk) obj;
         // Each k call runs a fresh copy built by b, then returns the same unit value.
         SetValueContinuation setValueContinuation = (SetValueContinuation) b((uj) obj2, scope);
-        K70 unit = K70.a;
+        Unit unit = K70.a;
         setValueContinuation.g(unit);
         return unit;
     }

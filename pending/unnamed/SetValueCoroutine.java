@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -34,7 +35,7 @@ public final class SetValueCoroutine extends C20 implements Jt {
         // Builds a fresh copy bound to the given continuation and runs its body at once with the
         // unit value. The scope argument is not used.
         SetValueCoroutine setValueCoroutine = (SetValueCoroutine) b((uj) obj2, scope);
-        K70 unit = K70.a;
+        Unit unit = K70.a;
         setValueCoroutine.g(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class StateSetAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        K70 unit = K70.a;
+        Unit unit = K70.a;
         MutableValueState state = this.state;
         switch (this.index) {
             case 0:

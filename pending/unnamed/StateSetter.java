@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class StateSetter implements Ht {
 
    @Override
    public final Object l(Object value) {
-      K70 unit = K70.a;
+      Unit unit = K70.a;
       MutableValueState target = this.state;
       switch(this.kind) {
          case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -406,7 +407,7 @@ public final class SwitchableComposable implements Jt {
             case 2:
                 Jh composer3 = (Jh) p1;
                 int changedBits = ((Number) p2).intValue() & 3;
-                K70 unit = K70.a;
+                Unit unit = K70.a;
                 if (changedBits == 2 && composer3.B()) {
                     composer3.P();
                 } else {

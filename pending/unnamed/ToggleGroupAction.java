@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class ToggleGroupAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        K70 unit = K70.a;
+        Unit unit = K70.a;
         MutableValueState fourth = this.fourth;
         MutableValueState third = this.third;
         MutableValueState second = this.second;

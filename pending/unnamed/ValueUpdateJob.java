@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes each float it receives to state.
  */
@@ -31,7 +33,7 @@ public final class ValueUpdateJob extends C20 implements Kt {
         // field.
         ValueUpdateJob completionCopy = new ValueUpdateJob(this.state, completion);
         completionCopy.value = f;
-        K70 result = K70.a;
+        Unit result = K70.a;
         completionCopy.g(result);
         return result;
     }
