@@ -23,7 +23,7 @@ public final class BleAuthTask implements ClickAction {
     public final Object configuration;
     public final Object callback;
 
-    public BleAuthTask(BleConnection bleConnection,BleCipherSession bleCipherSession,ScheduleRecord certificate,String accountId,String deviceId,ScanResult2 scanResult2,ConnectionState connectionState,boolean strict){
+    public BleAuthTask(BleConnection bleConnection,BleCipherSession bleCipherSession,KeyRecord certificate,String accountId,String deviceId,ScanResult2 scanResult2,ConnectionState connectionState,boolean strict){
         this.variant = 0;
         this.source = bleConnection;
         this.context = bleCipherSession;
@@ -71,7 +71,7 @@ public final class BleAuthTask implements ClickAction {
                 String str2 = (String) callback;
                 ConnectionState connectionState = (ConnectionState) source;
                 ScanResult2 scanResult2 = (ScanResult2) context;
-                ScheduleRecord scheduleRecord = (ScheduleRecord) callback22;
+                KeyRecord scheduleRecord = (KeyRecord) callback22;
                 // Fails before any work if the connection's identity check no longer passes.
                 if (!(Boolean) bleConnection.identityCheck.perform()) {
                     throw new IllegalStateException("BLE authentication identity changed during the connection");
