@@ -1,4 +1,6 @@
 // Stands in for androidx.lifecycle's LifecycleOwner.lifecycleScope extension.
+@file:JvmName("LifecycleOwnerKt")
+
 package androidx.lifecycle
 
 import unnamed.LifecycleBoundScope
