@@ -74,7 +74,7 @@ public final class TemperatureRange {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal ranges hash alike.
         int result = Integer.hashCode(temperatureMin) * 31;
-        result = ComposeUtils.combineIntHash(temperatureMax, result, 31);
+        result = (Integer.hashCode(temperatureMax) + result) * 31;
         result = (result + (fanMin == null ? 0 : fanMin.hashCode())) * 31;
         return result + (fanMax == null ? 0 : fanMax.hashCode());
     }
