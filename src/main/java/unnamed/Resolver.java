@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A coroutine context read by key through resolve. */
+public interface Resolver extends ik {
+    default ContextElement resolve(hk key) {
+        return (ContextElement) d(key);
+    }
+}
