@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something to release when it is no longer needed (kotlinx DisposableHandle). */
+public interface DisposableHandle {
+    void dispose();
+}

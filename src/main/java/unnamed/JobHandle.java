@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/** A running piece of work that can be cancelled, with a cause or null (kotlinx Job). */
+public interface JobHandle {
+    void cancel(CancellationException cause);
+}
