@@ -263,7 +263,7 @@ public final class ActionTask implements ClickAction {
                if (authError) {
                   status = new ClimateInfo("密码错误，请更新密码", errorLabel);
                } else {
-                  boolean completed = ((CompletionFlag)this.third).completed;
+                  boolean completed = ((CompletionFlag)this.third).value;
                   RequestType stage = (RequestType)((ConnectionState2)this.fourth).value;
                   // SESSION_SAVE gives a null status, which clears the pending status.
                   if (stage == RequestType.SESSION_SAVE) {

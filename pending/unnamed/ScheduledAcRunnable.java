@@ -131,13 +131,13 @@ public final class ScheduledAcRunnable implements Runnable {
                             ConnectionState2 connectionState2 = new ConnectionState2();
                             // Collects one suffix for each follow-up action that was actually
                             // sent.
-                            connectionState2.text = "";
+                            connectionState2.value = "";
                             if (acToggleState.closeWindows) {
                                 try {
                                     Thread.sleep(1200L);
                                     if (Intrinsics.areEqual(mainActivity.session.selectedVin, vin) && mainActivity.session.expiresAt == expiresAt) {
                                         chargingApi.sendCommand(VehicleUtils.buildCommand("windowClose"), token);
-                                        connectionState2.text += " · 已关窗";
+                                        connectionState2.value += " · 已关窗";
                                     }
                                 } catch (Exception e2) {
                                     Log.w("ScheduledAc", "联动关窗失败: " + e2.getMessage());
@@ -148,7 +148,7 @@ public final class ScheduledAcRunnable implements Runnable {
                                     Thread.sleep(1200L);
                                     if (Intrinsics.areEqual(mainActivity.session.selectedVin, vin) && mainActivity.session.expiresAt == expiresAt) {
                                         chargingApi.sendCommand(VehicleUtils.buildCommand("sunshadeClose"), token);
-                                        connectionState2.text += " · 已关遮阳帘";
+                                        connectionState2.value += " · 已关遮阳帘";
                                     }
                                 } catch (Exception e3) {
                                     Log.w("ScheduledAc", "联动关遮阳帘失败: " + e3.getMessage());
