@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class EventBus {
+public class EventBus {
     public final EventFlow _events = FieldElement.createSharedFlow(0, 16, 2, 1);
 
     public final Object emit(Event event, ScopedJob scopedJob) {

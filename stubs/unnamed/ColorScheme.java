@@ -114,6 +114,10 @@ public class ColorScheme {
         textSecondary = onSurfaceVariant;
     }
 
+    public long outline() {
+        return outline;
+    }
+
     /** material3's baseline light scheme: the value of the colour-scheme local when no theme provides one. */
     public static ColorScheme light() {
         return new ColorPalette(Color2.pack(0xFF6750A4), Color2.pack(0xFFFFFFFF), Color2.pack(0xFFEADDFF),
