@@ -193,7 +193,7 @@ public final class ActionHandler3 implements ResultFunction {
                         NullChecks.throwUninitialized("session");
                         throw null;
                     }
-                    activity.setChargeStatus(sessionStore2.selectVehicle(vehicle.powerType, session2.selectedVin, vehicle.selectedVin, vehicle.nickname, vehicle.year));
+                    activity.setChargeStatus(sessionStore2.createVehicleInfo(vehicle.powerType, vehicle.vin, vehicle.carType, vehicle.nickname, vehicle.year));
                     SessionStore sessionStore3 = activity.sessionStore;
                     if (sessionStore3 == null) {
                         NullChecks.throwUninitialized("sessionStore");

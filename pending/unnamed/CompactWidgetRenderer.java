@@ -218,7 +218,7 @@ public final class CompactWidgetRenderer {
                 nickname = "";
             }
         }
-        ControlContext controlContext = SessionStore.createContext(sessionStore, connectionState.selectedVin, connectionState.selectedCarType, nickname, 24);
+        VehicleInfo controlContext = SessionStore.createContext(sessionStore, connectionState.selectedVin, connectionState.selectedCarType, nickname, 24);
         ControlWidget.Companion.getClass();
         VehicleAppearance appearance = WidgetHelper.buildAppearance(controlContext, status != null ? status.carType : connectionState.selectedCarType);
         String selectedVin = connectionState.selectedVin;
@@ -368,7 +368,7 @@ public final class CompactWidgetRenderer {
                 nickname = "";
             }
         }
-        ControlContext controlContext = SessionStore.createContext(sessionStore, connectionState.selectedVin, connectionState.selectedCarType, nickname, 24);
+        VehicleInfo controlContext = SessionStore.createContext(sessionStore, connectionState.selectedVin, connectionState.selectedCarType, nickname, 24);
         ControlWidget.Companion.getClass();
         VehicleAppearance appearance = WidgetHelper.buildAppearance(controlContext, status != null ? status.carType : connectionState.selectedCarType);
         String selectedNickname = connectionState.selectedNickname;

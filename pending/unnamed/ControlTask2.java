@@ -108,7 +108,7 @@ implements Runnable {
         SessionStore sessionStore = new SessionStore(service);
         try {
             VehicleConnectionState state = sessionStore.currentState();
-            CarSnapshot car = sessionStore.findSnapshot(state.selectedVin);
+            Vehicle car = sessionStore.findSnapshot(state.selectedVin);
             // Only ordinal 1 proceeds. Ordinal 0 raises a ControlException and every other ordinal
             // is an illegal state, so reordering that enum changes this logic.
             int access = SessionStore.resolveAccess(sessionStore, car, state).ordinal();

@@ -733,7 +733,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                                 Intrinsics.throwUninitializedPropertyAccessException("sessionStore");
                                 throw null;
                             }
-                            ScheduleRecord cost = store.loadRecord(key.ownerId, key.vin);
+                            BluetoothKeyInfo cost = store.loadRecord(key.ownerId, key.vin);
                             activity39.chargingCostFlow.setValue(cost);
                             activity39.updateKeyStatus();
                         }
@@ -762,7 +762,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                             }
                             cloudRefresh.refresh();
                         }
-                        ScheduleRecord currentCost = (ScheduleRecord) activity39.chargingCostFlow.getValue();
+                        BluetoothKeyInfo currentCost = (BluetoothKeyInfo) activity39.chargingCostFlow.getValue();
                         String selectedVin = key.vin;
                         // The early return needs a held record whose VIN equals the selected,
                         // non-blank VIN.

@@ -106,7 +106,7 @@ public final class MainActivityHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
                     }
-                    String vehicleId = session.vehicleId;
+                    String vehicleId = session.selectedVin;
                     SessionStore sessionStore = mainActivity.sessionStore;
                     if (sessionStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionStore");

@@ -60,7 +60,7 @@ public final class MainActivityUpdateTask implements Ft {
                         t1.Q("session");
                         throw null;
                     }
-                    sessionStore.saveClosed(session.id, closed);
+                    sessionStore.saveClosed(session.selectedVin, closed);
                     // Tile refresh failures are swallowed, so the widget update still runs.
                     try {
                         TileService.requestListeningState(activity, new ComponentName(activity, LockToggleTileService.class));

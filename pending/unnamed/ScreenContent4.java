@@ -649,7 +649,7 @@ public final class ScreenContent4 implements TwoArgContent {
             if ((Boolean) autoSyncState.getValue() && !(Boolean) chargingActiveState.getValue()) {
                 ScanUiState syncStatusMessage = activity.getStatusMessage();
                 boolean bleConnected = MainActivity.isBleConnected(activity);
-                ScheduleRecord deviceState = MainActivity.getDeviceState(activity);
+                BluetoothKeyInfo deviceState = MainActivity.getDeviceState(activity);
                 VehicleConnectionState vinSession = MainActivity.getSession(activity);
                 if (vinSession == null) {
                     t1.Q("session");

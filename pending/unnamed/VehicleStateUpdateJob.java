@@ -61,7 +61,7 @@ public final class VehicleStateUpdateJob implements Ht {
             }
             // T03 models use collectTime as the timestamp and longitude/latitude keys. Other
             // models use sts and keys "2" and "3".
-            boolean isT03 = L10.G(vehicleConnectionState2.modelCode, "T03", true);
+            boolean isT03 = L10.G(vehicleConnectionState2.selectedCarType, "T03", true);
             long vehicleTimestampMs = CommonUtilsKt.parseTimestamp(currentTimeMillis, state.opt(isT03 ? "collectTime" : "sts"));
             Object obj2 = JSONObject.NULL;
             LocationResult location;
@@ -138,7 +138,7 @@ public final class VehicleStateUpdateJob implements Ht {
                 t1.Q("session");
                 throw null;
             }
-            Af.f0(mainActivity, sessionStore, vehicleConnectionState3.vehicleId, state);
+            Af.f0(mainActivity, sessionStore, vehicleConnectionState3.selectedVin, state);
             SessionStore sessionStore2 = mainActivity.sessionStore;
             if (sessionStore2 == null) {
                 t1.Q("sessionStore");
@@ -163,7 +163,7 @@ public final class VehicleStateUpdateJob implements Ht {
                     t1.Q("session");
                     throw null;
                 }
-                connectorType = detector.detectPowertrain(state, current, vehicleConnectionState5.modelCode);
+                connectorType = detector.detectPowertrain(state, current, vehicleConnectionState5.selectedCarType);
                 if (connectorType == null) {
                     connectorType = mainActivity.currentVehicleState().powertrain;
                 }
@@ -178,8 +178,8 @@ public final class VehicleStateUpdateJob implements Ht {
                 t1.Q("session");
                 throw null;
             }
-            String str = vehicleConnectionState6.vehicleId;
-            String str2 = vehicleConnectionState6.modelCode;
+            String str = vehicleConnectionState6.selectedVin;
+            String str2 = vehicleConnectionState6.selectedCarType;
             String str3 = parsed.batteryText;
             if (str3 == null) {
                 // Placeholder shown when the status has no battery text.
@@ -206,7 +206,7 @@ public final class VehicleStateUpdateJob implements Ht {
                 t1.Q("session");
                 throw null;
             }
-            String statusText = VehicleTexts.describe(vehicleConnectionState7.modelCode, state);
+            String statusText = VehicleTexts.describe(vehicleConnectionState7.selectedCarType, state);
             if (statusText == null) {
                 statusText = "";
             }

@@ -18,6 +18,11 @@ public final class Credential {
         return this.accessToken;
     }
 
+    /** The account id (the user id). */
+    public String getId() {
+        return this.userId;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -305,6 +306,107 @@ public final class SessionStore {
 
     public void markKeySynced(String vin) {
         putFlag("ble_key_synced_", vin, true);
+    }
+
+    public VehicleConnectionState readSession() {
+        return loadSession();
+    }
+
+    /** Whether a control may go ahead without the app: it needs a login and a known vehicle. */
+    public enum ControlAccess {
+        LOGIN_REQUIRED,
+        ALLOWED
+    }
+
+    /** The stored vehicle with this VIN, or null. */
+    public Vehicle findSnapshot(String vin) {
+        if (vin == null || vin.trim().isEmpty()) {
+            return null;
+        }
+        for (Vehicle vehicle : loadVehicles()) {
+            if (vehicle.vin.equals(vin)) {
+                return vehicle;
+            }
+        }
+        return null;
+    }
+
+    public static ControlAccess resolveAccess(SessionStore store, Vehicle vehicle, VehicleConnectionState state) {
+        if (vehicle == null || state.getCredential() == null || state.getSession() == null) {
+            return ControlAccess.LOGIN_REQUIRED;
+        }
+        return ControlAccess.ALLOWED;
+    }
+
+    /**
+     * The vehicle as the app shows it. A null power type is taken from the one stored for the VIN
+     * (see PowerTypeSaver), else from the car type's name (增程/REEV, 纯电/EV), else left null.
+     */
+    public VehicleInfo createVehicleInfo(PowertrainType powerType, String vin, String carType, String nickname, String year) {
+        PowertrainType resolved = powerType;
+        String trimmed = vin == null ? "" : vin.trim();
+        if (resolved == null && !trimmed.isEmpty()) {
+            String stored = this.prefs.getString("vehicle_config_" + trimmed + "_power_type", null);
+            if ("pure_electric".equals(stored)) {
+                resolved = PowertrainType.PURE_ELECTRIC;
+            } else if ("range_extender".equals(stored)) {
+                resolved = PowertrainType.RANGE_EXTENDER;
+            }
+        }
+        if (resolved == null && carType != null) {
+            String upper = carType.toUpperCase(Locale.ROOT);
+            if (carType.contains("增程") || upper.contains("REEV")) {
+                resolved = PowertrainType.RANGE_EXTENDER;
+            } else if (carType.contains("纯电") || upper.contains("EV")) {
+                resolved = PowertrainType.PURE_ELECTRIC;
+            }
+        }
+        return new VehicleInfo(resolved, vin, carType, nickname, year);
+    }
+
+    public VehicleInfo resolveVehicleProfile(PowertrainType powerType, String vin, String carType, String nickname, String year) {
+        return createVehicleInfo(powerType, vin, carType, nickname, year);
+    }
+
+    /** createVehicleInfo with year and power type left out (mask bits 0x08 and 0x10). */
+    public static VehicleInfo createContext(SessionStore store, String vin, String carType, String nickname, int mask) {
+        return store.createVehicleInfo(null, vin, carType, nickname, "");
+    }
+
+    /**
+     * The Bluetooth key certificate stored for the account and VIN, under
+     * {@code ble_key_record_<ownerId>_<vin>} as JSON; null when none is stored.
+     */
+    public BluetoothKeyInfo findKeyInfo(String ownerId, String vin) {
+        if (ownerId == null || ownerId.trim().isEmpty() || vin == null || vin.trim().isEmpty()) {
+            return null;
+        }
+        BluetoothKeyInfo info = BluetoothKeyInfo.fromJson(this.prefs.getString("ble_key_record_" + ownerId.trim() + "_" + vin.trim(), null));
+        return info != null && vin.trim().equals(info.vin) ? info : null;
+    }
+
+    public BluetoothKeyInfo loadRecord(String ownerId, String vin) {
+        return findKeyInfo(ownerId, vin);
+    }
+
+    public BluetoothKeyInfo findAuthorization(String ownerId, String vin) {
+        return findKeyInfo(ownerId, vin);
+    }
+
+    /** The charge limit saved for the VIN, or null when none is saved. */
+    public Integer getChargingLimit(String vin) {
+        if (vin == null || vin.trim().isEmpty() || !this.prefs.contains("charge_limit_" + vin)) {
+            return null;
+        }
+        return this.prefs.getInt("charge_limit_" + vin, 0);
+    }
+
+    public void saveClosed(String vin, boolean closed) {
+        putFlag("lock_state_", vin, closed);
+    }
+
+    public boolean isAcEnabled(String vin) {
+        return vin != null && !vin.trim().isEmpty() && this.prefs.getBoolean("scheduled_ac_enabled_" + vin, false);
     }
 
     private void putFlag(String prefix, String vin, Boolean value) {

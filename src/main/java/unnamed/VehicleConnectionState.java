@@ -71,4 +71,66 @@ public final class VehicleConnectionState {
     public final synchronized void setCredential(Credential credential) {
         this.credential = credential;
     }
+
+    public final String currentVin() {
+        return this.selectedVin;
+    }
+
+    public final String getVehicleId() {
+        return this.selectedVin;
+    }
+
+    /** The selected vehicle's car type, which names its model and its energy type (增程/纯电). */
+    public final String getModelCode() {
+        return this.selectedCarType;
+    }
+
+    public final String getEnergyType() {
+        return this.selectedCarType;
+    }
+
+    public final String getModelName() {
+        return this.selectedCarType;
+    }
+
+    public final String getVariantName() {
+        return this.selectedNickname;
+    }
+
+    public final String getTrimName() {
+        return this.selectedYear;
+    }
+
+    public final TemperatureRange getTemperatureRange() {
+        return this.hvacCapability;
+    }
+
+    public final long getExpiresAtEpochSeconds() {
+        return this.expiresAt;
+    }
+
+    public final Credential currentAccount() {
+        return getCredential();
+    }
+
+    public final Credential currentUser() {
+        return getCredential();
+    }
+
+    /** The login's access token, or null when logged out (a blank token counts as none). */
+    public final String authToken() {
+        Credential credential = getCredential();
+        String token = credential == null ? null : credential.accessToken;
+        return token == null || token.trim().isEmpty() ? null : token;
+    }
+
+    public final String getAccessToken() {
+        NewAuth auth = getSession();
+        return auth == null ? null : auth.accessToken;
+    }
+
+    public final String getRefreshToken() {
+        NewAuth auth = getSession();
+        return auth == null ? null : auth.refreshToken;
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How hard the car fridge works: normal or turbo.
+ */
+public enum FridgeStyle {
+    NORMAL,
+    TURBO
+}
