@@ -1,0 +1,15 @@
+// Stand-in for Compose's Updater.set of the compound key hash (androidx.compose.runtime.Updater), under an invented name.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class KeyedEmitter {
+    private KeyedEmitter() {
+    }
+
+    /** Remembers the key and hands the value to the setter. */
+    public static void emitKeyed(int key, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(key);
+        composer.apply(value, setter);
+    }
+}
