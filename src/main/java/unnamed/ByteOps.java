@@ -60,4 +60,22 @@ public final class ByteOps {
         }
         return sb.toString();
     }
+
+    /** Copies src[start, end) into dst at offset (Kotlin's copyInto). */
+    public static void copyIntRange(int[] src, int[] dst, int offset, int start, int end) {
+        System.arraycopy(src, start, dst, offset, end - start);
+    }
+
+    public static void copyObjectRange(Object[] src, Object[] dst, int offset, int start, int end) {
+        System.arraycopy(src, start, dst, offset, end - start);
+    }
+
+    public static boolean contains(char[] chars, char c) {
+        for (char each : chars) {
+            if (each == c) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Helpers the screens share: the node updater of ComposeNode (set a node property when its value
+ * changed) and rememberSaveable.
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /**
+     * Updater.set: when the group is new or value differs from the one remembered last pass,
+     * remembers value and applies setter to the current node.
+     */
+    public static void setIfChanged(Composer composer, Function2 setter, Object value) {
+        if (composer.changed(value)) {
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void set(Composer composer, Function2 setter, Object value) {
+        setIfChanged(composer, setter, value);
+    }
+
+    public static void update(Composer composer, Function2 setter, Object value) {
+        setIfChanged(composer, setter, value);
+    }
+
+    /**
+     * rememberSaveable: the value init makes, kept across passes and made anew when one of inputs
+     * changes. Nothing outlives the composition here, so saver is not used.
+     */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer,
+            int changed, int defaults) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == EmptyMarker.INSTANCE) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}
