@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Stand-in for Compose's mutableStateOf(value, policy) state. Its other names (HK, StateValue,
  * SO, MutableValueState, o10, ReadableState, ValueState, IntState) are interfaces it implements;
- * Kotlin code sees it as androidx.compose.runtime.MutableState.
+ * Kotlin code sees it as androidx.compose.runtime.MutableState, and may delegate a property to
+ * it with {@code by} (getValue/setValue with thisRef and property).
  */
-public class MutableState extends SnapshotState implements HK, StateValue, SO, o10, ReadableState, ValueState, androidx.compose.runtime.MutableState<Object> {
+public class MutableState<T> extends SnapshotState implements HK, StateValue, SO, o10, ReadableState, ValueState, androidx.compose.runtime.MutableState<T> {
     private final StatePolicy policy;
     private volatile Object value;
 
@@ -19,9 +22,10 @@ public class MutableState extends SnapshotState implements HK, StateValue, SO, o
     }
 
     @Override
-    public Object getValue() {
+    @SuppressWarnings("unchecked")
+    public T getValue() {
         recordRead();
-        return value;
+        return (T) value;
     }
 
     @Override
@@ -30,6 +34,14 @@ public class MutableState extends SnapshotState implements HK, StateValue, SO, o
             this.value = value;
             recordWrite();
         }
+    }
+
+    public T getValue(Object thisRef, KProperty<?> property) {
+        return getValue();
+    }
+
+    public void setValue(Object thisRef, KProperty<?> property, T value) {
+        setValue(value);
     }
 
     public StatePolicy getPolicy() {

@@ -73,9 +73,8 @@ fun <T> key(vararg keys: Any?, block: () -> T): T {
 
 fun <T> mutableStateOf(value: T): MutableState<T> = mutableStateOf(value, unnamed.StatePolicy.STRUCTURAL)
 
-@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: unnamed.StatePolicy): MutableState<T> =
-    unnamed.MutableState(value, policy) as MutableState<T>
+    unnamed.MutableState(value, policy)
 
 fun mutableIntStateOf(value: Int): unnamed.MutableIntState = unnamed.MutableIntState(value)
 
