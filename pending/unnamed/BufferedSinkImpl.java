@@ -31,12 +31,12 @@ public final class BufferedSinkImpl implements BufferedSink2 {
         long size = buffer.size;
         long byteCount = 0;
         if (size != 0) {
-            Segment head = buffer.head;
+            BufferSegment head = buffer.head;
             Intrinsics.checkNotNull(head);
-            Segment tail = head.next;
+            BufferSegment tail = head.prev;
             Intrinsics.checkNotNull(tail);
             // a writable tail segment that is not full yet stays in the buffer
-            if (tail.limit < 8192 && tail.shared) {
+            if (tail.limit < 8192 && tail.owner) {
                 byteCount = size - (tail.limit - tail.pos);
             } else {
                 byteCount = size;
@@ -61,7 +61,7 @@ public final class BufferedSinkImpl implements BufferedSink2 {
     }
 
     @Override
-    public final Timeout timeout() {
+    public final IoTimeout timeout() {
         return this.sink.timeout();
     }
 

@@ -28,14 +28,14 @@ public final class ByteArrayContent extends RT {
     }
 
     @Override
-    public final void s(FS sink) {
+    public final void s(BufferedSinkImpl sink) {
         byte[] content = this.content;
-        // A closed sink throws. Otherwise byteCount bytes from offset are written, then a() is
-        // called.
-        if (sink.k) {
+        // A closed sink throws. Otherwise byteCount bytes from offset are written, then
+        // emitCompleteSegments() is called.
+        if (sink.closed) {
             throw new IllegalStateException("closed");
         }
-        sink.j.v(content, this.offset, this.byteCount);
-        sink.a();
+        sink.buffer.write(content, this.offset, this.byteCount);
+        sink.emitCompleteSegments();
     }
 }

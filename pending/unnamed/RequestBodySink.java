@@ -6,7 +6,7 @@ import java.io.IOException;
  * Forwards body bytes to the owner's sink until closed. After close, writes throw and flushes do
  * nothing.
  */
-public final class RequestBodySink implements DataSink {
+public final class RequestBodySink implements Sink {
    public boolean closed;
    public final RealSinkOwner owner;
    /**
@@ -43,7 +43,7 @@ public final class RequestBodySink implements DataSink {
    }
 
    @Override
-   public final void write(DataBuffer source, long byteCount) {
+   public final void write(Buffer source, long byteCount) {
       if (!this.closed) {
          // Rejects a byteCount larger than the bytes held in source.
          BufferChecks.checkOffsetAndCount(source.size, 0L, byteCount);

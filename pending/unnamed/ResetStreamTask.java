@@ -29,7 +29,7 @@ public final class ResetStreamTask extends O30 {
             if (false) {
                 throw (IOException) null;
             }
-            GQ observer = this.connection.s;
+            PushObserver observer = this.connection.s;
             Mc buffer = this.sink;
             int count = this.errorCode;
             observer.getClass();

@@ -72,7 +72,7 @@ class ReverseGeocodeTask(
         // lon 121.5 and lat 31.2 give "121.500000,31.200000".
         val location = String.format(Locale.US, "%.6f,%.6f", lon, lat)
         for (key in keys) {
-            val url = "https://restapi.amap.com/v3/geocode/regeo?key=" + key + "&location=" + location +
+            val url = ApiRequests.baseUrl() + "v3/geocode/regeo?key=" + key + "&location=" + location +
                 "&extensions=all"
             val connection = try {
                 val opened = URL(url).openConnection() as HttpURLConnection
@@ -171,7 +171,7 @@ class ReverseGeocodeTask(
                 return WeatherCache.fallback(activity, code)
             }
             for (key in keys) {
-                val url = "https://restapi.amap.com/v3/weather/weatherInfo?key=" + key + "&city=" + code +
+                val url = ApiRequests.baseUrl() + "v3/weather/weatherInfo?key=" + key + "&city=" + code +
                     "&extensions=base"
                 val connection = try {
                     val opened = URL(url).openConnection() as HttpURLConnection
