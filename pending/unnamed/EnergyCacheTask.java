@@ -10,16 +10,16 @@ import com.velvimex.app.MainActivity;
  */
 public final class EnergyCacheTask implements Ft {
   public final int mode;
-  public final EnergyCacheEntry energyData;
+  public final EnergySnapshot energyData;
   public final MainActivity activity;
 
-  public EnergyCacheTask(MainActivity owner, EnergyCacheEntry energyData) {
+  public EnergyCacheTask(MainActivity owner, EnergySnapshot energyData) {
     this.mode = 0;
     this.activity = owner;
     this.energyData = energyData;
   }
 
-  public EnergyCacheTask(EnergyCacheEntry direct, MainActivity parent) {
+  public EnergyCacheTask(EnergySnapshot direct, MainActivity parent) {
     this.mode = 1;
     this.energyData = direct;
     this.activity = parent;
@@ -31,10 +31,10 @@ public final class EnergyCacheTask implements Ft {
       case 0: {
         // Mode 0 shows the cached entry unless the loaded data already has a summary.
         if (activity.getVehicle() instanceof LoadedState) {
-          EnergyState current = activity.getVehicle();
+          UiState current = activity.getVehicle();
           LoadedState loaded = current instanceof LoadedState ? (LoadedState) current : null;
           // Keep the shown data when it already carries a summary
-          if ((loaded != null ? loaded.data.summary : null) != null) {
+          if ((loaded != null ? loaded.data.energyRatio : null) != null) {
             return K70.a;
           }
         }
@@ -44,15 +44,15 @@ public final class EnergyCacheTask implements Ft {
       case 1:
       default: {
         // An entry with every field null and every series empty counts as having no data.
-        if (energyData.peakUsage == null && energyData.offPeakUsage == null &&
-            energyData.totalUsage == null && energyData.trend == null &&
-            energyData.summary == null && energyData.hourly.isEmpty() &&
-            energyData.daily.isEmpty() && energyData.monthly.isEmpty() &&
-            energyData.yearly.isEmpty()) {
+        if (energyData.totalEnergy == null && energyData.totalMileage == null &&
+            energyData.averageConsumption == null && energyData.period == null &&
+            energyData.energyRatio == null && energyData.dailyUsage.isEmpty() &&
+            energyData.tripUsage.isEmpty() && energyData.chargeUsage.isEmpty() &&
+            energyData.categoryUsage.isEmpty()) {
           // Already loaded data wins over the empty message.
           if (!(activity.getVehicle() instanceof LoadedState)) {
             activity.setVehicleState(
-                new EmptyState("\u6682\u65e0\u53ef\u5c55\u793a\u7684\u80fd\u8017\u6570\u636e"));
+                new EmptyResult("\u6682\u65e0\u53ef\u5c55\u793a\u7684\u80fd\u8017\u6570\u636e"));
           }
         } else {
           EnergyCacheStore store = activity.energyCacheStore;

@@ -37,7 +37,7 @@ public final class PagerContentRenderer implements Function4 {
             int ordinal = ((PageKind)PageKind.VALUES.get(intValue)).ordinal();
             // Every branch casts to LoadedState, so these pages must only be composed once data
             // has loaded.
-            LoadState state = (LoadState)this.results;
+            UiState state = (UiState)this.results;
             // Ordinal 0 is trip stats, 1 is trip summary rows (which also receive the String), 2
             // is energy and 3 is battery. Each has its own group key, so switching kinds replaces
             // slots rather than reusing them.

@@ -9,11 +9,11 @@ import kotlin.Unit;
 public final class SlotActionHandler implements TwoArgContent {
     public final int mode;
 
-    public final EnergyCacheEntry owner;
+    public final EnergySnapshot owner;
 
     public final int flags;
 
-    public SlotActionHandler(EnergyCacheEntry energyCacheEntry, int flags, int mode) {
+    public SlotActionHandler(EnergySnapshot energyCacheEntry, int flags, int mode) {
         this.mode = mode;
         this.owner = energyCacheEntry;
         this.flags = flags;

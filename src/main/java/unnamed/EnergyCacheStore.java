@@ -23,35 +23,36 @@ public final class EnergyCacheStore {
     }
 
     /** The entry as JSON, stamped with the time of the call as savedAt. */
-    public static JSONObject serialize(EnergyCacheEntry entry) {
+    public static JSONObject serialize(EnergySnapshot entry) {
         try {
             JSONObject obj = new JSONObject();
             obj.put("savedAt", System.currentTimeMillis());
-            putNumber(obj, "peakUsage", entry.peakUsage);
-            putNumber(obj, "offPeakUsage", entry.offPeakUsage);
-            putNumber(obj, "totalUsage", entry.totalUsage);
-            if (entry.trend != null) {
-                obj.put("trend", entry.trend);
+            putNumber(obj, "totalEnergy", entry.totalEnergy);
+            putNumber(obj, "totalMileage", entry.totalMileage);
+            putNumber(obj, "averageConsumption", entry.averageConsumption);
+            if (entry.period != null) {
+                obj.put("periodDays", entry.period.days == null ? JSONObject.NULL : entry.period.days);
             }
-            if (entry.summary != null) {
-                obj.put("summary", entry.summary);
+            if (entry.energyRatio != null) {
+                obj.put("energyRatio", entry.energyRatio);
             }
-            obj.put("hourly", writePoints(entry.hourly));
-            obj.put("daily", writePoints(entry.daily));
-            obj.put("monthly", writePoints(entry.monthly));
-            obj.put("yearly", writePoints(entry.yearly));
+            obj.put("dailyUsage", writePoints(entry.dailyUsage));
+            obj.put("tripUsage", writePoints(entry.tripUsage));
+            obj.put("chargeUsage", writePoints(entry.chargeUsage));
+            obj.put("categoryUsage", writePoints(entry.categoryUsage));
             return obj;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public static EnergyCacheEntry parse(String json) throws JSONException {
+    public static EnergySnapshot parse(String json) throws JSONException {
         JSONObject obj = new JSONObject(json);
-        return new EnergyCacheEntry(readNumber(obj, "peakUsage"), readNumber(obj, "offPeakUsage"), readNumber(obj, "totalUsage"),
-                obj.has("trend") ? obj.getString("trend") : null, obj.has("summary") ? obj.getString("summary") : null,
-                readPoints(obj.optJSONArray("hourly")), readPoints(obj.optJSONArray("daily")),
-                readPoints(obj.optJSONArray("monthly")), readPoints(obj.optJSONArray("yearly")), obj.optLong("savedAt", 0L));
+        EnergyPeriod period = obj.has("periodDays") ? new EnergyPeriod(obj.isNull("periodDays") ? null : obj.getString("periodDays")) : null;
+        return new EnergySnapshot(readNumber(obj, "totalEnergy"), readNumber(obj, "totalMileage"), readNumber(obj, "averageConsumption"),
+                period, obj.has("energyRatio") ? obj.getString("energyRatio") : null,
+                readPoints(obj.optJSONArray("dailyUsage")), readPoints(obj.optJSONArray("tripUsage")),
+                readPoints(obj.optJSONArray("chargeUsage")), readPoints(obj.optJSONArray("categoryUsage")), obj.optLong("savedAt", 0L));
     }
 
     private static void putNumber(JSONObject obj, String key, Double value) throws JSONException {

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A data screen's state when the load worked but brought nothing to show; message says so.
+ */
+public final class EmptyResult implements UiState {
+    public final String message;
+
+    public EmptyResult(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EmptyResult && ((EmptyResult) other).message.equals(this.message);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.message.hashCode();
+    }
+}

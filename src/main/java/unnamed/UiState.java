@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state of a data screen (energy, vehicle): waiting (PendingState, IdleState,
+ * FallbackState), loaded (LoadedState) or empty (EmptyResult).
+ */
+public interface UiState {
+}
