@@ -16,9 +16,7 @@ public final class UiHelpers {
      * remembers value and applies setter to the current node.
      */
     public static void setIfChanged(Composer composer, Function2 setter, Object value) {
-        if (composer.changed(value)) {
-            composer.apply(value, setter);
-        }
+        Updater.u(composer, setter, value);
     }
 
     public static void set(Composer composer, Function2 setter, Object value) {
