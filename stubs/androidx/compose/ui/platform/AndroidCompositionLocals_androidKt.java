@@ -1,0 +1,65 @@
+// Stand-in for androidx.compose.ui.platform's Android composition locals (LocalContext, LocalConfiguration, the resource caches).
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.view.View;
+import unnamed.Composer;
+import unnamed.CompositionLocal;
+import unnamed.LayoutNode;
+
+/**
+ * Where the host view does not provide them, LocalContext (b) and LocalConfiguration (a) are the
+ * context and configuration of the view that hosts the composition running now. The resource
+ * caches have no default (callers cast them to the cache types), so the host must provide them.
+ */
+public final class AndroidCompositionLocals_androidKt {
+    public static final CompositionLocal LocalContext = new CompositionLocal(null) {
+        @Override
+        public Object defaultValue() {
+            View host = hostView();
+            if (host == null) {
+                throw new IllegalStateException("CompositionLocal LocalContext not present");
+            }
+            return host.getContext();
+        }
+    };
+    public static final CompositionLocal b = LocalContext;
+    public static final CompositionLocal LocalConfiguration = new CompositionLocal(null) {
+        @Override
+        public Object defaultValue() {
+            View host = hostView();
+            return host == null ? null : host.getResources().getConfiguration();
+        }
+    };
+    public static final CompositionLocal a = LocalConfiguration;
+    public static final CompositionLocal LocalResourceIdCache = new CompositionLocal(null);
+    public static final CompositionLocal LocalImageVectorCache = new CompositionLocal(null);
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    public static CompositionLocal getLocalContext() {
+        return LocalContext;
+    }
+
+    public static CompositionLocal getLocalConfiguration() {
+        return LocalConfiguration;
+    }
+
+    /** The view owning the root of the node tree the current composer builds, or null. */
+    static View hostView() {
+        Composer composer = Composer.current();
+        if (composer == null) {
+            return null;
+        }
+        Object node = composer.getCurrentNode();
+        if (!(node instanceof LayoutNode)) {
+            return null;
+        }
+        LayoutNode root = (LayoutNode) node;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root.owner instanceof View ? (View) root.owner : null;
+    }
+}
