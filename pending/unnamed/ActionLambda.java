@@ -212,7 +212,7 @@ public final class ActionLambda implements ClickAction {
                 int stableFlags = MainActivity.stableFlags;
                 MainActivity activity = (MainActivity) target;
                 // Marks the climate command as IN_PROGRESS.
-                ClimateTarget climateTarget = new ClimateTarget(CommandStatusFactory.create("climate", ((CommandInfo) argument).command), Severity.IN_PROGRESS);
+                ClimateInfo climateTarget = new ClimateInfo(CommandStatusFactory.create("climate", ((CommandInfo) argument).name), Severity.IN_PROGRESS);
                 activity.setCommandStatus(climateTarget);
                 return unit;
             }

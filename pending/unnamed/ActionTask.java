@@ -209,7 +209,7 @@ public final class ActionTask implements ClickAction {
                   }
                }
 
-               ClimateLabel errorLabel = ClimateLabel.ERROR;
+               Severity errorLabel = Severity.ERROR;
                activity.setCommandStatus(new ClimateInfo(message, errorLabel));
                // A duration of 0 is Toast.LENGTH_SHORT.
                Toast.makeText(activity, message, 0).show();
@@ -258,7 +258,7 @@ public final class ActionTask implements ClickAction {
             if (activity.isStillCurrent(job)) {
                Exception error = (Exception)this.second;
                boolean authError = ErrorChecks.isAuthError(error);
-               ClimateLabel errorLabel = ClimateLabel.ERROR;
+               Severity errorLabel = Severity.ERROR;
                ClimateInfo status;
                if (authError) {
                   status = new ClimateInfo("密码错误，请更新密码", errorLabel);
@@ -294,7 +294,7 @@ public final class ActionTask implements ClickAction {
                         }
                      }
 
-                     ClimateLabel label = completed ? ClimateLabel.WARNING : errorLabel;
+                     Severity label = completed ? Severity.WARNING : errorLabel;
                      status = new ClimateInfo(text, label);
                   }
                }

@@ -548,15 +548,15 @@ public final class ActivityAction implements ClickAction {
             case 0:
                 int i = MainActivity.REQUEST_CODE;
                 // The status text is built from the text and the command's parameter.
-                mainActivity.setCommandStatus(new ClimateTarget(FieldElement.getCarControlStatus(str, commandInfo.param), Severity.IN_PROGRESS));
+                mainActivity.setCommandStatus(new ClimateInfo(FieldElement.getCarControlStatus(str, commandInfo.payload), Severity.IN_PROGRESS));
                 return unit;
             case 1:
                 int i2 = MainActivity.REQUEST_CODE;
-                mainActivity.setCommandStatus(new ClimateTarget(FieldElement.describeCommand(str, commandInfo.param), severity));
+                mainActivity.setCommandStatus(new ClimateInfo(FieldElement.describeCommand(str, commandInfo.payload), severity));
                 return unit;
             case 2:
                 int i3 = MainActivity.REQUEST_CODE;
-                mainActivity.setCommandStatus(new ClimateTarget(FieldElement.describeCommand(str, commandInfo.param), severity));
+                mainActivity.setCommandStatus(new ClimateInfo(FieldElement.describeCommand(str, commandInfo.payload), severity));
                 return unit;
             case 3:
                 int i4 = MainActivity.REQUEST_CODE;

@@ -13,7 +13,7 @@ import java.util.Set;
 public final class ChargingPanel implements Kt {
     public final VehicleStatus batteryInfo;
     public final boolean dark;
-    public final ClimateTarget controller;
+    public final ClimateInfo controller;
     public final Context context;
     public final HK onCharge;
     public final boolean enabled;
@@ -46,7 +46,7 @@ public final class ChargingPanel implements Kt {
     public final HK onEdit;
     public final HK onConfirm;
 
-    public ChargingPanel(VehicleStatus batteryInfo, boolean dark, ClimateTarget controller, Context context, HK onCharge, boolean enabled, VehicleSettings chargeConfig, int chargeLimit, HK onSchedule, boolean showTimer, HK onTimeChange, String label, HK onSettings, String subtitle, HK onDismiss, boolean expanded, HK daysState, String timeText, HK onPick, boolean locked, HK onSelect, String title, HK onTap, String note, Ot actions, Kt content, Ft clickAction, long accentColor, boolean compact, HK onRetry, Ht onSwitch, AcScheduler theme, HK onEdit, HK onConfirm) {
+    public ChargingPanel(VehicleStatus batteryInfo, boolean dark, ClimateInfo controller, Context context, HK onCharge, boolean enabled, VehicleSettings chargeConfig, int chargeLimit, HK onSchedule, boolean showTimer, HK onTimeChange, String label, HK onSettings, String subtitle, HK onDismiss, boolean expanded, HK daysState, String timeText, HK onPick, boolean locked, HK onSelect, String title, HK onTap, String note, Ot actions, Kt content, Ft clickAction, long accentColor, boolean compact, HK onRetry, Ht onSwitch, AcScheduler theme, HK onEdit, HK onConfirm) {
         this.batteryInfo = batteryInfo;
         this.dark = dark;
         this.controller = controller;
@@ -404,7 +404,7 @@ public final class ChargingPanel implements Kt {
             // Built only when the slot is empty, so a later controller value does not replace this
             // holder here. ControllerEffect receives both the current controller and the holder.
             Object controllerState = ComposeUtils.rememberCached(806258003, composer, false);
-            ClimateTarget controller = this.controller;
+            ClimateInfo controller = this.controller;
             if (controllerState == empty) {
                 controllerState = aV.D(controller, GQ.u);
                 composer.f0(controllerState);

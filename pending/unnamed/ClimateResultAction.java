@@ -48,7 +48,7 @@ public final class ClimateResultAction implements ClickAction {
                 activity.activeTimeout = new ChargeTimeout(climateId, location, true);
             }
             activity.lastVehicleState = null;
-            activity.updateStatus(new ClimateInfo(StatusKeys.build("climate", climateInfo.code), ClimateLabel.SUCCESS));
+            activity.updateStatus(new ClimateInfo(StatusKeys.build("climate", climateInfo.code), Severity.SUCCESS));
             // Pending state is set only when a timeout value was supplied.
             if (number != null) {
                 activity.setPendingState(number.longValue(), SendState.ACCEPTED);

@@ -1010,7 +1010,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                     if (message == null) {
                         message = "空调设置无效";
                     }
-                    mainActivity.setCommandStatus(new ClimateTarget(message, Severity.WARNING));
+                    mainActivity.setCommandStatus(new ClimateInfo(message, Severity.WARNING));
                 }
                 return UnitValue.INSTANCE;
             }

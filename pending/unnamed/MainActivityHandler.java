@@ -249,7 +249,7 @@ public final class MainActivityHandler implements Function1 {
                                 // and acOff sends off with every other field null.
                                 switch (command) {
                                     case "deodorize": {
-                                        CommandSpec spec = Commands.forName(command);
+                                        CommandInfo spec = Commands.forName(command);
                                         Boolean on = Boolean.TRUE;
                                         Integer fanLevel = 7;
                                         AirCirculation circulation = AirCirculation.OUTER;
@@ -260,7 +260,7 @@ public final class MainActivityHandler implements Function1 {
                                         break;
                                     }
                                     case "acOn": {
-                                        CommandSpec spec = Commands.forName(command);
+                                        CommandInfo spec = Commands.forName(command);
                                         Boolean on = Boolean.TRUE;
                                         Integer fanLevel = 2;
                                         AirCirculation circulation = AirCirculation.INNER;
@@ -271,7 +271,7 @@ public final class MainActivityHandler implements Function1 {
                                         break;
                                     }
                                     case "acOff": {
-                                        CommandSpec spec = Commands.forName(command);
+                                        CommandInfo spec = Commands.forName(command);
                                         Boolean off = Boolean.FALSE;
                                         MainActivity.sendClimateCommand(mainActivity, spec, null,
                                                 new ClimateSettings(off, null, null, null, null),
@@ -279,7 +279,7 @@ public final class MainActivityHandler implements Function1 {
                                         break;
                                     }
                                     case "quickCool": {
-                                        CommandSpec spec = Commands.forName(command);
+                                        CommandInfo spec = Commands.forName(command);
                                         Boolean on = Boolean.TRUE;
                                         Integer fanLevel = 7;
                                         AirCirculation circulation = AirCirculation.INNER;
@@ -290,7 +290,7 @@ public final class MainActivityHandler implements Function1 {
                                         break;
                                     }
                                     case "quickHeat": {
-                                        CommandSpec spec = Commands.forName(command);
+                                        CommandInfo spec = Commands.forName(command);
                                         Boolean on = Boolean.TRUE;
                                         Integer fanLevel = 7;
                                         AirCirculation circulation = AirCirculation.INNER;
@@ -301,7 +301,7 @@ public final class MainActivityHandler implements Function1 {
                                         break;
                                     }
                                     case "defrost": {
-                                        CommandSpec spec = Commands.forName(command);
+                                        CommandInfo spec = Commands.forName(command);
                                         Boolean on = Boolean.TRUE;
                                         Integer fanLevel = 5;
                                         AirCirculation circulation = AirCirculation.OUTER;

@@ -33,7 +33,7 @@ public final class ScreenContent implements TwoArgContent {
 
     public final String subtitle;
 
-    public final ClimateTarget icon;
+    public final ClimateInfo icon;
 
     public final ClickAction primaryAction;
 
@@ -109,7 +109,7 @@ public final class ScreenContent implements TwoArgContent {
      * Only stores the arguments. Field order mirrors DeviceControlPanel's parameter order, which
      * invoke relies on.
      */
-    public ScreenContent(boolean enabled, String vin, String model, String title, VehicleAppearance state, VehicleStatus config, long timestamp, String label, LocationUpdate status, ChargeEvent sort, ClimateUiContext filter, UiState mode, String subtitle, ClimateTarget icon, ClickAction primaryAction, ClickAction secondaryAction, Ht primaryStyle, ClickAction primaryLabel, TwoArgContent contentProvider, ClickAction leadingSlot, ClickAction trailingSlot, ClickAction footerSlot, boolean expanded, ClickAction headerSlot, int maxLines, List items, Ht itemStyle, ClickAction emptySlot, Ht loadingStyle, Ht errorStyle, String errorMessage, Ht retryStyle, TemperatureRange navigation, Ht bannerStyle, ClickAction bannerSlot, ScanUiState scanState, boolean visible, String tag, ClickAction extraSlot, AcToggleState animation, boolean animated, Ht topStyle, Ht bottomStyle, ClickAction overlaySlot, int widthDp, int heightDp, int paddingDp, int marginDp, int radiusDp) {
+    public ScreenContent(boolean enabled, String vin, String model, String title, VehicleAppearance state, VehicleStatus config, long timestamp, String label, LocationUpdate status, ChargeEvent sort, ClimateUiContext filter, UiState mode, String subtitle, ClimateInfo icon, ClickAction primaryAction, ClickAction secondaryAction, Ht primaryStyle, ClickAction primaryLabel, TwoArgContent contentProvider, ClickAction leadingSlot, ClickAction trailingSlot, ClickAction footerSlot, boolean expanded, ClickAction headerSlot, int maxLines, List items, Ht itemStyle, ClickAction emptySlot, Ht loadingStyle, Ht errorStyle, String errorMessage, Ht retryStyle, TemperatureRange navigation, Ht bannerStyle, ClickAction bannerSlot, ScanUiState scanState, boolean visible, String tag, ClickAction extraSlot, AcToggleState animation, boolean animated, Ht topStyle, Ht bottomStyle, ClickAction overlaySlot, int widthDp, int heightDp, int paddingDp, int marginDp, int radiusDp) {
         this.enabled = enabled;
         this.vin = vin;
         this.model = model;

@@ -16,7 +16,7 @@ public final class ScreenContent2 implements Function4 {
     public final Function1 onLocationAction;
     public final String climateLabel;
     public final boolean climateOn;
-    public final ClimateTarget climateTarget;
+    public final ClimateInfo climateTarget;
     public final long lastUpdated;
     public final TemperatureRange hvacCapability;
     public final String vehicleId;
@@ -68,7 +68,7 @@ public final class ScreenContent2 implements Function4 {
     public final MutableValueState feedbackVisible;
     public final MutableValueState logsVisible;
 
-    public ScreenContent2(VehicleStatus vehicleStatus, LocationUpdate locationUpdate, ClimateUiContext climateContext, Function1 onLocationAction, String climateLabel, boolean climateOn, ClimateTarget climateTarget, long lastUpdated, TemperatureRange hvacCapability, String vehicleId, MutableValueState climateDialogVisible, ClickAction onClimateStart, ClickAction onClimateStop, Function1 onTemperatureChange, AcToggleState acToggleState,
+    public ScreenContent2(VehicleStatus vehicleStatus, LocationUpdate locationUpdate, ClimateUiContext climateContext, Function1 onLocationAction, String climateLabel, boolean climateOn, ClimateInfo climateTarget, long lastUpdated, TemperatureRange hvacCapability, String vehicleId, MutableValueState climateDialogVisible, ClickAction onClimateStart, ClickAction onClimateStop, Function1 onTemperatureChange, AcToggleState acToggleState,
             boolean climateBusy, Function1 onModeChange, Function1 onFanChange, MutableValueState settingsExpanded, MutableValueState tileDialogVisible, Context context, String accountName, boolean loggedIn, String appVersion, Function1 onAccountChange, ClickAction onLogout,
             boolean notificationsEnabled, ClickAction onCheckUpdate, List vehicles, Function1 onVehicleSelect, int themeMode, Function1 onThemeModeChange, int refreshInterval, Function1 onRefreshIntervalChange, DisplayOptions displayOptions, Function1 onDisplayOptionsChange, ChargeState chargeState, DrivingMode drivingMode, RegionInfo regionInfo,
             ClickAction onExport, ClickAction onImport, Integer selectedIndex, Function1 onSelectedIndexChange, List shortcuts, Function1 onShortcutsChange, String serverAddress, int retryLimit, Function1 onRetryLimitChange, ClickAction onReset, boolean debugEnabled,

@@ -258,7 +258,7 @@ public final class TaskRunner implements ClickAction {
             case 12: {
                 int requestCode = MainActivity.REQUEST_CODE;
                 // `allowed` picks SUCCESS, otherwise WARNING.
-                ClimateTarget message = new ClimateTarget((String) ((LoginResponse) entity).message, ((SubscriptionState) ctx).allowed ? LogDiskStats.SUCCESS : LogDiskStats.WARNING);
+                ClimateInfo message = new ClimateInfo((String) ((LoginResponse) entity).message, ((SubscriptionState) ctx).allowed ? Severity.SUCCESS : Severity.WARNING);
                 ((MainActivity) owner).sendCommand(message);
                 return unit;
             }

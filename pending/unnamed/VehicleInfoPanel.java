@@ -55,7 +55,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
     public final long trafficColor;
     public final ClickAction trafficAction;
     public final boolean isNightMode;
-    public final ClimateTarget overlayMarker;
+    public final ClimateInfo overlayMarker;
     public final boolean showOverlayButton;
     public final MutableValueState doorOpenState;
     public final MutableValueState trunkOpenState;
@@ -89,7 +89,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
      * Stores each argument by reference. The photos list and the state holders are shared with the
      * caller, not copied, and none is null-checked here.
      */
-    public VehicleInfoPanel(boolean clipEnabled, CornerShape contentPadding, List photos, String vehicleName, Function1 onPhotoClick, String brandName, Function1 onCardClick, SkyboxType skyboxType, ColorFilterHolder placeholder, boolean darkTheme, ModelConfig modelConfig, long tintColor, boolean hasModel, String modelId, ModelInfo modelInfo, VehicleStatus vehicleStatus, boolean showOverlay, String subtitle, IntState loadingState, MutableValueState leftState, MutableValueState rightState, boolean highContrast, MutableValueState bitmapState, BitmapSource carImage, Function1 onSettingsClick, String originalName, LocationUpdate statusBadge, String tag, ClickAction onImageClick, AcToggleState layoutConfig, ClickAction onLayout, long updatedAt, ClimateUiContext location, String energyType, long accentColor, TextColors textColors, String status, long alertColor, ClickAction onTap, long badgeColor, MutableValueState selectedState, String vehicleTitle, long titleColor, String modelCode, MutableValueState expandedState, boolean compact, boolean uppercase, String mileage, String badgeText, boolean showBadge, ClickAction selectedBadgeAction, ClickAction idleBadgeAction, long badgeFill, long badgeStroke, BorderStroke badgeShape, boolean showMenu, ClickAction menuAction, ScanUiState trafficState, long trafficColor, ClickAction trafficAction, boolean isNightMode, ClimateTarget overlayMarker, boolean showOverlayButton, MutableValueState doorOpenState, MutableValueState trunkOpenState, ClickAction doorAction, ClickAction overlayAction) {
+    public VehicleInfoPanel(boolean clipEnabled, CornerShape contentPadding, List photos, String vehicleName, Function1 onPhotoClick, String brandName, Function1 onCardClick, SkyboxType skyboxType, ColorFilterHolder placeholder, boolean darkTheme, ModelConfig modelConfig, long tintColor, boolean hasModel, String modelId, ModelInfo modelInfo, VehicleStatus vehicleStatus, boolean showOverlay, String subtitle, IntState loadingState, MutableValueState leftState, MutableValueState rightState, boolean highContrast, MutableValueState bitmapState, BitmapSource carImage, Function1 onSettingsClick, String originalName, LocationUpdate statusBadge, String tag, ClickAction onImageClick, AcToggleState layoutConfig, ClickAction onLayout, long updatedAt, ClimateUiContext location, String energyType, long accentColor, TextColors textColors, String status, long alertColor, ClickAction onTap, long badgeColor, MutableValueState selectedState, String vehicleTitle, long titleColor, String modelCode, MutableValueState expandedState, boolean compact, boolean uppercase, String mileage, String badgeText, boolean showBadge, ClickAction selectedBadgeAction, ClickAction idleBadgeAction, long badgeFill, long badgeStroke, BorderStroke badgeShape, boolean showMenu, ClickAction menuAction, ScanUiState trafficState, long trafficColor, ClickAction trafficAction, boolean isNightMode, ClimateInfo overlayMarker, boolean showOverlayButton, MutableValueState doorOpenState, MutableValueState trunkOpenState, ClickAction doorAction, ClickAction overlayAction) {
         this.clipEnabled = clipEnabled;
         this.contentPadding = contentPadding;
         this.photos = photos;
@@ -1139,7 +1139,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
             BitmapSource carImage = this.carImage;
             ClickAction onImageClick = this.onImageClick;
             boolean isNightMode = this.isNightMode;
-            ClimateTarget overlayMarker = this.overlayMarker;
+            ClimateInfo overlayMarker = this.overlayMarker;
             boolean showOverlayButton = this.showOverlayButton;
             IntState trunkOpenState = this.trunkOpenState;
             ClickAction overlayAction = this.overlayAction;
