@@ -68,6 +68,10 @@ final class CarState {
         s.put("chargeRemainTime", 0);
         s.put("batteryVoltage", 402);
         s.put("chargePower", 0.0);
+        s.put("batteryCurrent", 0);
+        s.put("batteryEnergy", 46.8);
+        s.put("chargeGunConnected", 1);
+        s.put("chargePortLockStatus", 1);
         s.put("minBatteryTemp", 18);
         s.put("batteryThermalRequest", "0");
         s.put("healthyChargeEnabled", 0);
@@ -135,6 +139,8 @@ final class CarState {
             }
             status.put("preciseSoc", Math.round(soc * 10) / 10.0);
             status.put("soc", (int) Math.floor(soc));
+            status.put("batteryEnergy", Math.round(soc * 6) / 10.0);
+            status.put("batteryCurrent", num("chargeState") == 1 ? 16.4 : 0);
         }
         if (num("acSwitch") == 1) {
             double target = num("acSetting");
@@ -297,11 +303,14 @@ final class CarState {
                 }
                 s.put("chargeState", 1);
                 s.put("chargePower", 6.6);
+                s.put("batteryCurrent", 16.4);
+                s.put("chargePortLockStatus", 1);
                 return null;
             case "stopCharging":
                 if (num("chargeState") == 1) {
                     s.put("chargeState", 2);
                     s.put("chargePower", 0.0);
+                    s.put("batteryCurrent", 0);
                     s.put("chargeRemainTime", 0);
                 }
                 return null;
@@ -309,7 +318,7 @@ final class CarState {
                 if (num("chargeState") == 1) {
                     return "控车失败：请先停止充电";
                 }
-                s.put("chargeState", 0);
+                s.put("chargePortLockStatus", 0);
                 return null;
             case "fridgeOn":
                 s.put("fridgeSwitch", 1);
