@@ -1,0 +1,23 @@
+// Stand-in for Compose's Alignment (androidx.compose.ui.Alignment) and its companion's constants.
+package unnamed;
+
+/** align gives the offset (x in the upper 32 bits) of content of the given packed size in the space. */
+public interface Alignment {
+    BiasAlignment TopStart = new BiasAlignment(-1f, -1f);
+    BiasAlignment TopCenter = new BiasAlignment(0f, -1f);
+    BiasAlignment TopEnd = new BiasAlignment(1f, -1f);
+    BiasAlignment CenterStart = new BiasAlignment(-1f, 0f);
+    BiasAlignment Center = new BiasAlignment(0f, 0f);
+    BiasAlignment CenterEnd = new BiasAlignment(1f, 0f);
+    BiasAlignment BottomStart = new BiasAlignment(-1f, 1f);
+    BiasAlignment BottomCenter = new BiasAlignment(0f, 1f);
+    BiasAlignment BottomEnd = new BiasAlignment(1f, 1f);
+    BiasAlignment.Vertical Top = new BiasAlignment.Vertical(-1f);
+    BiasAlignment.Vertical CenterVertically = new BiasAlignment.Vertical(0f);
+    BiasAlignment.Vertical Bottom = new BiasAlignment.Vertical(1f);
+    BiasAlignment.Horizontal Start = new BiasAlignment.Horizontal(-1f);
+    BiasAlignment.Horizontal CenterHorizontally = new BiasAlignment.Horizontal(0f);
+    BiasAlignment.Horizontal End = new BiasAlignment.Horizontal(1f);
+
+    long align(long size, long space, LayoutDirection layoutDirection);
+}
