@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Helpers the screens and the Bluetooth key share: the composite key hash, border strokes and the
+ * text of a GATT status code.
+ */
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    /** currentCompositeKeyHash: the hash of the groups around the composer's position. */
+    public static int compositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** BorderStroke(width dp, color). */
+    public static StrokeSpec borderStroke(float width, long color) {
+        return BorderStroke.of(width, color);
+    }
+
+    public static StrokeSpec createBorderStroke(float width, long color) {
+        return BorderStroke.of(width, color);
+    }
+
+    public static StrokeSpec border(float width, long color) {
+        return BorderStroke.of(width, color);
+    }
+
+    /** The platform's name of a GATT status (BluetoothGatt.GATT_*), or GATT_ and the code. */
+    public static String statusText(int status) {
+        switch (status) {
+            case 0:
+                return "GATT_SUCCESS";
+            case 2:
+                return "GATT_READ_NOT_PERMITTED";
+            case 3:
+                return "GATT_WRITE_NOT_PERMITTED";
+            case 5:
+                return "GATT_INSUFFICIENT_AUTHENTICATION";
+            case 6:
+                return "GATT_REQUEST_NOT_SUPPORTED";
+            case 7:
+                return "GATT_INVALID_OFFSET";
+            case 8:
+                return "GATT_INSUFFICIENT_AUTHORIZATION";
+            case 13:
+                return "GATT_INVALID_ATTRIBUTE_LENGTH";
+            case 15:
+                return "GATT_INSUFFICIENT_ENCRYPTION";
+            case 133:
+                return "GATT_ERROR";
+            case 143:
+                return "GATT_CONNECTION_CONGESTED";
+            case 257:
+                return "GATT_FAILURE";
+            default:
+                return "GATT_" + status;
+        }
+    }
+
+    public static String describeStatus(int status) {
+        return statusText(status);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Helpers of several kinds the screens and tasks share: packed float pairs (Offset, Size), ending
+ * groups, modifier materializing and stream copying.
+ */
+public abstract class ComposeUtils2 {
+    /** The packed value of an unspecified Offset or Size: both halves NaN. */
+    private static final long UNSPECIFIED = 0x7FC000007FC00000L;
+
+    /** Two floats in one long, x (or width) in the upper 32 bits. */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    public static long pack(float first, float second) {
+        return packFloats(first, second);
+    }
+
+    public static long packOffset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    public static long offset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    public static long fromPoint(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    /** True unless packed is the unspecified Offset. */
+    public static boolean isSpecified(long packed) {
+        return packed != UNSPECIFIED;
+    }
+
+    public static boolean N(long packed) {
+        return packed != UNSPECIFIED;
+    }
+
+    /** Ends one group for each flag, in order: a node group where the flag is true. */
+    public static void endGroups(Composer composer, boolean... nodes) {
+        for (boolean node : nodes) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endGroup();
+            }
+        }
+    }
+
+    public static ModifierChain materializeModifier(Composer composer, IJ modifier) {
+        return n70.O(composer, modifier);
+    }
+
+    /** Copies in to out with a buffer of bufferSize bytes; returns the number of bytes copied. */
+    public static long copyTo(InputStream in, OutputStream out, int bufferSize) throws IOException {
+        long copied = 0;
+        byte[] buffer = new byte[bufferSize];
+        int n;
+        while ((n = in.read(buffer)) >= 0) {
+            out.write(buffer, 0, n);
+            copied += n;
+        }
+        return copied;
+    }
+}
