@@ -35,12 +35,12 @@ public final class ActionLambda implements ClickAction {
                 BluetoothKeyController bluetoothKeyController = (BluetoothKeyController) target;
                 // Acts only if negotiation is still pending. It falls back to the 23-byte default
                 // ATT MTU of Bluetooth LE, reports it, and requests the MTU again.
-                if (bluetoothKeyController.mtuNegotiating) {
-                    bluetoothKeyController.mtuFallbackApplied = true;
-                    bluetoothKeyController.mtuNegotiating = false;
-                    bluetoothKeyController.mtuSize = 23;
-                    bluetoothKeyController.reportEvent(AnalyticsEvent.MTU_RESULT, -1, bluetoothKeyController.mtuSize, "MTU协商超时，自动降级为默认23字节继续");
-                    bluetoothKeyController.requestMtu((BluetoothGatt) argument);
+                if (bluetoothKeyController.awaitingMtu) {
+                    bluetoothKeyController.mtuDone = true;
+                    bluetoothKeyController.awaitingMtu = false;
+                    bluetoothKeyController.mtu = 23;
+                    bluetoothKeyController.logEvent(AnalyticsEvent.MTU_RESULT, -1, bluetoothKeyController.mtu, "MTU协商超时，自动降级为默认23字节继续");
+                    bluetoothKeyController.closeGatt((BluetoothGatt) argument);
                 }
                 return unit;
             }
@@ -182,7 +182,7 @@ public final class ActionLambda implements ClickAction {
                         Intrinsics.throwUninitializedPropertyAccessException("bluetoothKeyController");
                         throw null;
                     }
-                    BluetoothKeyController.recordEvent$default(bluetoothKeyController, AnalyticsEvent.CALIBRATION_SAVED, bleCalibration == null ? 0 : 1, null, null, 12);
+                    BluetoothKeyController.logEvent(bluetoothKeyController, AnalyticsEvent.CALIBRATION_SAVED, bleCalibration == null ? 0 : 1, null, null, 12);
                     MainActivity.postStatusMessage(activity, bleCalibration == null ? "已恢复默认标定" : "标定参数已应用并保存");
                 } else {
                     MainActivity.postStatusMessage(activity, "标定保存失败，请检查网络后重试");
@@ -223,7 +223,7 @@ public final class ActionLambda implements ClickAction {
                 ((MutableValueState) argument).setValue(AcToggleState.copy((AcToggleState) ((MutableValueState) argument).getValue(), false, null, null, 0, 0, (ClimateMode) target, null, false, false, false, 991));
                 return unit;
             case 23:
-                ((MutableValueState) argument).setValue(AcToggleState.copy((AcToggleState) ((MutableValueState) argument).getValue(), false, null, null, 0, 0, null, (ConnectorType) target, false, false, false, 959));
+                ((MutableValueState) argument).setValue(AcToggleState.copy((AcToggleState) ((MutableValueState) argument).getValue(), false, null, null, 0, 0, null, (AirCirculation) target, false, false, false, 959));
                 return unit;
             // Passes the selected option's label to the callback.
             default:

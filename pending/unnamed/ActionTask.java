@@ -441,7 +441,7 @@ public final class ActionTask implements ClickAction {
          // command with the four arguments.
          default: {
             int requestCode = MainActivity.REQUEST_CODE;
-            ((MainActivity)this.fifth).sendClimateCommand((CommandInfo)this.first, (Long)this.second, (ChargeStatus)this.third, (PendingResult)this.fourth);
+            ((MainActivity)this.fifth).sendClimateCommand((CommandInfo)this.first, (Long)this.second, (ClimateSettings)this.third, (PendingResult)this.fourth);
             return VoidResult.INSTANCE;
          }
       }

@@ -45,7 +45,7 @@ public final class ClimateModeAction implements ClickAction {
                 this.$modeName.setValue("QUICK_COOL");
                 CarControlScreens.setWindshieldFlag(this.$windshieldFlag, false);
                 this.$zone.setValue("ALL");
-                this.$airSource.setValue(ConnectorType.INNER);
+                this.$airSource.setValue(AirCirculation.INNER);
                 // Quick cool uses fan level 7, temperature 18, the INNER air source and all zones.
                 CarControlScreens.setFanLevel(this.$fanSpeed, 7);
                 CarControlScreens.setTemperature(this.$temperature, 18);
@@ -59,7 +59,7 @@ public final class ClimateModeAction implements ClickAction {
                 this.$modeName.setValue("QUICK_HEAT");
                 CarControlScreens.setWindshieldFlag(this.$windshieldFlag, false);
                 this.$zone.setValue("ALL");
-                this.$airSource.setValue(ConnectorType.INNER);
+                this.$airSource.setValue(AirCirculation.INNER);
                 CarControlScreens.setFanLevel(this.$fanSpeed, 7);
                 // Quick heat matches quick cool except for the temperature, 32.
                 CarControlScreens.setTemperature(this.$temperature, 32);
@@ -75,7 +75,7 @@ public final class ClimateModeAction implements ClickAction {
                 // sets the zone to WINDSHIELD and uses fan level 5 at 24.
                 CarControlScreens.setWindshieldFlag(this.$windshieldFlag, true);
                 this.$zone.setValue("WINDSHIELD");
-                this.$airSource.setValue(ConnectorType.OUTER);
+                this.$airSource.setValue(AirCirculation.OUTER);
                 CarControlScreens.setFanLevel(this.$fanSpeed, 5);
                 CarControlScreens.setTemperature(this.$temperature, 24);
                 this.tracker.l("defrost");

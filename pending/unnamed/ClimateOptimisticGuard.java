@@ -4,14 +4,14 @@ package unnamed;
 public final class ClimateOptimisticGuard {
     public final long revision;
 
-    public final ChargeStatus update;
+    public final ClimateSettings update;
 
     public final boolean postCompleted;
 
     /**
      * A null update is rejected, so hashCode can call update.hashCode() without a null check.
      */
-    public ClimateOptimisticGuard(long revision, ChargeStatus update, boolean postCompleted) {
+    public ClimateOptimisticGuard(long revision, ClimateSettings update, boolean postCompleted) {
         Intrinsics.checkNotNullParameter(update, "update");
         this.revision = revision;
         this.update = update;

@@ -59,7 +59,7 @@ public final class ClimatePanel implements ComposableFunction3 {
     public final int defaultValue;
     public final boolean defaultFlag;
     public final String defaultMode;
-    public final ConnectorType defaultCirculation;
+    public final AirCirculation defaultCirculation;
     public final MutableValueState advancedExpanded;
     public final String note;
     public final ClickAction onOffIconClick;
@@ -69,7 +69,7 @@ public final class ClimatePanel implements ComposableFunction3 {
      * vehicleStatus may be null and invoke allows for that. fanRange, fanLevel, defrostActive,
      * circulationMode and advancedExpanded are dereferenced unconditionally.
      */
-    public ClimatePanel(VehicleSettingOffIcon offIcon, VehicleStatus vehicleStatus, ClimateUiContext outsideInfo, boolean acOn, String activeMode, long accentColor, boolean enabled, AcControl acControl, MutableValueState commandState, MutableValueState messageState, Function1 onCommand, int modeIconRes, String title, AcScheduler scheduler, TemperatureRange capability, MutableValueState defrostActive, MutableValueState secondaryState, MutableValueState settingState, ContextScope scope, MutableValueState fanLevel, MutableValueState circulationMode, Function1 onSettingsChange, MutableValueState presetState, ImportRepository fanRange, boolean scheduleSupported, AcToggleState scheduleState, MutableValueState scheduleDialog, int defaultLevel, int defaultValue, boolean defaultFlag, String defaultMode, ConnectorType defaultCirculation, MutableValueState advancedExpanded, String note, ClickAction onOffIconClick, int variant) {
+    public ClimatePanel(VehicleSettingOffIcon offIcon, VehicleStatus vehicleStatus, ClimateUiContext outsideInfo, boolean acOn, String activeMode, long accentColor, boolean enabled, AcControl acControl, MutableValueState commandState, MutableValueState messageState, Function1 onCommand, int modeIconRes, String title, AcScheduler scheduler, TemperatureRange capability, MutableValueState defrostActive, MutableValueState secondaryState, MutableValueState settingState, ContextScope scope, MutableValueState fanLevel, MutableValueState circulationMode, Function1 onSettingsChange, MutableValueState presetState, ImportRepository fanRange, boolean scheduleSupported, AcToggleState scheduleState, MutableValueState scheduleDialog, int defaultLevel, int defaultValue, boolean defaultFlag, String defaultMode, AirCirculation defaultCirculation, MutableValueState advancedExpanded, String note, ClickAction onOffIconClick, int variant) {
         this.variant = variant;
         this.offIcon = offIcon;
         this.vehicleStatus = vehicleStatus;
@@ -549,9 +549,9 @@ public final class ClimatePanel implements ComposableFunction3 {
                     ClimateWidgets.modeButton(com.velvimex.app.R.drawable.ic_windshield_defrost, "前挡除霜", defrostOn, defrostColor, enabled,
                             defrostClick, RowScopeUtils.weight(weightScope, modifier, 1.0F), composer, 48);
                     boolean innerLoop;
-                    // Only ConnectorType.INNER counts as inner circulation. Any other value,
+                    // Only AirCirculation.INNER counts as inner circulation. Any other value,
                     // including null, shows the "外循环" label and an unhighlighted button.
-                    if ((ConnectorType) circulationMode.getValue() == ConnectorType.INNER) {
+                    if ((AirCirculation) circulationMode.getValue() == AirCirculation.INNER) {
                         innerLoop = true;
                     } else {
                         innerLoop = false;
@@ -746,7 +746,7 @@ public final class ClimatePanel implements ComposableFunction3 {
                         boolean resetChanged3 = resetChanged2 | composer.changed(defaultFlag) | composer.changed(secondaryState);
                         String defaultMode = this.defaultMode;
                         boolean resetChanged4 = resetChanged3 | composer.changed(defaultMode) | composer.changed(circulationMode);
-                        ConnectorType defaultCirculation = this.defaultCirculation;
+                        AirCirculation defaultCirculation = this.defaultCirculation;
                         boolean resetChanged5 = resetChanged4 | composer.changed(defaultCirculation);
                         Object resetAction = composer.rememberedValue();
                         if (resetChanged5 || resetAction == empty) {

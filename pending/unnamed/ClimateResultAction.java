@@ -12,11 +12,11 @@ public final class ClimateResultAction implements ClickAction {
     public final long sessionId;
     public final long climateId;
     public final ChargeInfo climateInfo;
-    public final ChargeStatus location;
+    public final ClimateSettings location;
     public final PendingResult callback;
     public final Long timeout;
 
-    public ClimateResultAction(MainActivity activity, long sessionId, long climateId, ChargeInfo climateInfo, ChargeStatus location, PendingResult callback, Long timeout) {
+    public ClimateResultAction(MainActivity activity, long sessionId, long climateId, ChargeInfo climateInfo, ClimateSettings location, PendingResult callback, Long timeout) {
         this.activity = activity;
         this.sessionId = sessionId;
         this.climateId = climateId;
@@ -32,7 +32,7 @@ public final class ClimateResultAction implements ClickAction {
         long sessionId = this.sessionId;
         long climateId = this.climateId;
         ChargeInfo climateInfo = this.climateInfo;
-        ChargeStatus location = this.location;
+        ClimateSettings location = this.location;
         PendingResult callback = this.callback;
         Long timeout = this.timeout;
         int requestCode = MainActivity.REQUEST_CODE;

@@ -1002,7 +1002,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                     Boolean bool = Boolean.TRUE;
                     int temperature = acCommand.temperature;
                     // The temperature is shown with a unit; for example, 22 becomes "22 °C".
-                    ChargeStatus chargeStatus = new ChargeStatus(bool, temperature + " °C", Integer.valueOf(acCommand.fanLevel), acCommand.airflow, Boolean.valueOf(acCommand.enabled));
+                    ClimateSettings chargeStatus = new ClimateSettings(bool, temperature + " °C", Integer.valueOf(acCommand.fanLevel), acCommand.airflow, Boolean.valueOf(acCommand.enabled));
                     MainActivity.connectVehicleWithDefaults(mainActivity, commandInfo, null, chargeStatus, new PendingResult(bool, Integer.valueOf(temperature), Integer.valueOf(acCommand.fanLevel), acCommand.airflow, Boolean.valueOf(acCommand.enabled), true), 2);
                 } else {
                     String message = exceptionOrNull.getMessage();

@@ -379,7 +379,7 @@ public final class ReservationSheet implements ComposableFunction3 {
             composer.startReplaceGroup(-1889649608);
 
             // Same pattern as the mode chips, comparing against the cycle field.
-            for (ConnectorType cycle : (Iterable<ConnectorType>)ConnectorType.entries) {
+            for (AirCirculation cycle : (Iterable<AirCirculation>)AirCirculation.entries) {
                String cycleLabel = cycle.label;
                boolean cycleSelected = ((AcToggleState)this.reservationInfo$delegate.getValue()).cycle == cycle;
                composer.startReplaceGroup(-1860404939);

@@ -116,7 +116,7 @@ public final class ScreenContent4 implements TwoArgContent {
             } else {
                 carName = L10.g0(fallbackCarType == null ? "" : fallbackCarType).toString();
             }
-            ChargeStatus chargeStatus = activity.getChargeStatus();
+            VehicleInfo chargeStatus = activity.getChargeStatus();
             TemperatureRange hvacCapability = (TemperatureRange) activity.errorState.getValue();
             VehicleColorOption defaultColor = VehicleAppearanceFactory.DEFAULT;
             String appearanceModel = activity.getChargeStatus().carModel;

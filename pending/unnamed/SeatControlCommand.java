@@ -12,7 +12,7 @@ public final class SeatControlCommand implements Function1 {
     public final CommandInfo command;
     public final String sessionId;
     public final long seatId;
-    public final ChargeStatus seatRequest;
+    public final ClimateSettings seatRequest;
     public final PendingResult sessionCallback;
     public final Long timestamp;
 
@@ -20,7 +20,7 @@ public final class SeatControlCommand implements Function1 {
     public final Object invoke(Object p1) {
         String sessionIdVal = this.sessionId;
         long seatIdVal = this.seatId;
-        ChargeStatus seatRequestVal = this.seatRequest;
+        ClimateSettings seatRequestVal = this.seatRequest;
         PendingResult sessionCallbackVal = this.sessionCallback;
         Long cmdTsVal = this.timestamp;
         Long ts = (Long) p1;
@@ -93,7 +93,7 @@ public final class SeatControlCommand implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SeatControlCommand(MainActivity activity, CommandInfo command, String sessionId, long seatId, ChargeStatus seatRequest, PendingResult sessionCallback, Long timestamp) {
+    public SeatControlCommand(MainActivity activity, CommandInfo command, String sessionId, long seatId, ClimateSettings seatRequest, PendingResult sessionCallback, Long timestamp) {
         this.activity = activity;
         this.command = command;
         this.sessionId = sessionId;

@@ -116,7 +116,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                 if (ordinal != 1) {
                     throw new IllegalStateError(0);
                 }
-                ChargeStatus chargeStatus;
+                ClimateSettings chargeStatus;
                 if (climateOptimisticGuard != null) {
                     chargeStatus = climateOptimisticGuard.status;
                 } else {
@@ -157,7 +157,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                         }
                     }
                     Integer recirculationCode = status.recirculationMode;
-                    ConnectorType recirculation = ConnectorTypeKt.fromCode(recirculationCode);
+                    AirCirculation recirculation = AirCirculation.fromCode(recirculationCode);
                     Boolean guardSwitch = chargeStatus.acSwitch;
                     Boolean acSwitch = guardSwitch == null ? status.acSwitch : guardSwitch;
                     String guardSetting = chargeStatus.acSetting;
@@ -166,7 +166,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                     if (guardAirVolume != null) {
                         airVolume = guardAirVolume;
                     }
-                    ConnectorType guardRecirculation = chargeStatus.recirculation;
+                    AirCirculation guardRecirculation = chargeStatus.recirculation;
                     if (guardRecirculation != null) {
                         recirculation = guardRecirculation;
                     }
