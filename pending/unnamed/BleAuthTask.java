@@ -177,8 +177,8 @@ public final class BleAuthTask implements ClickAction {
                             if (minor < 0 || minor >= 256) {
                                 throw new IllegalArgumentException("Invalid BLE configuration protocol minor");
                             }
-                            boolean aebOn = connectionState.aebEnabled;
-                            stateBytes = new byte[]{(byte) (aebOn ? 1 : 0), (aebOn && connectionState.alertEnabled) ? (byte) 1 : (byte) 0, (aebOn && connectionState.assistEnabled) ? (byte) 1 : (byte) 0, 0};
+                            boolean aebOn = connectionState.enabled;
+                            stateBytes = new byte[]{(byte) (aebOn ? 1 : 0), (aebOn && connectionState.autoUnlock) ? (byte) 1 : (byte) 0, (aebOn && connectionState.autoLock) ? (byte) 1 : (byte) 0, 0};
                             break;
                         default:
                             throw new IllegalStateError(0);

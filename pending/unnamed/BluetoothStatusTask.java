@@ -38,11 +38,11 @@ public final class BluetoothStatusTask implements ClickAction {
                 // rewritten.
                 owner.stopScan();
                 owner.reset();
-                Analytics.track(owner.context, AnalyticsEvent.SCAN_FINISHED, null, Integer.valueOf(owner.scanUi.devices.size()), 10);
-                ScanUiState scanUi = owner.scanUi;
+                Analytics.record(owner.analytics, AnalyticsEvent.SCAN_FINISHED, null, Integer.valueOf(owner.uiState.devices.size()), 10);
+                ScanUiState scanUi = owner.uiState;
                 // The status message depends on whether any device was found; the scan state
                 // returns to IDLE either way.
-                owner.updateState(ScanUiState.copy(scanUi, ScanState.IDLE, null, null, scanUi.devices.isEmpty() ? "未发现车辆，请靠近车辆后重新扫描" : "请选择要连接的车辆", null, null, null, 118));
+                owner.setUiState(ScanUiState.copy(scanUi, ScanState.IDLE, null, null, scanUi.devices.isEmpty() ? "未发现车辆，请靠近车辆后重新扫描" : "请选择要连接的车辆", null, null, null, 118));
                 return Unit.INSTANCE;
             case 4:
                 this.owner.showSuccess("钥匙设置已送达车辆");

@@ -58,7 +58,7 @@ public final class DeferredCommand implements DismissAction {
             case 0: {
                 // This is checked before any other field is read, so a changed identity fails
                 // before any bytes are built.
-                if (!(Boolean) ((BleConnection) this.primary).identityValid.get()) {
+                if (!(Boolean) ((BleConnection) this.primary).identityCheck.perform()) {
                     throw new IllegalStateException("BLE authentication identity changed during the connection");
                 }
                 // Seconds since the epoch, written into the payload as 8 bytes.

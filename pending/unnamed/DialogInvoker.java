@@ -18,7 +18,7 @@ public final class DialogInvoker extends FunctionBase implements ComposableFunct
         // p0 must be non-null; the two Integers may be null. receiver must be a
         // BluetoothKeyController, or the cast throws.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        BluetoothKeyController.dispatch$default((BluetoothKeyController) this.receiver, p0, num, num2, null, 8);
+        BluetoothKeyController.logEvent((BluetoothKeyController) this.receiver, p0, num, num2, null, 8);
         return Unit.INSTANCE;
     }
 }

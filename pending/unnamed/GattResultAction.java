@@ -91,7 +91,7 @@ public final class GattResultAction implements ClickAction {
                             if (!zSetCharacteristicNotification) {
                                 throw new IllegalStateException("Check failed.");
                             }
-                            Analytics.track(bleConnection.analytics, AnalyticsEvent.NOTIFICATIONS_REQUESTED, Integer.valueOf(iProperties), null, 12);
+                            Analytics.record(bleConnection.analytics, AnalyticsEvent.NOTIFICATIONS_REQUESTED, Integer.valueOf(iProperties), null, 12);
                             ScanUiState scanUiState = bleConnection.uiState;
                             ScanState scanState = ScanState.SUBSCRIBING;
                             bleConnection.setUiState(ScanUiState.copy(scanUiState, scanState, null, null, "正在初始化蓝牙数据通道", null, null, null, 118));
@@ -126,7 +126,7 @@ public final class GattResultAction implements ClickAction {
                 // repeated CCCD callback is ignored.
                 if (t1.b(((BluetoothGattDescriptor) this.target).getUuid(), BleUuids.CCCD_UUID)) {
                     BleConnection bleConnection2 = this.owner;
-                    if (bleConnection2.uiState.scanState == ScanState.SUBSCRIBING && !bleConnection2.notificationsEnabled) {
+                    if (bleConnection2.uiState.status == ScanState.SUBSCRIBING && !bleConnection2.notificationsEnabled) {
                         int i2 = this.status;
                         BleConnection.logEvent(bleConnection2, AnalyticsEvent.NOTIFICATIONS_RESULT, Integer.valueOf(i2), null, ClipModifiers.describeStatus(i2), 4);
                         if (i2 != 0) {
@@ -136,7 +136,7 @@ public final class GattResultAction implements ClickAction {
                         if (!(!bleConnection2.authenticationStarted)) {
                             throw new IllegalStateException("Check failed.");
                         }
-                        Analytics.track(bleConnection2.analytics, AnalyticsEvent.AUTHENTICATION_STARTED, null, null, 14);
+                        Analytics.record(bleConnection2.analytics, AnalyticsEvent.AUTHENTICATION_STARTED, null, null, 14);
                         ScanUiState scanUiState2 = bleConnection2.uiState;
                         ScanState scanState2 = ScanState.AUTHENTICATING;
                         bleConnection2.setUiState(ScanUiState.copy(scanUiState2, scanState2, null, null, "正在验证蓝牙钥匙", null, null, null, 118));

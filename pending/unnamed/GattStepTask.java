@@ -68,7 +68,7 @@ public final class GattStepTask implements Ft {
               // Set before requesting, so a mode 0 result that arrives later is accepted.
               owner.awaitingMtu = true;
               owner.setUiState(
-                      ScanUiState.copyWith(
+                      ScanUiState.copy(
                               owner.uiState,
                               ScanState.DISCOVERING,
                               null,
@@ -81,7 +81,7 @@ public final class GattStepTask implements Ft {
               );
               AnalyticsEvent mtuRequested = AnalyticsEvent.MTU_REQUESTED;
               int targetMtu = 200;
-              BleConnection.emitEvent(owner, mtuRequested, null, targetMtu, null, 10);
+              BleConnection.logEvent(owner, mtuRequested, null, targetMtu, null, 10);
               // The request asks for 200; the device may grant less.
               boolean mtuAccepted = gatt.requestMtu(200);
               int postRequestAction = (mtuAccepted ? GattStep.WAIT_FOR_MTU : GattStep.DISCOVER_SERVICES).ordinal();
@@ -96,7 +96,7 @@ public final class GattStepTask implements Ft {
                   // A rejected request falls back to MTU 23, reported with -1.
                   owner.awaitingMtu = false;
                   owner.mtu = 23;
-                  BleConnection.emitEvent(owner, AnalyticsEvent.MTU_RESULT, -1, owner.mtu, null, 8);
+                  BleConnection.logEvent(owner, AnalyticsEvent.MTU_RESULT, -1, owner.mtu, null, 8);
                   owner.closeGatt(gatt);
                   break;
                 default:
@@ -109,7 +109,7 @@ public final class GattStepTask implements Ft {
               // This branch sets MTU 23, reported with -2.
               owner.useDiscovery = false;
               owner.mtu = 23;
-              BleConnection.emitEvent(owner, AnalyticsEvent.MTU_RESULT, -2, owner.mtu, null, 8);
+              BleConnection.logEvent(owner, AnalyticsEvent.MTU_RESULT, -2, owner.mtu, null, 8);
               owner.closeGatt(gatt);
               break;
             default:

@@ -54,7 +54,7 @@ public final class ScanTask implements Runnable {
                 // Drops late results, which need a token equal to the current scanToken, SCANNING
                 // status and an active scan. Otherwise callbacks from a stopped or restarted scan
                 // would refill the device list.
-                if (this.token != bleConnection.scanToken || bleConnection.uiState.status != BleStatus.SCANNING || !bleConnection.isScanActive()) {
+                if (this.token != bleConnection.scanToken || bleConnection.uiState.status != ScanState.SCANNING || !bleConnection.isScanActive()) {
                     return;
                 }
                 try {
@@ -70,7 +70,7 @@ public final class ScanTask implements Runnable {
                         list = EmptyItems.INSTANCE;
                     }
                     Iterable list2 = list;
-                    Builder builder = bleConnection.scanController;
+                    ScanResultBuilder builder = bleConnection.scanController;
                     String address = r.getDevice().getAddress();
                     Checks.checkNotNullExpressionValue(address, "getAddress(...)");
                     ScanRecord scanRecord2 = r.getScanRecord();
@@ -99,14 +99,14 @@ public final class ScanTask implements Runnable {
                             }
                         }
                         if (!alreadyListed) {
-                            Analytics.track$default(bleConnection.context, BleEvent.SCAN_DEVICE_FOUND, scanResult.name, r.getRssi(), 8);
+                            bleConnection.analytics.log(AnalyticsEvent.SCAN_DEVICE_FOUND, null, r.getRssi(), scanResult.name);
                         }
                     }
                     // Publishes only when the filtered list differs from the shown one, which
                     // avoids emitting the same state again.
                     List devices = bleConnection.scanController.filter(bleConnection.filters);
                     if (!devices.equals(bleConnection.uiState.devices)) {
-                        bleConnection.publish(ScanUiState.copy$default(bleConnection.uiState, null, devices, null, null, null, null, null, 125));
+                        bleConnection.setUiState(ScanUiState.copy(bleConnection.uiState, null, devices, null, null, null, null, null, 125));
                         return;
                     }
                     return;
