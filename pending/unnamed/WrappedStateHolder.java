@@ -7,7 +7,7 @@ import java.util.Map;
  * Save and restore go to the internal DefaultStateRegistry. Provide and removeState go to whatever
  * StateHolder is currently stored in holderState.
  */
-public final class WrappedStateHolder implements StateRegistry, StateHolder {
+public final class WrappedStateHolder implements StateRegistry, SaveableStateHolder {
     public final DefaultStateRegistry delegate;
     public final State holderState;
     public final LinkedHashSet composedKeys;
@@ -32,7 +32,7 @@ public final class WrappedStateHolder implements StateRegistry, StateHolder {
     public final void removeState(Object obj) {
         // A StateHolder must already be stored in holderState, or this throws
         // IllegalArgumentException.
-        StateHolder callback = (StateHolder) this.holderState.getValue();
+        SaveableStateHolder callback = (SaveableStateHolder) this.holderState.getValue();
         if (callback == null) {
             throw new IllegalArgumentException("null wrappedHolder");
         } else {
@@ -71,7 +71,7 @@ public final class WrappedStateHolder implements StateRegistry, StateHolder {
         // The body is skipped only when all three parameters are unchanged (146) and the composer
         // allows skipping.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            StateHolder callback = (StateHolder) this.holderState.getValue();
+            SaveableStateHolder callback = (SaveableStateHolder) this.holderState.getValue();
             if (callback == null) {
                 throw new IllegalArgumentException("null wrappedHolder");
             } else {

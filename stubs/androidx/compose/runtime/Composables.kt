@@ -93,7 +93,7 @@ interface DisposableEffectResult {
 
 private val InternalDisposableEffectScope = DisposableEffectScope()
 
-private class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
+class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
     private var onDispose: DisposableEffectResult? = null
 
     override fun onRemembered() {

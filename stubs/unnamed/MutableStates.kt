@@ -1,6 +1,4 @@
 // Stand-in for Compose's mutableStateOf / mutableIntStateOf under the names MainActivity imports from unnamed.
-@file:JvmName("SnapshotStatesKt")
-
 package unnamed
 
 /** A state holding value; a Kotlin property may delegate to it with `by`. */
