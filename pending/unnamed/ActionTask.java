@@ -230,7 +230,7 @@ public final class ActionTask implements ClickAction {
                // A successful unlockCharger stamps the request time and patches the cached vehicle
                // state locally instead of waiting for a refresh. With no cached state it stays
                // null.
-               if (Checks.areEqual(job.commandName, "unlockCharger") && result == ControlResult.SUCCESS) {
+               if (Checks.areEqual(job.command, "unlockCharger") && result == ControlResult.SUCCESS) {
                   activity.lastRequestTime = System.currentTimeMillis();
                   VehicleStatus current = activity.getVehicleState();
                   activity.setVehicleState(current != null
@@ -241,11 +241,11 @@ public final class ActionTask implements ClickAction {
                           true, -1, -1, 49151) : null);
                }
 
-               activity.setPendingStatus(RepeatableSpecs.statusFor(job.commandName, result));
+               activity.setPendingStatus(RepeatableSpecs.statusFor(job.command, result));
                // The request is kept as active only while it awaits a confirmation that is not
                // UNCONFIRMED, and never for unlockCharger. Any other outcome clears it.
                activity.activeCommand = result == ControlResult.AWAITING_CONFIRMATION && confirmation != ConfirmationState.UNCONFIRMED
-                       && !Checks.areEqual(job.commandName, "unlockCharger") ? request : null;
+                       && !Checks.areEqual(job.command, "unlockCharger") ? request : null;
             }
 
             return VoidResult.INSTANCE;

@@ -144,7 +144,7 @@ public final class DispatchTask implements Runnable {
                     VehicleConnectionState vehicleConnectionState4 = mainActivity3.session;
                     if (vehicleConnectionState4 != null) {
                         String selectedThemeId = ThemeManager.resolveSelectedThemeId(mainActivity3, vehicleConnectionState4.selectedVin);
-                        String requestedVin = ((VehicleConnectionState) vehicleQuery2.vehicle).selectedVin;
+                        String requestedVin = ((VehicleConnectionState) vehicleQuery2.connection).selectedVin;
                         VehicleConnectionState vehicleConnectionState5 = mainActivity3.session;
                         if (vehicleConnectionState5 != null) {
                             String currentVin = vehicleConnectionState5.selectedVin;
@@ -248,11 +248,11 @@ public final class DispatchTask implements Runnable {
                     }
                     // The job's vehicle takes its credential and session from a fresh query before
                     // the API client is built from it.
-                    VehicleQuery vehicleQuery3 = new VehicleQuery(controlJob.connection, mainActivity5.vehicleId);
+                    VehicleQuery vehicleQuery3 = new VehicleQuery(controlJob.session, mainActivity5.vehicleId);
                     controlJob.query = vehicleQuery3;
-                    controlJob.vehicle.setCredential(((VehicleConnectionState) vehicleQuery3.connection).getCredential());
-                    controlJob.vehicle.setSession(((VehicleConnectionState) controlJob.query.connection).getSession());
-                    ChargingApi chargingApi2 = new ChargingApi(controlJob.vehicle, true);
+                    controlJob.sessionSnapshot.setCredential(((VehicleConnectionState) vehicleQuery3.connection).getCredential());
+                    controlJob.sessionSnapshot.setSession(((VehicleConnectionState) controlJob.query.connection).getSession());
+                    ChargingApi chargingApi2 = new ChargingApi(controlJob.sessionSnapshot, true);
                     ChargeTarget chargeTarget = chargingApi2.sendCommand(VehicleUtils.toApiCommand(controlJob.command), commandName);
                     pendingFlag.value = true;
                     // Timing starts after sendCommand returns, so elapsed time is counted from an

@@ -163,7 +163,7 @@ public final class MultiStepTask implements Ft {
                             themeEntry = (ThemeEntry) fallback;
                         }
                         if (themeEntry != null) {
-                            ChargingApi chargingApi = new ChargingApi((VehicleConnectionState) vehicleQuery.connectionState, false);
+                            ChargingApi chargingApi = new ChargingApi((VehicleConnectionState) vehicleQuery.connection, false);
                             boolean ready2 = ThemeManager.ready;
                             if (ThemeManager.downloadAndInstallTheme(mainActivity2, chargingApi, themeEntry)) {
                                 mainActivity2.runOnUiThread(new UiTask(mainActivity2, vehicleQuery, themeId, 4));

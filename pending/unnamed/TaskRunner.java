@@ -268,8 +268,8 @@ public final class TaskRunner implements ClickAction {
                 // Results for a token that is no longer current are dropped. An UNCONFIRMED asset
                 // never replaces the active command.
                 if (mainActivity.isStillCurrent((EmptyArgs) entity)) {
-                    AssetInfo assetInfo = (AssetInfo) ctx;
-                    if (assetInfo.state != ConfirmState.UNCONFIRMED) {
+                    ControlRequest assetInfo = (ControlRequest) ctx;
+                    if (assetInfo.state != ConfirmationState.UNCONFIRMED) {
                         mainActivity.activeCommand = assetInfo;
                     }
                 }
@@ -334,7 +334,7 @@ public final class TaskRunner implements ClickAction {
                             break;
                         }
                         found = iterator.next();
-                    } while (!((Vehicle) found).vin.equals(((VehicleConnectionState) query.payload).selectedVin));
+                    } while (!((Vehicle) found).vin.equals(((VehicleConnectionState) query.connection).selectedVin));
                     Vehicle current = (Vehicle) found;
                     // With no matching vehicle the charge state is left unchanged.
                     if (current != null) {
