@@ -185,7 +185,7 @@ public class LayoutNode {
     }
 
     /** The MeasureScope handed to policies and layout modifiers. */
-    public class Scope implements LayoutMeasurer {
+    public class Scope implements PI {
         @Override
         public float e() {
             return density;
@@ -197,8 +197,8 @@ public class LayoutNode {
         }
 
         @Override
-        public LayoutDirection getLayoutDirection() {
-            return layoutDirection;
+        public dA getLayoutDirection() {
+            return (dA) layoutDirection;
         }
 
         @Override
@@ -249,7 +249,7 @@ public class LayoutNode {
      * One layer of the node: index k < layout modifiers wraps modifier k, the last one runs the
      * measure policy on the children. It is the Measurable and the Placeable of that layer.
      */
-    final class Coordinator extends DrawTarget implements DensityScope {
+    final class Coordinator extends DrawTarget implements KI {
         final int index;
         ConfigSource result;
         Object layoutModifier;

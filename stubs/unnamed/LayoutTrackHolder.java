@@ -1,0 +1,6 @@
+// Stand-in for Compose's MeasurePolicy of Box, under an obfuscated or invented name.
+package unnamed;
+
+/** Another name of {@link LayoutPolicy}. */
+public interface LayoutTrackHolder extends LayoutPolicy {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's rowMeasurePolicy (androidx.compose.foundation.layout.RowKt), under an invented name.
+package unnamed;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowColumnMeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowColumnMeasurePolicy.row(arrangement, alignment);
+    }
+
+    public static RowColumnMeasurePolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowColumnMeasurePolicy.row(arrangement, alignment);
+    }
+}
