@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * autoRefresh an access token about to expire is first renewed with the refresh token, and the
  * new tokens are put into the session (callers save the session after a call).
  */
-public final class ApiClient {
+public class ApiClient {
     /** Guards token renewal, shared by every client. */
     public static final Object sharedState = new Object();
     static final String USER_AGENT = "SampleDrive/4.5.21";
@@ -58,14 +58,19 @@ public final class ApiClient {
      * {@link ApiRequests#requestFailed}.
      */
     public JSONObject call(String path, Map<String, String> params, String operation, String action) {
-        if (autoRefresh) {
-            refreshIfExpiring();
-        }
-        JSONObject response = ApiRequests.parseResponse(execute(ApiRequests.buildRequest(path, buildHeaders(true), params, false), operation), operation);
+        JSONObject response = post(path, params, operation);
         if (!ApiRequests.isSuccess(response)) {
             throw ApiRequests.requestFailed(response, action, operation);
         }
         return response;
+    }
+
+    /** Posts a signed-in call and returns its answer, whether it reports success or not. */
+    public JSONObject post(String path, Map<String, String> params, String operation) {
+        if (autoRefresh) {
+            refreshIfExpiring();
+        }
+        return ApiRequests.parseResponse(execute(ApiRequests.buildRequest(path, buildHeaders(true), params, false), operation), operation);
     }
 
     /**
@@ -119,55 +124,8 @@ public final class ApiClient {
         return credential != null && credential.accessToken != null ? credential.accessToken : "";
     }
 
-    /** The selected vehicle's status signals; a status wrapped in {@code signalMap} is unwrapped. */
-    public JSONObject fetchVehicleStatus() {
-        Map<String, String> params = new LinkedHashMap<>();
-        params.put("vin", session.selectedVin);
-        JSONObject data = call("vehicle/status", params, "vehicle_status", "获取车辆状态").optJSONObject("data");
-        if (data == null) {
-            throw new ApiException("车辆状态响应缺少 data", "vehicle_status", null, null, 0);
-        }
-        JSONObject signals = data.optJSONObject("signalMap");
-        return signals != null ? signals : data;
-    }
-
-    /**
-     * Sends a command to the selected vehicle with the PIN encrypted by the access token
-     * ({@code oppwd}); params carry the command's settings.
-     */
-    public CommandResponse sendCommand(String command, String cmdId, Map<String, String> params, String pin) {
-        if (pin == null || !pin.trim().matches("\\d{4}")) {
-            throw new ApiException("未设置操作密码", "control", null, null, 0);
-        }
-        Map<String, String> form = new LinkedHashMap<>();
-        form.put("vin", session.selectedVin);
-        form.put("command", command);
-        form.put("cmdId", cmdId);
-        if (params != null) {
-            form.putAll(params);
-        }
-        if (autoRefresh) {
-            refreshIfExpiring();
-        }
-        form.put("oppwd", PhoneCrypto.encryptPin(pin, accessToken()));
-        JSONObject data = call("vehicle/command", form, "control", "控车").optJSONObject("data");
-        String id = data == null ? "" : data.optString("taskId", data.optString("requestId", data.optString("commandId", "")));
-        return new CommandResponse(id);
-    }
-
-    /** The answer of a command poll, read by its {@code result} (else {@code code}), "0" when done. */
-    public JSONObject queryCommandResult(String taskId) {
-        Map<String, String> params = new LinkedHashMap<>();
-        params.put("vin", session.selectedVin);
-        params.put("taskId", taskId);
-        if (autoRefresh) {
-            refreshIfExpiring();
-        }
-        return ApiRequests.parseResponse(execute(ApiRequests.buildRequest("vehicle/command/result", buildHeaders(true), params, false),
-                "control_result"), "control_result");
-    }
-
-    private void refreshIfExpiring() {
+    /** Renews the access token with the refresh token when it expires within a minute. */
+    public void refreshIfExpiring() {
         synchronized (sharedState) {
             NewAuth auth = session.getSession();
             if (auth == null || auth.expiresAtEpochSeconds == 0L || auth.refreshToken == null || auth.refreshToken.isEmpty()

@@ -97,17 +97,7 @@ public final class ApiRequests {
 
     /** {@code result} when present, else {@code code}, as text ("" when neither). */
     public static String resultCode(JSONObject response) {
-        Object value = response.opt("result");
-        if (value == null || value == JSONObject.NULL) {
-            value = response.opt("code");
-        }
-        if (value == null || value == JSONObject.NULL) {
-            return "";
-        }
-        if (value instanceof Number && ((Number) value).doubleValue() == ((Number) value).longValue()) {
-            return String.valueOf(((Number) value).longValue());
-        }
-        return value.toString().trim();
+        return ResponseParser.resultCode(response);
     }
 
     /** Whether the envelope says the call succeeded: code or result 0 or 200, success not false. */

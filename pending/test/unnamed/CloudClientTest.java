@@ -50,10 +50,9 @@ public class CloudClientTest {
     @Test
     public void lockCommandChangesTheStatusReadBack() throws Exception {
         VehicleConnectionState session = newSession();
-        ApiClient client = new ApiClient(session, true);
+        VehicleApi client = new VehicleApi(session, true);
         signIn(client, "13800005678");
-        session.selectedVin = client.call("vehicle/list", new LinkedHashMap<>(), "vehicles", "获取车辆列表")
-                .getJSONArray("data").getJSONObject(0).getString("vin");
+        session.selectedVin = client.fetchVehicles().get(0).vin;
         assertEquals(1, client.fetchVehicleStatus().getInt("driverDoorLockStatus"));
 
         runCommand(client, "unlock");
@@ -94,8 +93,8 @@ public class CloudClientTest {
                 .getJSONObject("data");
     }
 
-    private static void runCommand(ApiClient client, String command) throws InterruptedException {
-        CommandResponse receipt = client.sendCommand(command, "", null, "1234");
+    private static void runCommand(VehicleApi client, String command) throws InterruptedException {
+        CommandResponse receipt = client.sendCommand(new CommandInfo(command, "", null, command), "1234");
         assertFalse(receipt.taskId.isEmpty());
         String result = "";
         for (int i = 0; i < 30 && !result.equals("0"); i++) {
