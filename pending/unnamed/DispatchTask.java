@@ -373,7 +373,7 @@ public final class DispatchTask implements Runnable {
             // Kind 8 shows a short toast confirming a scheduled air-conditioning setting.
             case 8:
                 int requestCode6 = MainActivity.REQUEST_CODE;
-                String str5 = "已设置 " + ((AcToggleState) this.payloadB).label + " 定时空调" + ((ConnectionState2) this.payloadC).value;
+                String str5 = "已设置 " + ((AcToggleState) this.payloadB).startTime + " 定时空调" + ((ConnectionState2) this.payloadC).value;
                 Toast.makeText((MainActivity) this.payloadA, str5, 0).show();
                 return;
             // Every other kind is handled as a work-completion callback, so an unexpected kind

@@ -790,7 +790,7 @@ public final class SettingsSection2 implements TwoArgContent {
                             null, captionStyle, composer, 6, 0, 65530);
                     // Closes the text column. The endGroup(true) after the control closes the row.
                     composer.endGroup(true);
-                    boolean scheduleEnabled = ((AcToggleState) state.getValue()).scheduleEnabled;
+                    boolean scheduleEnabled = ((AcToggleState) state.getValue()).enabled;
                     composer.startReplaceableGroup(-1889805229);
                     Object rememVal = composer.rememberedValue();
                     if (rememVal == empty) {
