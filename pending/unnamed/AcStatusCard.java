@@ -83,7 +83,7 @@ public final class AcStatusCard implements TwoArgContent {
             UiHelpers.setIfChanged($composer, setModifier, composedModifier);
             WeightScope weightScope = WeightScope.INSTANCE;
             VerticalAlignment alignment = SdkState.CENTER_VERTICALLY;
-            BrushFactory nothing = ComposerEmpty.EMPTY;
+            Object nothing = ComposerEmpty.EMPTY;
             PowerUiState state = this.sensor;
             String label = this.label;
             ClimateSnapshot reading = this.reading;

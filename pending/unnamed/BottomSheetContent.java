@@ -46,7 +46,7 @@ public final class BottomSheetContent extends LambdaBase implements TwoArgConten
             SheetProgress sheetState = this.sheetState;
             boolean stateChanged = $composer.changedInstance(sheetState);
             Object layerBlock = $composer.rememberedValue();
-            BrushFactory nothing = ComposerEmpty.EMPTY;
+            Object nothing = ComposerEmpty.EMPTY;
             // The layer block is remembered per sheetState instance and rebuilt only when a
             // different instance is passed.
             if (stateChanged || layerBlock == nothing) {

@@ -78,7 +78,7 @@ public final class FridgeCardContent implements TwoArgContent {
 
          NodeSetter setModifier = ComposeNodeFns.setModifier;
          Updaters.set(composer, setModifier, rootMaterialized);
-         BrushFactory emptyMarker = ComposerDefaults.EMPTY;
+         Object emptyMarker = ComposerDefaults.EMPTY;
          WeightScope rowScope = WeightScope.INSTANCE;
          VerticalAlignment centerVertically = SdkState.centerVertically;
          boolean compact = this.compact;

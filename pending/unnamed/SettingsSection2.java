@@ -142,7 +142,7 @@ public final class SettingsSection2 implements TwoArgContent {
             // passes so the setter created earlier is found again in the same slot.
             composer.startReplaceableGroup(-1860315657);
             Object rememVal = composer.rememberedValue();
-            BrushFactory empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The setter is built once, on the first pass that finds no cached value, and reused
             // afterward. No change check against the state is made here.
             if (rememVal == empty) {
@@ -219,7 +219,7 @@ public final class SettingsSection2 implements TwoArgContent {
     public final Object invoke(Object p1, Object p2) {
         WeightScope weightScope = WeightScope.INSTANCE;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
-        BrushFactory empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableValueState state = this.state;
         switch (this.index) {

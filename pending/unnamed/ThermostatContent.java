@@ -109,7 +109,7 @@ public final class ThermostatContent implements TwoArgContent {
                             CommonUtils.applyKeyHash(rowChecksum, composer, rowChecksum, setHash);
                         }
                         UiHelpers.set(composer, setModifier, rowContent);
-                        ContentFit emptyMarker = ComposerDefaults.EMPTY;
+                        Object emptyMarker = ComposerDefaults.EMPTY;
                         Marker2 rectangle = Shapes.rectangle;
                         // When flag is true, both step buttons become equal-width spacers and the
                         // shown value is fixed.

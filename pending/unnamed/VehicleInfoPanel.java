@@ -202,7 +202,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
             UiHelpers.setIfChanged(composer, ComposeNodeFns.setModifier(), rootMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             SkyboxType imageType = SkyboxType.IMAGE;
-            UiConstant empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             ModelConfig modelConfig = this.modelConfig;
             SkyboxType skyboxType = this.skyboxType;
             boolean darkTheme = this.darkTheme;
