@@ -356,7 +356,7 @@ public final class BluetoothKeyPanel implements Jt {
             // The command row stays visible while a command is SENDING even if canSendCommand() is
             // false. The buttons are then drawn but disabled, since enabled is commandEnabled.
             boolean commandEnabled = state.canSendCommand();
-            boolean sending = state.commandStatus == BleStatus.SENDING;
+            boolean sending = state.commandStatus == ScanState.SENDING;
             LockAction action = state.currentAction;
             // unlocking and locking are both false unless the status is SENDING, and at most one
             // of them is true. Each button's content gets its own flag.

@@ -24,7 +24,7 @@ public final class ConnectionButton implements Kt {
             // connection in progress that is not yet sending. Otherwise the order is disconnect,
             // restore, rescan once devices are listed or the last attempt failed, and the
             // first-scan label last.
-            String str = this.$backgroundPaused ? "暂停后台连接" : this.$connection.status == BleStatus.SCANNING ? "停止扫描" : (!this.$connection.isConnecting() || this.$connection.status == BleStatus.SENDING) ? this.$showDisconnect ? "断开连接" : this.$showRestore ? "恢复后台连接" : (!this.$connection.devices.isEmpty() || this.$connection.status == BleStatus.FAILED) ? "重新扫描" : "扫描车辆" : "取消连接";
+            String str = this.$backgroundPaused ? "暂停后台连接" : this.$connection.status == ScanState.SCANNING ? "停止扫描" : (!this.$connection.isConnecting() || this.$connection.status == ScanState.SENDING) ? this.$showDisconnect ? "断开连接" : this.$showRestore ? "恢复后台连接" : (!this.$connection.devices.isEmpty() || this.$connection.status == ScanState.FAILED) ? "重新扫描" : "扫描车辆" : "取消连接";
             a50.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.P();

@@ -181,9 +181,9 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 ObservableState scanStateFlow = bluetoothRuntime.scanStateFlow;
                 scanStateFlow.getClass();
                 scanStateFlow.setValueIfChanged(null, state);
-                BleStatus status = state.status;
+                ScanState status = state.status;
                 ObservableState autoScanFlow = bluetoothRuntime.autoScanFlow;
-                if (status == BleStatus.READY) {
+                if (status == ScanState.READY) {
                     // A READY status cancels any pending scan and resets both retry counters, so
                     // the next failure starts again at the shortest delay.
                     bluetoothRuntime.cancelPendingScan();
@@ -249,8 +249,8 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                     if (((Boolean) autoScanFlow.getValue()).booleanValue() && !bluetoothRuntime.scanPaused && bluetoothRuntime.scanController.isReady() && currentSnapshot != null && currentSnapshot.isActive()) {
                         bluetoothRuntime.startScan();
                     }
-                } else if (status == BleStatus.IDLE || status == BleStatus.FAILED) {
-                    if (status == BleStatus.FAILED) {
+                } else if (status == ScanState.IDLE || status == ScanState.FAILED) {
+                    if (status == ScanState.FAILED) {
                         // Only FAILED drops the pending location. IDLE keeps it for the next
                         // READY.
                         bluetoothRuntime.lastLocation = null;
@@ -277,7 +277,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                AuthPayload payload = (AuthPayload) p0;
+                BleAuthenticationStructure payload = (BleAuthenticationStructure) p0;
                 NullChecks.checkNotNullParameter(payload, "p0");
                 Analytics analytics = (Analytics) this.receiver;
                 analytics.getClass();
@@ -1093,12 +1093,12 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                         // and its status is 0 or 1.
                         boolean keyUsable = (StringExtensions.isBlank(selectedVin) || !keyInfo.vin.equals(selectedVin)) ? false : keyInfo.status == 0 || keyInfo.status == 1;
                         if (mainActivity.canSync(true)) {
-                            BleStatus phase = mainActivity.getStatusMessage().state;
+                            ScanState phase = mainActivity.getStatusMessage().status;
                             boolean isKeyReady = mainActivity.isKeyReady();
                             NullChecks.checkNotNullParameter(phase, "phase");
                             // A connection is tried only with a usable key that isn't ready yet,
                             // while the BLE phase is IDLE, SCANNING or FAILED.
-                            if (keyUsable && !isKeyReady && ArrayExtensions.listOf(new BleStatus[]{BleStatus.IDLE, BleStatus.SCANNING, BleStatus.FAILED}).contains(phase)) {
+                            if (keyUsable && !isKeyReady && ArrayExtensions.listOf(new ScanState[]{ScanState.IDLE, ScanState.SCANNING, ScanState.FAILED}).contains(phase)) {
                                 // The first and last seen times are reset before a new connection
                                 // attempt.
                                 mainActivity.firstSeenTime = null;

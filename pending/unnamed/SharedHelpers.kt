@@ -769,7 +769,7 @@ abstract class SharedHelpers {
                             }
 
                             22 -> {
-                                if (code == PaoLayout.ONE_PAO_V010.code) {
+                                if (code == ProtocolVersion.ONE_PAO_V010.code) {
                                     append(" · 1PAO 0.10 固定字段")
                                 } else {
                                     append(" · 旧版动态字段")
@@ -778,7 +778,7 @@ abstract class SharedHelpers {
 
                             23 -> {
                                 append(
-                                    if (code == PaoLayout.ONE_PAO_V010.code) {
+                                    if (code == ProtocolVersion.ONE_PAO_V010.code) {
                                         " · MTU优先 · 官方分片上限160"
                                     } else {
                                         " · 旧版分片上限160"

@@ -1077,9 +1077,9 @@ public final class VehicleInfoPanel implements TwoArgContent {
                 ClickAction menuAction = this.menuAction;
                 if (menuAction != null) {
                     ScanUiState trafficState = this.trafficState;
-                    ScanPhase phase;
-                    if (trafficState == null || (phase = trafficState.state) == null) {
-                        phase = ScanPhase.IDLE;
+                    ScanState phase;
+                    if (trafficState == null || (phase = trafficState.status) == null) {
+                        phase = ScanState.IDLE;
                     }
                     VehicleCards.trafficIndicator(phase, menuAction, trafficColor, composer);
                 }

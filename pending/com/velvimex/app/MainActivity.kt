@@ -54,11 +54,10 @@ import unnamed.AuthParser
 import unnamed.BaseActivity
 import unnamed.BindingInfo
 import unnamed.BleCloudUiState
-import unnamed.BleStatus
+import unnamed.AnalyticsEvent
 import unnamed.BluetoothCloudCallback
 import unnamed.BluetoothCloudSync
 import unnamed.BluetoothKeyController
-import unnamed.BluetoothKeyEvent
 import unnamed.BluetoothKeyInfo
 import unnamed.BluetoothRuntime
 import unnamed.BoundKey
@@ -206,7 +205,7 @@ import unnamed.ScanTask
 import unnamed.ScanTimeoutTask
 import unnamed.ScanUiState
 import unnamed.ScheduleDays
-import unnamed.ScheduleRecord
+import unnamed.KeyRecord
 import unnamed.ScheduledTimeout
 import unnamed.ScreenState
 import unnamed.SdkState
@@ -1204,7 +1203,7 @@ class MainActivity : BaseActivity() {
     @JvmField val connectedFlow = mutableStateOf(false)
     val chargingScheduleFlow = mutableStateOf<Any?>(null)
     @JvmField val chargingPortFlow = mutableStateOf<Any?>(null)
-    @JvmField val chargingCostFlow = mutableStateOf<ScheduleRecord?>(null)
+    @JvmField val chargingCostFlow = mutableStateOf<KeyRecord?>(null)
     val messageFlow = mutableStateOf("")
     var lastStatusText: String? = null
     var lastCertSession: String? = null
@@ -1250,7 +1249,7 @@ class MainActivity : BaseActivity() {
         firstSeenTime = null
         lastSeenTime = null
         if (!z) bluetoothKeyController.reset()
-        bluetoothKeyController.recordEvent(BluetoothKeyEvent.CERTIFICATE_SYNC_STARTED)
+        bluetoothKeyController.recordEvent(AnalyticsEvent.CERTIFICATE_SYNC_STARTED)
 
         // The request id is read before launching, so the coroutine works with the value current
         // at start.
@@ -3458,7 +3457,7 @@ class MainActivity : BaseActivity() {
             && bluetoothKeyEnabled.value && isBleAvailable()
         ) {
             if (bluetoothKeyController.hasScanPermission()) {
-                bluetoothKeyController.recordEvent(BleStatus.PERMISSION_GRANTED)
+                bluetoothKeyController.recordEvent(AnalyticsEvent.PERMISSION_GRANTED)
                 // The scan is parked here when the activity is not resumed, and onResume starts it
                 // later, so a scan never begins while the activity is in the background.
                 pendingScanRequest = pendingRequest
@@ -3467,7 +3466,7 @@ class MainActivity : BaseActivity() {
                     if (pendingRequest == permissionRequestId) startBluetoothScan()
                 }
             } else {
-                bluetoothKeyController.recordEvent(BleStatus.PERMISSION_DENIED)
+                bluetoothKeyController.recordEvent(AnalyticsEvent.PERMISSION_DENIED)
                 scanUiState.value = getStatusMessage().copy(
                     message = "未授予蓝牙扫描权限，可在系统设置中授权"
                 )
@@ -3596,7 +3595,7 @@ class MainActivity : BaseActivity() {
                             // stacked on top of it.
                             if (pendingPermissionRequest != null) return
                             pendingPermissionRequest = permissionRequestId
-                            bluetoothKeyController.recordEvent(BleStatus.PERMISSION_REQUESTED)
+                            bluetoothKeyController.recordEvent(AnalyticsEvent.PERMISSION_REQUESTED)
                             // From API 31, BLE scanning needs BLUETOOTH_SCAN and
                             // BLUETOOTH_CONNECT; older releases require location permission to
                             // scan.
@@ -3632,7 +3631,7 @@ class MainActivity : BaseActivity() {
                                     val session = controller.scanSession
                                     val callback = KeyScanCallback(controller, session)
                                     controller.scanCallback = callback
-                                    controller.eventLog.record(BleStatus.SCAN_STARTED)
+                                    controller.eventLog.record(AnalyticsEvent.SCAN_STARTED)
                                     controller.updateState(
                                         ScanUiState(ScanState.SCANNING, message = "正在搜索附近的车辆")
                                     )
@@ -3646,7 +3645,7 @@ class MainActivity : BaseActivity() {
                                         controller.schedule(20000L, ScanTimeoutTask(controller, 3))
                                         return
                                     } catch (e: Exception) {
-                                        controller.recordEvent(BleStatus.SCAN_FAILED)
+                                        controller.recordEvent(AnalyticsEvent.SCAN_FAILED)
                                         controller.failScan("无法扫描，请检查附近设备权限和蓝牙开关")
                                         return
                                     }
