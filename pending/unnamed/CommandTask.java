@@ -190,9 +190,9 @@ public final class CommandTask implements Function1 {
                 } else {
                     apiError = null;
                 }
-                EventRecorder recorder = EventLogs.recorder;
+                AnalyticsSink recorder = ErrorLog.recorder;
                 long now = System.currentTimeMillis();
-                EventType type = EventType.CONTROL_FAILURE;
+                FailureType type = FailureType.CONTROL_FAILURE;
                 String cmdId = command.cmdId;
                 String eventName = "control_" + cmdId;
                 Integer statusCode;
@@ -211,7 +211,7 @@ public final class CommandTask implements Function1 {
                     errorMessage = e.toString();
                 }
                 String details = builder.append("\u9519\u8bef: " + errorMessage).append('\n').toString();
-                recorder.record(new EventEntry(now, type, eventName, statusCode, elapsedValue, 0, details));
+                recorder.record(new ErrorLogEntry(now, type, eventName, statusCode, elapsedValue, 0, details));
                 activity.runForRequest(token, new CommandErrorUpdate(activity, settings, e, command, mode, 3));
             }
         } finally {

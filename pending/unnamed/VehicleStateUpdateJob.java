@@ -218,7 +218,7 @@ public final class VehicleStateUpdateJob implements Ht {
             Integer socValue = ChargeParsers.parseSoc(state.opt("soc"));
             String remainTime = ChargeParsers.parseRemainTime(state.opt("chargeRemainTime"));
             Boolean bool = parsed.activeFlag;
-            TrunkState trunk = parsed.trunkState;
+            ChargingStatus trunk = parsed.trunkState;
             Boolean bool2 = parsed.extraFlag;
             boolean hasWarnings;
             // Warnings count only when enabled and the list is non-empty.

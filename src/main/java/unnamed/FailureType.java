@@ -7,5 +7,7 @@ public enum FailureType {
     API_FAILURE,
     CONTROL_FAILURE,
     LOGIN_FAILURE,
-    PAGE_ERROR
+    PAGE_ERROR,
+    PARSE_FAILURE,
+    SESSION_EXPIRED
 }
