@@ -42,7 +42,7 @@ public final class ClimatePanel implements ComposableFunction3 {
     public final Function1 onSettingsChange;
     public final MutableValueState presetState;
     /**
-     * minLevel and maxLevel bound the fan slider. This field is dereferenced on every composition
+     * Its first and last bound the fan slider. This field is dereferenced on every composition
      * of variant 0, so it must not be null.
      */
     public final ImportRepository fanRange;
@@ -700,8 +700,8 @@ public final class ClimatePanel implements ComposableFunction3 {
                     TextComposable.text(fanLevelText, null, 0L, 0L, null, CloseableUtils.valueWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, fanValueStyle, composer,
                             196608, 0, 65502);
                     composer.endNode();
-                    int maxLevel = fanRange.maxLevel;
-                    int minLevel = fanRange.minLevel;
+                    int maxLevel = fanRange.last;
+                    int minLevel = fanRange.first;
                     // The slider is drawn only when minLevel < maxLevel. An equal or inverted
                     // range shows the "固定挡位" caption instead, so the step count below is never
                     // negative.
@@ -757,7 +757,7 @@ public final class ClimatePanel implements ComposableFunction3 {
                         composer.endReplaceableGroup();
                         // The step count is maxLevel - minLevel - 1. With minLevel 1 and maxLevel
                         // 7 it is 5, and with minLevel 1 and maxLevel 2 it is 0.
-                        ClimateWidgets.fanSlider(sliderValue, onLevelChange, onLevelCommit, onFanSettings, enabled, new LevelRange(minLevel, maxLevel), StepCount.of(maxLevel - minLevel - 1),
+                        ClimateWidgets.fanSlider(sliderValue, onLevelChange, onLevelCommit, onFanSettings, enabled, new FloatRange(minLevel, maxLevel), StepCount.of(maxLevel - minLevel - 1),
                                 androidx.compose.foundation.layout.c.d(modifier), composer, 12582912);
                         composer.endReplaceableGroup();
                     } else {

@@ -762,8 +762,8 @@ public static final void setFlag(MutableValueState mutableValueState, boolean va
             IndexRange indices = CollectionUtils.until(0, detailArray.length());
             ArrayList dailyList = new ArrayList<>();
             Iterator it = indices.iterator();
-            while (((IntRangeIterator) it).hasNext) {
-                final JSONObject item = detailArray.optJSONObject(((IntRangeIterator) it).nextInt());
+            while (((IntRangeIterator) it).hasNext()) {
+                final JSONObject item = detailArray.optJSONObject(((IntRangeIterator) it).nextValue());
                 DailyMileage dailyMileage = null;
                 // An entry is kept only with a non-blank day and an accumulatedMileage that parses
                 // to a finite number from 0 up to, but below, 1e12. Anything else is dropped

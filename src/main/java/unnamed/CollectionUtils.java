@@ -107,6 +107,22 @@ public final class CollectionUtils {
         return RangesKt.coerceAtMost(value, max);
     }
 
+    /** The value kept inside the range's first..last (coerceIn over an IntRange). */
+    public static int resolveLevel(int value, IntProgression range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
+        }
+        return value < range.first ? range.first : Math.min(value, range.last);
+    }
+
+    /** start until end: the ints from start up to end, end excluded. */
+    public static IndexRange until(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new IndexRange(1, 0, 1);
+        }
+        return new IndexRange(start, end - 1, 1);
+    }
+
     /** Compose's BlendMode (as its int value) to the platform's PorterDuff mode. */
     public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
         switch (blendMode) {

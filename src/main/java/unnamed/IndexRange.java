@@ -1,0 +1,7 @@
+package unnamed;
+
+public class IndexRange extends IntProgression {
+    public IndexRange(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMutableIterator;
+
+/** Kotlin's mutable-iterator marker (KMutableIterator). */
+public interface IteratorMarker extends KMutableIterator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/** Kotlin's read-only marker (KMappedMarker) on an iterator. */
+public interface LineMarker extends KMappedMarker {
+}
