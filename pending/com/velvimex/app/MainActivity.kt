@@ -205,7 +205,6 @@ import unnamed.ScanTask
 import unnamed.ScanTimeoutTask
 import unnamed.ScanUiState
 import unnamed.ScheduleDays
-import unnamed.KeyRecord
 import unnamed.ScheduledTimeout
 import unnamed.ScreenState
 import unnamed.SdkState
@@ -1203,7 +1202,7 @@ class MainActivity : BaseActivity() {
     @JvmField val connectedFlow = mutableStateOf(false)
     val chargingScheduleFlow = mutableStateOf<Any?>(null)
     @JvmField val chargingPortFlow = mutableStateOf<Any?>(null)
-    @JvmField val chargingCostFlow = mutableStateOf<KeyRecord?>(null)
+    @JvmField val chargingCostFlow = mutableStateOf<BluetoothKeyInfo?>(null)
     val messageFlow = mutableStateOf("")
     var lastStatusText: String? = null
     var lastCertSession: String? = null
