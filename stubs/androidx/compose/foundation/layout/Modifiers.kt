@@ -34,7 +34,7 @@ internal class ParentDataElement(private val update: (LayoutParentData) -> Unit)
 internal fun px(scope: LayoutMeasurer, dp: Float): Int = if (dp.isInfinite()) Ci.INFINITY else scope.o(dp)
 
 /** Bounds (dp, NaN = not set) and fill fractions (NaN = not set) applied to the incoming constraints. */
-internal class SizeElement(
+internal class SizeBounds(
     private val minWidth: Float = Float.NaN,
     private val maxWidth: Float = Float.NaN,
     private val minHeight: Float = Float.NaN,
@@ -70,7 +70,7 @@ internal class SizeElement(
 }
 
 /** Space (dp) around the content; start and end follow the layout direction. */
-internal class PaddingElement(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) : ModifierElement, MeasuringNode {
+internal class PaddingSpace(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) : ModifierElement, MeasuringNode {
     override fun measure(scope: LayoutMeasurer, measurable: DensityScope, constraints: Long): ConfigSource {
         val rtl = scope.layoutDirection == unnamed.LayoutDirection.Rtl
         val left = px(scope, if (rtl) end else start)
@@ -94,33 +94,33 @@ internal class PaddingElement(private val start: Float, private val top: Float, 
     private fun shrink(max: Int, by: Int): Int = if (max == Ci.INFINITY) max else maxOf(0, max - by)
 }
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = thenElement(SizeElement(fillWidth = fraction))
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = thenElement(SizeBounds(fillWidth = fraction))
 
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = thenElement(SizeElement(fillHeight = fraction))
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = thenElement(SizeBounds(fillHeight = fraction))
 
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = thenElement(SizeElement(fillWidth = fraction, fillHeight = fraction))
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = thenElement(SizeBounds(fillWidth = fraction, fillHeight = fraction))
 
-fun Modifier.width(width: Dp): Modifier = thenElement(SizeElement(minWidth = width.value, maxWidth = width.value))
+fun Modifier.width(width: Dp): Modifier = thenElement(SizeBounds(minWidth = width.value, maxWidth = width.value))
 
-fun Modifier.height(height: Dp): Modifier = thenElement(SizeElement(minHeight = height.value, maxHeight = height.value))
+fun Modifier.height(height: Dp): Modifier = thenElement(SizeBounds(minHeight = height.value, maxHeight = height.value))
 
-fun Modifier.size(size: Dp): Modifier = thenElement(SizeElement(size.value, size.value, size.value, size.value))
+fun Modifier.size(size: Dp): Modifier = thenElement(SizeBounds(size.value, size.value, size.value, size.value))
 
-fun Modifier.size(width: Dp, height: Dp): Modifier = thenElement(SizeElement(width.value, width.value, height.value, height.value))
+fun Modifier.size(width: Dp, height: Dp): Modifier = thenElement(SizeBounds(width.value, width.value, height.value, height.value))
 
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier =
-    thenElement(SizeElement(minHeight = min.value, maxHeight = max.value))
+    thenElement(SizeBounds(minHeight = min.value, maxHeight = max.value))
 
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier =
-    thenElement(SizeElement(minWidth = min.value, maxWidth = max.value))
+    thenElement(SizeBounds(minWidth = min.value, maxWidth = max.value))
 
-fun Modifier.padding(all: Dp): Modifier = thenElement(PaddingElement(all.value, all.value, all.value, all.value))
+fun Modifier.padding(all: Dp): Modifier = thenElement(PaddingSpace(all.value, all.value, all.value, all.value))
 
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier =
-    thenElement(PaddingElement(horizontal.value, vertical.value, horizontal.value, vertical.value))
+    thenElement(PaddingSpace(horizontal.value, vertical.value, horizontal.value, vertical.value))
 
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
-    thenElement(PaddingElement(start.value, top.value, end.value, bottom.value))
+    thenElement(PaddingSpace(start.value, top.value, end.value, bottom.value))
 
 internal fun Modifier.parentData(update: (LayoutParentData) -> Unit): Modifier = thenElement(ParentDataElement(update))
 

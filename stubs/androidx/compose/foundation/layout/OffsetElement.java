@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout;
 import unnamed.ConfigSource;
 import unnamed.DensityScope;
 import unnamed.DrawTarget;
+import unnamed.IntOffset;
 import unnamed.LayoutMeasurer;
 import unnamed.MeasuringNode;
 
@@ -26,7 +27,7 @@ public final class OffsetElement implements LayoutElement, MeasuringNode {
         int dy;
         if (block != null) {
             Object offset = block.invoke(scope);
-            long packed = offset instanceof Number ? ((Number) offset).longValue() : 0L;
+            long packed = offset instanceof IntOffset ? ((IntOffset) offset).packed : offset instanceof Number ? ((Number) offset).longValue() : 0L;
             dx = (int) (packed >> 32);
             dy = (int) packed;
         } else {

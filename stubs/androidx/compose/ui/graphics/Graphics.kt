@@ -34,21 +34,30 @@ typealias Shape = unnamed.Shape
 
 val RectangleShape: Shape get() = unnamed.Ez.f
 
-/** A paint source: one colour, or a linear gradient through colours from start to end (px; infinite end = the far corner). */
-sealed class Brush {
+/** A paint source: sets a Paint up to fill a width x height (px) area. */
+abstract class Brush {
+    abstract fun applyTo(paint: android.graphics.Paint, width: Float, height: Float)
+
     companion object {
+        /** A gradient through colors from start to end (px; an infinite end is the far corner). */
         fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)): Brush =
             LinearGradient(colors, start, end)
     }
 }
 
-class SolidColor(val color: Color) : Brush()
+class SolidColor(val color: Color) : Brush() {
+    override fun applyTo(paint: android.graphics.Paint, width: Float, height: Float) {
+        paint.shader = null
+        paint.color = color.toArgb()
+    }
+}
 
 class LinearGradient(val colors: List<Color>, val start: Offset, val end: Offset) : Brush() {
-    fun shader(width: Float, height: Float): android.graphics.Shader {
+    override fun applyTo(paint: android.graphics.Paint, width: Float, height: Float) {
         val endX = if (end.x.isInfinite()) width else end.x
         val endY = if (end.y.isInfinite()) height else end.y
-        return android.graphics.LinearGradient(start.x, start.y, endX, endY, colors.map { it.toArgb() }.toIntArray(), null, android.graphics.Shader.TileMode.CLAMP)
+        paint.color = android.graphics.Color.BLACK
+        paint.shader = android.graphics.LinearGradient(start.x, start.y, endX, endY, colors.map { it.toArgb() }.toIntArray(), null, android.graphics.Shader.TileMode.CLAMP)
     }
 }
 
