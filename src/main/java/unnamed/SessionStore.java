@@ -409,6 +409,99 @@ public final class SessionStore {
         return vin != null && !vin.trim().isEmpty() && this.prefs.getBoolean("scheduled_ac_enabled_" + vin, false);
     }
 
+    /** The stored appearance mode; SYSTEM when none or an unknown one is stored. */
+    public AppearanceMode getAppearanceMode() {
+        String stored = this.prefs.getString("appearance_mode", null);
+        for (AppearanceMode mode : AppearanceMode.values()) {
+            if (mode.name().equals(stored)) {
+                return mode;
+            }
+        }
+        return AppearanceMode.SYSTEM;
+    }
+
+    public boolean hasAcknowledgedNotice(String vin) {
+        return vin != null && !vin.trim().isEmpty() && this.prefs.getBoolean("vehicle_notice_acknowledged_" + vin.trim(), false);
+    }
+
+    public int loadDisplayOption() {
+        return this.prefs.getInt("display_option", 0);
+    }
+
+    /** The name the user saved; null when none is saved. */
+    public String loadSavedName() {
+        return this.prefs.getString("saved_name", null);
+    }
+
+    /** The saved entries, in order; stored comma-separated, blanks dropped. */
+    public List<String> loadSavedEntries() {
+        ArrayList<String> entries = new ArrayList<>();
+        String raw = this.prefs.getString("saved_entries", null);
+        if (raw != null) {
+            for (String entry : raw.split(",")) {
+                if (!entry.trim().isEmpty()) {
+                    entries.add(entry.trim());
+                }
+            }
+        }
+        return entries;
+    }
+
+    /** The app version code last cached for the VIN, or null. */
+    public Integer loadCachedVersionCode(String vin) {
+        String key = "cached_version_code_" + (vin == null ? "" : vin.trim());
+        return this.prefs.contains(key) ? this.prefs.getInt(key, 0) : null;
+    }
+
+    /** The level saved for the vehicle, or null when none is saved. */
+    public Integer getSavedLevel(String vin) {
+        if (vin == null || vin.trim().isEmpty() || !this.prefs.contains("saved_level_" + vin.trim())) {
+            return null;
+        }
+        return this.prefs.getInt("saved_level_" + vin.trim(), 0);
+    }
+
+    public void setSavedLevel(String vin, int level) {
+        putInt("saved_level_", vin == null ? null : vin.trim(), level);
+    }
+
+    /** SUPPORTED once a climate schedule was read from the vehicle (see markKeySynced). */
+    public VehicleMode loadVehicleData(String vin) {
+        if (vin != null && !vin.trim().isEmpty() && this.prefs.getBoolean("ble_key_synced_" + vin, false)) {
+            return VehicleMode.SUPPORTED;
+        }
+        return VehicleMode.UNKNOWN;
+    }
+
+    /**
+     * The presentation stored for the VIN: the user's title, model code and style; blank and null
+     * where nothing is stored. The two object arguments and mask are the unused defaults.
+     */
+    public static ChargeState loadChargeState(SessionStore store, String vin, Object defaultTitle, Object style, int mask) {
+        String trimmed = vin == null ? "" : vin.trim();
+        if (trimmed.isEmpty()) {
+            return new ChargeState("", "", "", null);
+        }
+        String styleType = store.prefs.getString("vehicle_style_" + trimmed, null);
+        return new ChargeState(store.prefs.getString("vehicle_title_" + trimmed, ""), "", store.prefs.getString("vehicle_code_" + trimmed, ""),
+                styleType == null ? null : new StyleInfo(styleType));
+    }
+
+    public void saveChargeState(ChargeState state, String vin) {
+        String trimmed = vin == null ? "" : vin.trim();
+        if (trimmed.isEmpty()) {
+            return;
+        }
+        SharedPreferences.Editor editor = this.prefs.edit().putString("vehicle_title_" + trimmed, state.title)
+                .putString("vehicle_code_" + trimmed, state.code);
+        if (state.style == null || state.style.type == null) {
+            editor.remove("vehicle_style_" + trimmed);
+        } else {
+            editor.putString("vehicle_style_" + trimmed, state.style.type);
+        }
+        editor.apply();
+    }
+
     private void putFlag(String prefix, String vin, Boolean value) {
         if (vin == null || vin.trim().isEmpty()) {
             return;
