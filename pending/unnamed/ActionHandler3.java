@@ -150,7 +150,7 @@ public final class ActionHandler3 implements ResultFunction {
                     // An empty list throws here, so the catch below logs it as a login failure and
                     // rethrows it.
                     if (vehicles.isEmpty()) {
-                        throw new ControlException("\u8d26\u53f7\u4e0b\u6ca1\u6709\u627e\u5230\u8f66\u8f86", null, null, null, 30);
+                        throw new ApiException("\u8d26\u53f7\u4e0b\u6ca1\u6709\u627e\u5230\u8f66\u8f86", null, null, null, 0);
                     }
                     SessionStore sessionStore = activity.sessionStore;
                     if (sessionStore == null) {
@@ -211,26 +211,26 @@ public final class ActionHandler3 implements ResultFunction {
                     return unit;
                 } catch (Exception e2) {
                     Throwable th2 = e2;
-                    ControlException controlException = th2 instanceof ControlException ? (ControlException) th2 : null;
+                    ApiException controlException = th2 instanceof ApiException ? (ApiException) th2 : null;
                     AnalyticsSink analyticsSink = Telemetry.sink;
                     long currentTimeMillis2 = System.currentTimeMillis();
                     FailureType failureType = FailureType.LOGIN_FAILURE;
                     String operation;
-                    // Without a ControlException the defaults are "token_import", a null code and
+                    // Without a ApiException the defaults are "token_import", a null code and
                     // count 0. Elapsed time then runs from the start time: a start at 1000 ms and
                     // a failure at 1350 ms give 350.
-                    if (controlException == null || (operation = controlException.operation) == null) {
+                    if (controlException == null || (operation = controlException.endpoint) == null) {
                         operation = "token_import";
                     }
-                    Integer valueOf2 = controlException != null ? controlException.code : null;
+                    Integer valueOf2 = controlException != null ? controlException.statusCode : null;
                     Long elapsed;
                     long longValue;
-                    if (controlException != null && (elapsed = controlException.elapsedMs) != null) {
+                    if (controlException != null && (elapsed = controlException.durationMs) != null) {
                         longValue = elapsed.longValue();
                     } else {
                         longValue = System.currentTimeMillis() - currentTimeMillis;
                     }
-                    int i2 = controlException != null ? controlException.count : 0;
+                    int i2 = controlException != null ? controlException.retryCount : 0;
                     // A null message falls back to toString so the entry always has text.
                     String str = th2.getMessage();
                     if (str == null) {

@@ -78,13 +78,13 @@ public final class BatteryPreheatTask implements Runnable {
             // The toast is posted after both success and a reported failure; z2 tells it which.
             mainActivity.mainHandler.post(new ToastRunnable(z2, mainActivity, str, 0));
         } catch (Exception e) {
-            // Only a ControlException carries a status code; any other exception records null.
-            ControlException controlException = e instanceof ControlException ? (ControlException) e : null;
+            // Only a ApiException carries a status code; any other exception records null.
+            ApiException controlException = e instanceof ApiException ? (ApiException) e : null;
             long jCurrentTimeMillis3 = System.currentTimeMillis() - j;
             AnalyticsSink analyticsSink2 = Telemetry.sink;
             long jCurrentTimeMillis4 = System.currentTimeMillis();
             FailureType failureType2 = FailureType.API_FAILURE;
-            Integer numValueOf = controlException != null ? Integer.valueOf(controlException.code) : null;
+            Integer numValueOf = controlException != null ? controlException.statusCode : null;
             Long lValueOf2 = Long.valueOf(jCurrentTimeMillis3);
             StringBuilder sb2 = new StringBuilder("\u9884\u7ea6\u7535\u6c60\u9884\u70ed\u5f02\u5e38\n");
             sb2.append("VIN: " + str3);

@@ -103,12 +103,12 @@ public final class ChargingSettingsTask implements Runnable {
             handler.postDelayed(new UiTask(mainActivity, 2), 1500L);
         } catch (Exception e) {
             long elapsed = System.currentTimeMillis() - startTime;
-            // Only a ControlException supplies a numeric code; other exceptions are logged with a
+            // Only a ApiException supplies a numeric code; other exceptions are logged with a
             // null code.
-            ControlException controlException = e instanceof ControlException ? (ControlException) e : null;
+            ApiException controlException = e instanceof ApiException ? (ApiException) e : null;
             AnalyticsSink analyticsSink = AnalyticsHub.sink;
             // The stack trace is cut to its first 1200 characters to keep the entry short.
-            analyticsSink.record(new ErrorLogEntry(System.currentTimeMillis(), FailureType.API_FAILURE, "charging_settings_control", controlException != null ? controlException.code : null, Long.valueOf(elapsed), 0, "下发充电设置异常\nVIN: " + vin + '\n' + ("异常信息: " + (e.getMessage() != null ? e.getMessage() : e.toString())) + '\n' + ("异常堆栈:\n" + StringUtils.take(SharedHelpers.stackTraceToString(e), 1200)) + '\n'));
+            analyticsSink.record(new ErrorLogEntry(System.currentTimeMillis(), FailureType.API_FAILURE, "charging_settings_control", controlException != null ? controlException.statusCode : null, Long.valueOf(elapsed), 0, "下发充电设置异常\nVIN: " + vin + '\n' + ("异常信息: " + (e.getMessage() != null ? e.getMessage() : e.toString())) + '\n' + ("异常堆栈:\n" + StringUtils.take(SharedHelpers.stackTraceToString(e), 1200)) + '\n'));
             // After an exception the toast is skipped and UiTask mode 3 is posted instead.
             mainActivity.mainHandler.post(new UiTask(mainActivity, 3));
         }

@@ -109,21 +109,21 @@ implements Runnable {
         try {
             VehicleConnectionState state = sessionStore.currentState();
             Vehicle car = sessionStore.findSnapshot(state.selectedVin);
-            // Only ordinal 1 proceeds. Ordinal 0 raises a ControlException and every other ordinal
+            // Only ordinal 1 proceeds. Ordinal 0 raises a ApiException and every other ordinal
             // is an illegal state, so reordering that enum changes this logic.
             int access = SessionStore.resolveAccess(sessionStore, car, state).ordinal();
             if (access == 0) {
-                throw new ControlException("\u8bf7\u6253\u5f00 App \u767b\u5f55", null, null, null, 30);
+                throw new ApiException("\u8bf7\u6253\u5f00 App \u767b\u5f55", null, null, null, 0);
             }
             if (access != 1) {
                 throw new IllegalStateError();
             }
             String operationPassword = sessionStore.getControlPassword();
             if (state.getCredential() == null || state.getSession() == null) {
-                throw new ControlException("\u672a\u767b\u5f55\uff0c\u8bf7\u5148\u6253\u5f00 App \u767b\u5f55", null, null, null, 30);
+                throw new ApiException("\u672a\u767b\u5f55\uff0c\u8bf7\u5148\u6253\u5f00 App \u767b\u5f55", null, null, null, 0);
             }
             if (operationPassword == null || StringUtils.isBlank(operationPassword)) {
-                throw new ControlException("\u672a\u8bbe\u7f6e\u64cd\u4f5c\u5bc6\u7801\uff0c\u8bf7\u5148\u6253\u5f00 App \u4fdd\u5b58", null, null, null, 30);
+                throw new ApiException("\u672a\u8bbe\u7f6e\u64cd\u4f5c\u5bc6\u7801\uff0c\u8bf7\u5148\u6253\u5f00 App \u4fdd\u5b58", null, null, null, 0);
             }
             // A missing car snapshot or a null windowOpen counts as closed.
             boolean windowOpen = car != null ? Intrinsics.areEqual(car.windowOpen, Boolean.TRUE) : false;

@@ -92,11 +92,11 @@ public final class MainActivityTask implements Runnable {
             }
             catch(Exception ex) {
                final String s = null;
-               ControlException ex2;
-               // Only a ControlException supplies HTTP status, detail and retry count; other
+               ApiException ex2;
+               // Only a ApiException supplies HTTP status, detail and retry count; other
                // exceptions log null, null and 0.
-               if(ex instanceof ControlException) {
-                  ex2 = (ControlException)ex;
+               if(ex instanceof ApiException) {
+                  ex2 = (ApiException)ex;
                }
                else {
                   ex2 = null;
@@ -105,16 +105,16 @@ public final class MainActivityTask implements Runnable {
                final long currentTimeMillis = System.currentTimeMillis();
                final FailureType api_FAILURE = FailureType.API_FAILURE;
                final String code = "version_update";
-               String code2;
+               Integer code2;
                if(ex2 != null) {
-                  code2 = ex2.httpStatus;
+                  code2 = ex2.statusCode;
                }
                else {
                   code2 = null;
                }
-               String detail;
+               Long detail;
                if(ex2 != null) {
-                  detail = ex2.detail;
+                  detail = ex2.durationMs;
                }
                else {
                   detail = null;

@@ -165,11 +165,11 @@ public final class ScheduledAcRunnable implements Runnable {
                     throw null;
                 } catch (Exception e) {
                     // Any exception, including an interrupted sleep, is logged as an API failure.
-                    // An error code is attached only for a ControlException.
-                    ControlException controlException = e instanceof ControlException ? (ControlException) e : null;
+                    // An error code is attached only for a ApiException.
+                    ApiException controlException = e instanceof ApiException ? (ApiException) e : null;
                     long now = System.currentTimeMillis();
                     FailureType failureType = FailureType.API_FAILURE;
-                    Integer errorCode = controlException != null ? controlException.code : null;
+                    Integer errorCode = controlException != null ? controlException.statusCode : null;
                     Long elapsed = System.currentTimeMillis() - startedAt;
                     StringBuilder sb = new StringBuilder();
                     sb.append("定时空调下发异常\n");
