@@ -258,10 +258,10 @@ public final class SwitchableComposable implements Jt {
                         // trailing percent sign. For example, "top 12.5% nationwide" yields
                         // "12.5%". If nothing matches, the whole string from L10.g0 is used as is.
                         sT sTVar = new sT("\\d+(?:\\.\\d+)?%?");
-                        Db0 matchResult = sT.a(sTVar, string);
+                        DataBundle matchResult = sT.a(sTVar, string);
                         String strGroup = string;
                         if (matchResult != null) {
-                            strGroup = ((Matcher) matchResult.b).group();
+                            strGroup = ((Matcher) matchResult.matcher).group();
                             t1.g(strGroup, "group(...)");
                         }
                         String strS = S10.s(strGroup, "%", false) ? strGroup : strGroup.concat("%");

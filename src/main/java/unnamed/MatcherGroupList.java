@@ -7,9 +7,9 @@ import java.util.regex.Matcher;
  */
 public final class MatcherGroupList extends AbstractReadOnlyList {
 
-    public final AnimationSpec matcherHolder;
+    public final DataBundle matcherHolder;
 
-    public MatcherGroupList(AnimationSpec animationSpec) {
+    public MatcherGroupList(DataBundle animationSpec) {
         this.matcherHolder = animationSpec;
     }
 
