@@ -185,7 +185,7 @@ public final class AccountHeader implements TwoArgContent {
             // The weather card is drawn only when account is non-null and its condition is not
             // blank.
             if (cis != null) {
-                String condition = cis.condition;
+                String condition = cis.weather;
                 if (!L10.isBlank(condition)) {
                     // The darkTheme value is read as a Boolean to choose the weather color.
                     Object cp = composer.consume(AcColorResolver.darkTheme);

@@ -282,7 +282,7 @@ public final class ClimatePanel implements ComposableFunction3 {
                     // The outside temperature is dropped when outsideInfo is null, when its
                     // temperature is null, or when it is blank. In all three cases the summary
                     // shows only the inside reading.
-                    if (outsideInfo == null || (outsideTemp = outsideInfo.outsideTemperature) == null || StringUtils.isBlank(outsideTemp)) {
+                    if (outsideInfo == null || (outsideTemp = outsideInfo.temperature) == null || StringUtils.isBlank(outsideTemp)) {
                         outsideTemp = null;
                     }
                     VehicleStatus vehicleStatus = this.vehicleStatus;
@@ -295,7 +295,7 @@ public final class ClimatePanel implements ComposableFunction3 {
                     if (outsideTemp != null) {
                         // outsideInfo is non-null here, because outsideTemp can only be non-null
                         // when it was read from outsideInfo.
-                        String source = outsideInfo.outsideSource;
+                        String source = outsideInfo.city;
                         summary = CommonUtils.appendTwo(new StringBuilder("车内 ").append(insideTemp).append(" · 室外 ")
                                 .append(outsideTemp).append("℃ ("), source, ")");
                     } else {

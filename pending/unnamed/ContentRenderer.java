@@ -313,8 +313,8 @@ public final class ContentRenderer implements TwoArgContent {
 						}
 						UiHelpers.setIfChanged(composer, ComposeNodeFns.setModifier, modifier);
 						ClimateUiContext climateUi = (ClimateUiContext) captured;
-						int iconRes = WeatherIcons.iconRes(climateUi.condition);
-						String condition = climateUi.condition;
+						int iconRes = WeatherIcons.iconRes(climateUi.weather);
+						String condition = climateUi.weather;
 						long tint = WeatherIcons.iconTint(condition, true);
 						IconComposable.icon(UiResources.painter(iconRes, 0, composer), null, androidx.compose.foundation.layout.c.j(base, 15), tint, composer, 432, 0);
 						WeatherIcons.spacer(composer, androidx.compose.foundation.layout.c.n(base, gap));
@@ -325,7 +325,7 @@ public final class ContentRenderer implements TwoArgContent {
 						String wind;
 						// Wind text appears only when both the direction and the level are
 						// non-blank. For direction "东" and level "3" it reads "东风 3级".
-						if (!noDirection && !StringUtils.isBlank(windLevel = climateUi.windLevel)) {
+						if (!noDirection && !StringUtils.isBlank(windLevel = climateUi.windPower)) {
 							wind = windDirection + "风 " + windLevel + "级";
 						} else {
 							wind = "";
@@ -333,7 +333,7 @@ public final class ContentRenderer implements TwoArgContent {
 						String humidity = climateUi.humidity;
 						// A humidity of "65" gives "湿度 65%". A blank humidity gives an empty part.
 						String humidityText = !StringUtils.isBlank(humidity) ? CommonUtils.concat3("湿度 ", humidity, "%") : "";
-						String updateTime = climateUi.updateTime;
+						String updateTime = climateUi.reportTime;
 						Iterable parts = CollectionUtils.listOf(new String[]{wind, humidityText,
 								!StringUtils.isBlank(updateTime) ? "更新于 ".concat(StringUtils.afterDelimiter(updateTime, " ")) : ""});
 						// Blank parts are dropped before joining, so no doubled " · " separators
