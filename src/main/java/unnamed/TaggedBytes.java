@@ -11,7 +11,7 @@ public final class TaggedBytes {
     public final int tag;
 
     public TaggedBytes(int tag, byte[] bytes) {
-        this.data = CarKeyUtils.copyBytes(bytes);
+        this.data = org.bouncycastle.util.Arrays.clone(bytes);
         this.tag = tag;
     }
 
@@ -29,6 +29,6 @@ public final class TaggedBytes {
 
     @Override
     public final int hashCode() {
-        return CarKeyUtils.hashBytes(this.data) ^ this.tag;
+        return org.bouncycastle.util.Arrays.hashCode(this.data) ^ this.tag;
     }
 }
