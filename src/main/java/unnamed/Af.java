@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin collection functions under their obfuscated names: X = listOf, R = lastIndex. */
+public final class Af {
+    private Af() {
+    }
+
+    public static List X(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static int R(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+}
