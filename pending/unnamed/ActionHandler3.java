@@ -111,7 +111,7 @@ public final class ActionHandler3 implements ResultFunction {
                 NullChecks.checkParameter(app, "app");
                 ((MutableValueState) flag).setValue(Boolean.FALSE);
                 LocationUpdate locationUpdate = (LocationUpdate) callback;
-                Coordinates coordinates = locationUpdate != null ? locationUpdate.coordinates : null;
+                GeoPoint coordinates = locationUpdate != null ? locationUpdate.position : null;
                 // Without a location or coordinates only the flag is cleared. Launch failures are
                 // reported and not rethrown.
                 if (coordinates != null) {

@@ -61,7 +61,7 @@ public final class VehicleStatusUpdate implements ClickAction {
             activity.chargingSession = location;
             activity.locationState.setValue(location);
             if (location != null) {
-                Coordinates coordinates = location.location;
+                GeoPoint coordinates = location.position;
                 double latitude = coordinates.latitude;
                 double longitude = coordinates.longitude;
                 LastLocation lastLocation = activity.bleConnection;
