@@ -1,0 +1,4 @@
+package unnamed
+
+/** What is known of a vehicle binding under way; a new one knows nothing yet. */
+class BindingInfo

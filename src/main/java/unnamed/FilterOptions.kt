@@ -1,0 +1,4 @@
+package unnamed
+
+/** The alert list's filter options; a new one filters nothing. */
+class FilterOptions

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The vehicle list state while the account has no vehicle loaded. */
+object NoVehicles

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The phase of the activity's remote operation; IDLE while none runs. */
+enum class OperationPhase {
+    IDLE
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What is known of battery preconditioning; UNKNOWN until the vehicle reports it. */
+enum class PreconditionStatus {
+    UNKNOWN
+}
