@@ -24,4 +24,9 @@ public final class Modifiers {
         }
         return out;
     }
+
+    /** The modifier as a chain (an element alone is wrapped). */
+    public static ModifierChain asChain(IJ modifier) {
+        return modifier instanceof ModifierChain ? (ModifierChain) modifier : new ng(FJ.a, modifier);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Placeable.PlacementScope under its obfuscated name (e = place).
 package unnamed;
 
-public class aQ {
+public class aQ implements DrawScope2 {
     public final LayoutDirection layoutDirection;
     public final int parentWidth;
 

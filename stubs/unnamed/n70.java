@@ -41,7 +41,7 @@ public final class n70 {
     }
 
     static ModifierChain asChain(IJ modifier) {
-        return modifier instanceof ModifierChain ? (ModifierChain) modifier : new ng(FJ.a, modifier);
+        return Modifiers.asChain(modifier);
     }
 
     public static void w(Closeable closeable, Throwable cause) throws IOException {
