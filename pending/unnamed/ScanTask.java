@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.le.ScanRecord;
+import android.graphics.Bitmap;
 import android.bluetooth.le.ScanResult;
 import android.os.ParcelUuid;
 
@@ -46,7 +47,7 @@ public final class ScanTask implements Runnable {
     public final void run() {
         Iterable list;
         String deviceName;
-        SessionApi sessionApi;
+        Bitmap sessionApi;
         switch (this.kind) {
             case 0:
                 ScanResult r = (ScanResult) this.requestCode;
