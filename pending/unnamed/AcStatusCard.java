@@ -109,7 +109,7 @@ public final class AcStatusCard implements TwoArgContent {
                 float horizontalPadding = 8;
                 float spacing = horizontalPadding;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.p(fillModifier, 12, 0.0f, horizontalPadding, 0.0f, 10);
-                BrushFactory arrangement = ArrangementHolder.START;
+                HorizontalArrangement arrangement = ArrangementHolder.START;
                 RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(arrangement, alignment, $composer, 48);
                 int compKeyHash1 = $composer.compoundKeyHash;
                 ComposeApplier applier1 = $composer.getCurrentCompositionLocalMap();
@@ -269,7 +269,7 @@ public final class AcStatusCard implements TwoArgContent {
                 float horizontalPadding = 16;
                 float spacing = 10;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.p(fillModifier, horizontalPadding, 0.0f, spacing, 0.0f, 10);
-                BrushFactory arrangement = ArrangementHolder.START;
+                HorizontalArrangement arrangement = ArrangementHolder.START;
                 RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(arrangement, alignment, $composer, 48);
                 int compKeyHash1 = $composer.compoundKeyHash;
                 ComposeApplier applier1 = $composer.getCurrentCompositionLocalMap();

@@ -451,7 +451,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                     $composer12.skipCurrentGroup();
                 } else {
                     CornerShape pillShape = CornerShapes.pill;
-                    long thumbColor = Color2.value;
+                    long thumbColor = Color2.White;
                     // 0.6 is the outline width of the thumb's border.
                     BorderStroke outlined = Borders.stroke((float) 0.6, ColorUtils.color(4292532954L));
                     // 20-unit sized surface with a light grey outline
@@ -467,7 +467,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                             $composer12, 14352774, 24);
                 }
                 return Unit.INSTANCE;
-            // Bold label in Color2.value with the theme button style. Cases 13 and 14 repeat this
+            // Bold label in Color2.White with the theme button style. Cases 13 and 14 repeat this
             // call with a different string.
             case 12:
                 ButtonScope $this$Button4 = (ButtonScope) p1;
@@ -478,7 +478,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                     $composer13.skipCurrentGroup();
                 } else {
                     TextComposable.text(
-                            "保存并下发设置", null, Color2.value, 0L,
+                            "保存并下发设置", null, Color2.White, 0L,
                             null,
                             FontWeights.bold,
                             null,
@@ -510,7 +510,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 } else {
                     TextComposable.text(
                             "确定", null,
-                            Color2.value,
+                            Color2.White,
                             0L,
                             null, FontWeights.bold,
                             null,
@@ -543,7 +543,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                         TextComposable.text(
                             "确定",
                             null,
-                            Color2.value,
+                            Color2.White,
                             0L,
                             null,
                             FontWeights.bold,

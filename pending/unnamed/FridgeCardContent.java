@@ -97,7 +97,7 @@ public final class FridgeCardContent implements TwoArgContent {
             // Start padding is 12 and end padding is 8. The same 8 is reused below as the gap
             // between the icon and the text.
             UiModifier rowModifier = androidx.compose.foundation.layout.a.p(fillWidth, 12, 0.0F, endPadding, 0.0F, 10);
-            BrushFactory start = ArrangementHolder.start;
+            HorizontalArrangement start = ArrangementHolder.start;
             MeasurePolicy2 rowPolicy = BoxLayoutFactory.create(start, centerVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
@@ -231,7 +231,7 @@ public final class FridgeCardContent implements TwoArgContent {
             composer.startReplaceGroup(-870528637);
             float endPadding = 8;
             UiModifier rowModifier = androidx.compose.foundation.layout.a.p(fillWidth, 12, 0.0F, endPadding, 0.0F, 10);
-            BrushFactory start = ArrangementHolder.start;
+            HorizontalArrangement start = ArrangementHolder.start;
             MeasurePolicy2 rowPolicy = BoxLayoutFactory.create(start, centerVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();

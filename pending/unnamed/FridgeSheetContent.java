@@ -213,7 +213,7 @@ public final class FridgeSheetContent implements Function3 {
 
             // ========== Row: 智能制冷 + 恒温暖饮 按钮 ==========
             Modifier row3Modifier = SizeKt.c(IdentityModifier.INSTANCE, 1.0F);
-            PaddingSpec spacedBy10 = ArrangementHolder.spacedBy(10);
+            ArrangementSpec spacedBy10 = ArrangementHolder.spacedBy(10);
             MeasurePolicy2 row3Policy = BoxLayoutFactory.row(spacedBy10, SdkState.ALIGN_TOP, composer, 6);
             int row3Key = composer.compoundKeyHash;
             ComposeApplier row3Applier = composer.currentApplier();
@@ -290,7 +290,7 @@ public final class FridgeSheetContent implements Function3 {
 
             // ========== Row: 标准节能 + 急速温控 按钮 ==========
             Modifier row4Modifier = SizeKt.c(IdentityModifier.INSTANCE, 1.0F);
-            PaddingSpec spacedBy10_2 = ArrangementHolder.spacedBy(10);
+            ArrangementSpec spacedBy10_2 = ArrangementHolder.spacedBy(10);
             MeasurePolicy2 row4Policy = BoxLayoutFactory.row(spacedBy10_2, SdkState.ALIGN_TOP, composer, 6);
             int row4Key = composer.compoundKeyHash;
             ComposeApplier row4Applier = composer.currentApplier();
@@ -384,7 +384,7 @@ public final class FridgeSheetContent implements Function3 {
             // padding: top = 4, bottom = 16；按钮间距 12
             Modifier row5Modifier = SizeKt.c(IdentityModifier.INSTANCE, 1.0F);
             Modifier row5ModifierWithPadding = PaddingKt.p(row5Modifier, 0.0F, 4, 0.0F, 16, 5);
-            PaddingSpec spacedBy12 = ArrangementHolder.spacedBy(12);
+            ArrangementSpec spacedBy12 = ArrangementHolder.spacedBy(12);
             MeasurePolicy2 row5Policy = BoxLayoutFactory.row(spacedBy12, SdkState.ALIGN_TOP, composer, 6);
             int row5Key = composer.compoundKeyHash;
             ComposeApplier row5Applier = composer.currentApplier();

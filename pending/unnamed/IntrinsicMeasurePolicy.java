@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface IntrinsicMeasurePolicy extends ModifierElement {
+public interface IntrinsicMeasurePolicy extends ModifierElement, MeasuringNode {
     /**
      * Each intrinsic query runs measure with adapted scopes and reads one field of the result:
      * heights read getRetryCount, widths read getStatus.

@@ -36,7 +36,7 @@ public final class IntrinsicSizeModifier extends ActionBase implements MeasureMo
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasurable,DensityScope measurable,int i){
         long bounds = resolveBounds(intrinsicMeasurable);
-        return ConstraintBits.hasFixedHeight(bounds) ? ConstraintBits.maxHeight(bounds) : VehicleUtils.constrainWidth(bounds,measurable.toSpFloatInt(i));
+        return ConstraintBits.hasFixedHeight(bounds) ? ConstraintBits.maxHeight(bounds) : VehicleUtils.constrainWidth(bounds,measurable.toEmInt(i));
     }
 
     @Override

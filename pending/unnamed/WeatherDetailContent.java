@@ -27,7 +27,7 @@ public final class WeatherDetailContent implements TwoArgContent {
             composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(IdentityModifier.INSTANCE, 14, 13);
-            PaddingSpec columnSpacing = ArrangementHolder.spacedBy(12);
+            ArrangementSpec columnSpacing = ArrangementHolder.spacedBy(12);
             HorizontalAlignment horizontalAlignment = SdkState.start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.create(columnSpacing, horizontalAlignment, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
