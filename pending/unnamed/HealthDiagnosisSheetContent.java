@@ -182,7 +182,7 @@ public final class HealthDiagnosisSheetContent implements Kt {
             composer.V(-1735492248);
             // Each issue gets its own V group and its own cached click object built from
             // onItemClick and onClose.
-            for (HealthIssue issue : (List<HealthIssue>) issues) {
+            for (HealthEntry issue : (List<HealthEntry>) issues) {
                 composer.V(-219591924);
                 Ht onItemClick = this.$onItemClick;
                 boolean changedItem = composer.f(onItemClick);

@@ -447,14 +447,14 @@ public static final void setFlag(MutableValueState mutableValueState, boolean va
             return HealthLevel.GOOD;
         }
         for (Object item : items) {
-            HealthLevel levelInfo = ((HealthItem) item).level;
+            HealthLevel levelInfo = ((HealthEntry) item).level;
             if (levelInfo == HealthLevel.CRITICAL) {
                 return HealthLevel.CRITICAL;
             }
         }
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            HealthLevel levelInfo2 = ((HealthItem) it.next()).level;
+            HealthLevel levelInfo2 = ((HealthEntry) it.next()).level;
             if (levelInfo2 == HealthLevel.WARNING) {
                 return HealthLevel.WARNING;
             }
@@ -470,7 +470,7 @@ public static final void setFlag(MutableValueState mutableValueState, boolean va
         int i = 0;
         if (!items.isEmpty()) {
             for (Object element : items) {
-                HealthLevel levelInfo = ((HealthItem) element).level;
+                HealthLevel levelInfo = ((HealthEntry) element).level;
                 // Throws rather than let the counter wrap negative.
                 if (levelInfo != HealthLevel.GOOD && ++i < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
