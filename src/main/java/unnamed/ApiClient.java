@@ -96,7 +96,7 @@ public class ApiClient {
         }
         JSONObject data = response.optJSONObject("data");
         if (data == null) {
-            throw new ApiException("登录响应缺少 data", "login", null, null, 0);
+            throw new ResponseParseException("登录响应缺少 data", "login", null, null, 0);
         }
         applyAuth(data);
         session.phone = phone;
@@ -107,7 +107,7 @@ public class ApiClient {
     public void applyAuth(JSONObject auth) {
         String accessToken = auth.optString("accessToken", auth.optString("token", ""));
         if (accessToken.isEmpty()) {
-            throw new ApiException("登录响应缺少 token", "login", null, null, 0);
+            throw new ResponseParseException("登录响应缺少 token", "login", null, null, 0);
         }
         String userId = auth.optString("userId", auth.optString("accountId", ""));
         session.setCredential(new Credential(userId, accessToken));

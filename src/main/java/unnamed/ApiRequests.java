@@ -91,7 +91,7 @@ public final class ApiRequests {
         try {
             return new JSONObject(body);
         } catch (JSONException e) {
-            throw new ApiException(operation + " 响应解析失败", operation, status, null, 0);
+            throw new ResponseParseException(operation + " 响应解析失败", operation, status, null, 0);
         }
     }
 
@@ -118,6 +118,6 @@ public final class ApiRequests {
     /** The error for an answer that reports failure, e.g. "发送验证码失败: 手机号无效 (code 400)". */
     public static ApiException requestFailed(JSONObject response, String action, String operation) {
         String msg = message(response);
-        return new ApiException(action + "失败: " + (msg == null ? "未知错误" : msg) + " (code " + resultCode(response) + ")", operation, null, null, 0);
+        return new BusinessException(action + "失败: " + (msg == null ? "未知错误" : msg) + " (code " + resultCode(response) + ")", operation, null, null, 0);
     }
 }

@@ -9,7 +9,6 @@ public final class ErrorClassifier {
     }
 
     public static boolean isFatal(Throwable error) {
-        String message = error.getMessage();
-        return SessionErrors.isSessionExpired(message) || message != null && message.contains("操作密码");
+        return ErrorMessages.isFatal(error.getMessage());
     }
 }

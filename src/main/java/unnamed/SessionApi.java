@@ -76,7 +76,7 @@ public final class SessionApi extends VehicleApi {
     public KeyRecord execute() {
         JSONObject data = call("ble/certificate", vinParams(), "ble_certificate", "获取蓝牙钥匙").optJSONObject("data");
         if (data == null) {
-            throw new ApiException("蓝牙钥匙响应缺少 data", "ble_certificate", null, null, 0);
+            throw new ResponseParseException("蓝牙钥匙响应缺少 data", "ble_certificate", null, null, 0);
         }
         return new KeyRecord(data.optString("vin", session.selectedVin), data.optInt("keyType"), data.optInt("status"),
                 data.optString("body"), data.optString("signature"), data.optString("vehicleKey"));

@@ -25,7 +25,7 @@ public class VehicleApi extends ApiClient {
         params.put("vin", session.selectedVin);
         JSONObject data = call("vehicle/status", params, "vehicle_status", "获取车辆状态").optJSONObject("data");
         if (data == null) {
-            throw new ApiException("车辆状态响应缺少 data", "vehicle_status", null, null, 0);
+            throw new ResponseParseException("车辆状态响应缺少 data", "vehicle_status", null, null, 0);
         }
         JSONObject signals = data.optJSONObject("signalMap");
         return signals != null ? signals : data;
@@ -45,7 +45,7 @@ public class VehicleApi extends ApiClient {
      */
     public ChargeTarget sendCommand(CommandInfo command, String pin) {
         if (pin == null || !pin.trim().matches("\\d{4}")) {
-            throw new ApiException("未设置操作密码", "control", null, null, 0);
+            throw new UserFacingException("未设置操作密码", "control");
         }
         Map<String, String> form = new LinkedHashMap<>();
         form.put("vin", session.selectedVin);
@@ -145,14 +145,14 @@ public class VehicleApi extends ApiClient {
      */
     public void importToken(String token, String powerType) {
         if (token == null || token.trim().isEmpty()) {
-            throw new ApiException("凭据为空", "token_import", null, null, 0);
+            throw new UserFacingException("凭据为空", "token_import");
         }
         session.setSession(new NewAuth(token.trim(), "", 0L));
         Map<String, String> params = new LinkedHashMap<>();
         params.put("powerType", powerType == null ? "" : powerType);
         JSONObject data = call("auth/token/import", params, "token_import", "导入凭据").optJSONObject("data");
         if (data == null) {
-            throw new ApiException("导入凭据响应缺少 data", "token_import", null, null, 0);
+            throw new ResponseParseException("导入凭据响应缺少 data", "token_import", null, null, 0);
         }
         applyAuth(data);
     }
