@@ -85,7 +85,7 @@ public final class MainActivityTask implements Runnable {
             final long generation4 = this.generation;
             final int requestCode = MainActivity.REQUEST_CODE;
             try {
-               final UpdateInfo fetchVersionInfo = CloseableUtils.fetchVersionInfo();
+               final UpdateState fetchVersionInfo = CloseableUtils.fetchVersionInfo();
                // The result is posted back under this task's stamp.
                activity.postIfRunning(generation4, new ActionLambda(activity, 14, fetchVersionInfo));
                return;
