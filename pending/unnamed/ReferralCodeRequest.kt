@@ -1,0 +1,27 @@
+package unnamed
+
+import com.velvimex.app.MainActivity
+
+/**
+ * The login-screen sign-in, run on the refresh executor with the request stamp: logs in with the
+ * phone number, the SMS code and the passed captcha, saves the session, loads the vehicles (the
+ * first becomes the selected one when none is) and posts the login success. The app uses kind 11.
+ */
+class ReferralCodeRequest(
+    private val activity: MainActivity,
+    val kind: Int,
+    private val captcha: LoginRequest?,
+) : Function1 {
+    override fun invoke(obj: Any?): Any {
+        val stamp = obj as Long
+        val session = activity.session
+        ApiClient(session, true).login(activity.batteryFlow2.value.trim(), activity.connectionStateFlow2.value.trim(), captcha)
+        val vehicles = VehicleApi(session, true).fetchVehicles()
+        if (vehicles.none { it.vin == session.selectedVin } && vehicles.isNotEmpty()) {
+            session.selectedVin = vehicles[0].vin
+        }
+        activity.sessionStore.saveSession(session)
+        activity.postIfRunning(stamp, LoginSuccessAction(activity, vehicles, 0))
+        return kotlin.Unit
+    }
+}
