@@ -4,12 +4,9 @@ package androidx.compose.material3
 import androidx.compose.foundation.BackgroundFill
 import androidx.compose.foundation.ClickableSemantics
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.BoxPolicy
-import androidx.compose.foundation.layout.RowColumnPolicy
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.inGroup
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.heightIn
@@ -33,7 +30,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.thenElement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import unnamed.BoxMeasurePolicy
 import unnamed.ButtonColors
+import unnamed.RowColumnMeasurePolicy
 import unnamed.Ci
 import unnamed.DensityScope
 import unnamed.Ht
@@ -86,7 +85,7 @@ fun Surface(
     content: @Composable () -> Unit
 ) = inGroup(0x537266) {
     withContentColor(contentColor) {
-        Layout(modifier.thenElement(BackgroundFill(SolidColor(color), shape)), BoxPolicy(Alignment.TopStart, true)) {
+        Layout(modifier.thenElement(BackgroundFill(SolidColor(color), shape)), BoxMeasurePolicy(Alignment.TopStart, true)) {
             content()
         }
     }
@@ -137,7 +136,7 @@ internal fun ButtonLayout(
         .widthIn(min = 58.dp).heightIn(min = 40.dp)
         .padding(Dp(padding.start), Dp(padding.top), Dp(padding.end), Dp(padding.bottom))
     withContentColor(contentColor) {
-        Layout(box, RowColumnPolicy(true, Arrangement.Center, null, Alignment.CenterVertically)) {
+        Layout(box, RowColumnMeasurePolicy.row(Arrangement.Center, Alignment.CenterVertically)) {
             RowScopeInstance.content()
         }
     }
@@ -215,7 +214,7 @@ fun Slider(
 private fun DefaultThumb(enabled: Boolean) {
     val scheme = MaterialTheme.colorScheme
     val color = if (enabled) scheme.primary else scheme.onSurface.copy(alpha = 0.38f)
-    Layout(Modifier.thenElement(BackgroundFill(SolidColor(color), unnamed.CornerShape(50f, 50f, 50f, 50f, true))).widthIn(20.dp, 20.dp).heightIn(20.dp, 20.dp), BoxPolicy(Alignment.Center, false))
+    Layout(Modifier.thenElement(BackgroundFill(SolidColor(color), unnamed.CornerShape(50f, 50f, 50f, 50f, true))).widthIn(20.dp, 20.dp).heightIn(20.dp, 20.dp), BoxMeasurePolicy(Alignment.Center, false))
 }
 
 @Composable

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier and Alignment as the Kotlin files call them, on the unnamed.Modifier chain.
+// Stand-in for androidx.compose.ui.Modifier and Alignment as the Kotlin files call them, on the unnamed.Modifier chain and unnamed.Alignment.
 package androidx.compose.ui
 
 import unnamed.FJ
@@ -39,45 +39,5 @@ fun IJ.asModifier(): Modifier = when {
 /** This chain followed by element (this.then(element) of Compose). */
 fun Modifier.thenElement(element: IJ): Modifier = (this as IJ).k(element).asModifier()
 
-/** Where a child of size (width, height) goes in a space of size (spaceWidth, spaceHeight), packed x << 32 | y. */
-fun interface Alignment {
-    fun align(width: Int, height: Int, spaceWidth: Int, spaceHeight: Int, rtl: Boolean): Long
-
-    fun interface Horizontal {
-        fun align(size: Int, space: Int, rtl: Boolean): Int
-    }
-
-    fun interface Vertical {
-        fun align(size: Int, space: Int): Int
-    }
-
-    companion object {
-        private fun bias(h: Float, v: Float) = Alignment { w, hgt, sw, sh, rtl ->
-            val x = Math.round((sw - w) / 2f * (1 + if (rtl) -h else h))
-            val y = Math.round((sh - hgt) / 2f * (1 + v))
-            (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
-        }
-
-        private fun horizontal(bias: Float) = Horizontal { size, space, rtl ->
-            Math.round((space - size) / 2f * (1 + if (rtl) -bias else bias))
-        }
-
-        private fun vertical(bias: Float) = Vertical { size, space -> Math.round((space - size) / 2f * (1 + bias)) }
-
-        val TopStart: Alignment = bias(-1f, -1f)
-        val TopCenter: Alignment = bias(0f, -1f)
-        val TopEnd: Alignment = bias(1f, -1f)
-        val CenterStart: Alignment = bias(-1f, 0f)
-        val Center: Alignment = bias(0f, 0f)
-        val CenterEnd: Alignment = bias(1f, 0f)
-        val BottomStart: Alignment = bias(-1f, 1f)
-        val BottomCenter: Alignment = bias(0f, 1f)
-        val BottomEnd: Alignment = bias(1f, 1f)
-        val Top: Vertical = vertical(-1f)
-        val CenterVertically: Vertical = vertical(0f)
-        val Bottom: Vertical = vertical(1f)
-        val Start: Horizontal = horizontal(-1f)
-        val CenterHorizontally: Horizontal = horizontal(0f)
-        val End: Horizontal = horizontal(1f)
-    }
-}
+/** Compose's Alignment: unnamed.Alignment, whose constants (TopStart, CenterVertically...) the Kotlin files read. */
+typealias Alignment = unnamed.Alignment
