@@ -11,7 +11,7 @@ public final class SuspendingContinuation extends ScopedJob {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label flags a resume; runSuspending receives the stored result through
         // this object.

@@ -13,7 +13,15 @@ public abstract class ContinuationBase implements Continuation2 {
         this.completion = completion;
     }
 
-    public abstract Object resume(Object result);
+    /** Runs the next step with the result of the last one (invokeSuspend). */
+    public Object resume(Object result) {
+        return invokeSuspend(result);
+    }
+
+    /** The step itself, for classes that implement it under this name. */
+    public Object invokeSuspend(Object result) {
+        throw new IllegalStateException("No step for " + getClass().getName());
+    }
 
     /** Called when this step is done, before the completion resumes (releaseIntercepted). */
     public void detach() {

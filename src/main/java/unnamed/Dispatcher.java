@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A coroutine dispatcher (kotlinx CoroutineDispatcher): a context element, under
+ * ElementKeys.dispatcherKey, that runs a coroutine's blocks on its threads.
+ */
+public abstract class Dispatcher implements ContextElement {
+    public abstract void dispatch(Resolver context, Runnable block);
+
+    /** Dispatches a block that yields; by default the same as dispatch. */
+    public void dispatchYield(Resolver context, Runnable block) {
+        dispatch(context, block);
+    }
+
+    public boolean isDispatchNeeded(Resolver context) {
+        return true;
+    }
+
+    @Override
+    public hk getKey() {
+        return ElementKeys.dispatcherKey;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + '@' + Integer.toHexString(System.identityHashCode(this));
+    }
+}
