@@ -35,6 +35,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class CloudServer {
     static final String APP_VERSION = "4.5.21";
+    /** System property naming the latest release the version check reports (default APP_VERSION). */
+    static final String LATEST_VERSION_PROPERTY = "cloud.latestVersion";
     static final long SMS_TTL_MS = 5 * 60_000L;
     static final long TOKEN_TTL_MS = 2 * 3600_000L;
     static final long COMMAND_MS = 1200L;
@@ -226,9 +228,11 @@ public final class CloudServer {
                 tokens.remove(old.accessToken);
                 return ok(issue(old.account, now));
             }
-            case "app/version":
-                return ok(map("version", APP_VERSION, "notes", "修复已知问题，提升稳定性。", "uuid", "release-" + APP_VERSION,
-                        "payload", APP_VERSION, "downloadUrl", baseUrlFor("assets/app/app-" + APP_VERSION + ".apk")));
+            case "app/version": {
+                String latest = System.getProperty(LATEST_VERSION_PROPERTY, APP_VERSION);
+                return ok(map("version", latest, "notes", "修复已知问题，提升稳定性。", "uuid", "release-" + latest,
+                        "payload", latest, "downloadUrl", baseUrlFor("assets/app/app-" + latest + ".apk")));
+            }
             default:
                 break;
         }

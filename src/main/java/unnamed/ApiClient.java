@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -42,15 +41,7 @@ public class ApiClient {
 
     /** Sends the request; a failure to reach the cloud throws an ApiException naming operation. */
     public TextResponse execute(HttpRequest request, String operation) {
-        long start = System.currentTimeMillis();
-        try (HttpResponse response = SdkState.shared.httpClient().prepare(request).execute()) {
-            String text = response.body != null ? response.body.readText() : null;
-            return new TextResponse(text == null ? "" : text, response.statusCode);
-        } catch (IOException e) {
-            String reason = e.getMessage() == null ? e.getClass().getSimpleName() : e.getMessage();
-            String kind = e instanceof java.net.SocketTimeoutException || e instanceof java.io.InterruptedIOException ? "请求超时" : "网络连接失败";
-            throw new ApiException(operation + " " + kind + ": " + reason, operation, null, System.currentTimeMillis() - start, 0);
-        }
+        return ApiRequests.execute(request, operation);
     }
 
     /**

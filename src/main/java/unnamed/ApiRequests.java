@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
+import java.net.SocketTimeoutException;
 import java.net.URLEncoder;
 import java.util.Map;
 
@@ -73,6 +76,22 @@ public final class ApiRequests {
             throw new IllegalStateException(e);
         }
         return out.toString();
+    }
+
+    /**
+     * Sends the request over the shared client and reads the answer as text ("" without a body);
+     * a failure to reach the cloud throws an ApiException naming operation.
+     */
+    public static TextResponse execute(HttpRequest request, String operation) {
+        long start = System.currentTimeMillis();
+        try (HttpResponse response = SdkState.shared.httpClient().prepare(request).execute()) {
+            String text = response.body != null ? response.body.readText() : null;
+            return new TextResponse(text == null ? "" : text, response.statusCode);
+        } catch (IOException e) {
+            String reason = e.getMessage() == null ? e.getClass().getSimpleName() : e.getMessage();
+            String kind = e instanceof SocketTimeoutException || e instanceof InterruptedIOException ? "请求超时" : "网络连接失败";
+            throw new ApiException(operation + " " + kind + ": " + reason, operation, null, System.currentTimeMillis() - start, 0);
+        }
     }
 
     /** The answer as JSON; an HTTP error status or a body that is not a JSON object throws. */

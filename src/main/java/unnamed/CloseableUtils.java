@@ -67,4 +67,8 @@ public final class CloseableUtils {
     public static FontWeights valueWeight() {
         return FontWeights.valueWeight;
     }
+
+    public static UpdateState fetchVersionInfo() {
+        return UpdateCheck.fetchVersionInfo();
+    }
 }
