@@ -125,6 +125,10 @@ public class BleConnection {
         analytics.log(event, null, null, null);
     }
 
+    public void recordDiagnostic(AnalyticsEvent event, Integer code, Integer detail) {
+        analytics.log(event, code, detail, null);
+    }
+
     public Boolean hasPermissions() {
         if (Build.VERSION.SDK_INT >= 31) {
             return granted(Manifest.permission.BLUETOOTH_SCAN) && granted(Manifest.permission.BLUETOOTH_CONNECT);
@@ -134,6 +138,12 @@ public class BleConnection {
 
     private boolean granted(String permission) {
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Whether a scan or connection can start: permissions granted and Bluetooth on. */
+    public boolean isReady() {
+        BluetoothAdapter adapter = adapter();
+        return hasPermissions() && adapter != null && adapter.isEnabled();
     }
 
     public BluetoothAdapter adapter() {

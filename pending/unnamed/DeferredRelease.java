@@ -19,15 +19,15 @@ public final class DeferredRelease implements Runnable {
                 BluetoothRuntime bluetoothRuntime = this.owner;
                 // Clears the scheduled release before deciding, so it is marked consumed even when
                 // nothing is released.
-                bluetoothRuntime.pendingRelease = null;
-                ScanState state = bluetoothRuntime.session.stateHolder.state;
+                bluetoothRuntime.deferredRelease = null;
+                ScanState state = bluetoothRuntime.connection.uiState.status;
                 if (state != ScanState.READY && state != ScanState.CONFIGURING) {
                     bluetoothRuntime.release();
                 }
                 return;
             default:
                 BluetoothRuntime bluetoothRuntime2 = this.owner;
-                bluetoothRuntime2.pendingRelease = null;
+                bluetoothRuntime2.deferredRelease = null;
                 bluetoothRuntime2.release();
                 return;
         }
