@@ -27,7 +27,7 @@ public abstract class BufferSegmentPool {
     }
 
     public static final void recycle(BufferSegment segment) {
-        RuntimeHelpers.checkNotNullParameter(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         // Only unlinked segments may be pooled. Shared ones are dropped.
         if (segment.next != null || segment.prev != null) {
             throw new IllegalArgumentException("Failed requirement.");
