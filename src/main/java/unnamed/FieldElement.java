@@ -49,4 +49,13 @@ public final class FieldElement {
         mac.doFinal(out, 0);
         return out;
     }
+
+    /**
+     * A new shared flow (kotlinx MutableSharedFlow$default): bits 1, 2 and 4 of defaultsMask put
+     * replay, extraBufferCapacity and onBufferOverflow back to their defaults (0, 0, SUSPEND).
+     */
+    public static EventFlow createSharedFlow(int replay, int extraBufferCapacity, int onBufferOverflow, int defaultsMask) {
+        return new SharedBufferFlow((defaultsMask & 1) != 0 ? 0 : replay, (defaultsMask & 2) != 0 ? 0 : extraBufferCapacity,
+                (defaultsMask & 4) != 0 ? 0 : onBufferOverflow);
+    }
 }

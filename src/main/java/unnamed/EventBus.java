@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class EventBus {
     public final EventFlow _events = FieldElement.createSharedFlow(0, 16, 2, 1);
