@@ -72,12 +72,16 @@ public final class ChargingApi extends VehicleApi {
         return post("climate/schedule/set", params, "scheduled_ac");
     }
 
-    /** The scheduled climate run the car holds; an answer that reports failure throws. */
+    /**
+     * The scheduled climate run the car holds; without one, a disabled plan with the app's
+     * defaults. An answer that reports failure throws.
+     */
     public ScheduledAcState getScheduledAc() {
         JSONObject data = call("climate/schedule/get", vinParams(), "scheduled_ac_query", "查询预约空调").optJSONObject("data");
         JSONObject plan = data == null ? null : data.optJSONObject("plan");
         if (plan == null) {
-            return new ScheduledAcState(false, null);
+            return new ScheduledAcState(false, new AcToggleState(false, "07:30", "1,1,1,1,1,1,1", 32, 7, ClimateMode.HOT,
+                    AirCirculation.INNER, false, false, false));
         }
         ClimateMode mode = "HOT".equalsIgnoreCase(plan.optString("mode")) || "2".equals(plan.optString("mode")) ? ClimateMode.HOT : ClimateMode.COLD;
         AirCirculation cycle = "OUTER".equalsIgnoreCase(plan.optString("circle")) || "0".equals(plan.optString("circle"))
