@@ -523,7 +523,7 @@ public final class ActivityAction implements ClickAction {
                     // clock before reapplying the current state; the clock must return a Number.
                     analytics.events.clear();
                     analytics.resetTime = ((Number) analytics.clock.invoke()).longValue();
-                    bleConnection.applyState(bleConnection.state);
+                    bleConnection.applyState(bleConnection.uiState);
                     return K70.a;
                 }
                 t1.Q("bluetoothKeyController");

@@ -134,7 +134,7 @@ implements Runnable {
             BleConnection bleConn = BluetoothRuntime.Companion.forContext(service).connection;
             // Bluetooth is tried only for lock and unlock, and only while already connected.
             // Otherwise the command goes straight to the cloud path.
-            if (needsBle && bleConn.state.isConnected()) {
+            if (needsBle && bleConn.uiState.isConnected()) {
                 boolean isLock = resolvedCmd.equals("lock");
                 LockAction action = isLock ? LockAction.LOCK : LockAction.UNLOCK;
                 Context bleApp = service.getApplicationContext();
@@ -147,7 +147,7 @@ implements Runnable {
                 // the wait early.
                 while (System.currentTimeMillis() - t0 < 1500L) {
                     Thread.sleep(50L);
-                    ScanUiState bleState = bleConn.state;
+                    ScanUiState bleState = bleConn.uiState;
                     if (bleState.pendingAction == action) {
                         sessionStore.saveLockState(state.selectedVin, Boolean.valueOf(isLock));
                         bleDone = true;

@@ -202,7 +202,7 @@ import unnamed.RunningJob
 import unnamed.ScanFilters
 import unnamed.ScanState
 import unnamed.ScanTask
-import unnamed.ScanTimeoutTask
+import unnamed.BluetoothStatusTask
 import unnamed.ScanUiState
 import unnamed.ScheduleDays
 import unnamed.ScheduledTimeout
@@ -2566,7 +2566,7 @@ class MainActivity : BaseActivity() {
             } else {
                 runtime.pendingRequest = null
                 // The connection is released only when the runtime reports it is not connected.
-                if (!(runtime.connected.getValue() as Boolean)) BleConnection.release(runtime.connection)
+                if (!(runtime.connected.getValue() as Boolean)) BleConnection.disconnect(runtime.connection)
             }
         }
 
@@ -2574,11 +2574,11 @@ class MainActivity : BaseActivity() {
             this.bluetoothCloud?.reset()
             this.keySyncStamp.value = 0L
             this.bluetoothKeyController?.let { controller ->
-                val tracker = controller.sampleWindow
-                tracker.samples.clear()
+                val tracker = controller.analytics
+                tracker.events.clear()
                 // The sample window restarts at the clock's current reading, with no samples.
-                tracker.windowStart = (tracker.clock.invoke() as Number).toLong()
-                controller.applyState(controller.state)
+                tracker.resetTime = (tracker.clock.invoke() as Number).toLong()
+                controller.applyState(controller.uiState)
             }
             this.selectedTimeoutFlow.value = null
             this.lastKey = null
@@ -3444,7 +3444,7 @@ class MainActivity : BaseActivity() {
         // 1202 is the request code used for the Bluetooth scan permissions
         if (requestCode != 1202) return
 
-        bluetoothPermissionGranted.value = bluetoothKeyController.hasScanPermission()
+        bluetoothPermissionGranted.value = bluetoothKeyController.hasPermissions()
         val pendingRequest = pendingPermissionRequest
         pendingPermissionRequest = null
         val requestId = permissionRequestId
@@ -3455,7 +3455,7 @@ class MainActivity : BaseActivity() {
         if (pendingRequest != null && pendingRequest == requestId
             && bluetoothKeyEnabled.value && isBleAvailable()
         ) {
-            if (bluetoothKeyController.hasScanPermission()) {
+            if (bluetoothKeyController.hasPermissions()) {
                 bluetoothKeyController.recordEvent(AnalyticsEvent.PERMISSION_GRANTED)
                 // The scan is parked here when the activity is not resumed, and onResume starts it
                 // later, so a scan never begins while the activity is in the background.
@@ -3493,7 +3493,7 @@ class MainActivity : BaseActivity() {
             intent.removeExtra("open_bluetooth_key_settings")
             bluetoothKeySettingsRequests.value = bluetoothKeySettingsRequests.value + 1L
         }
-        bluetoothPermissionGranted.value = bluetoothKeyController.hasScanPermission()
+        bluetoothPermissionGranted.value = bluetoothKeyController.hasPermissions()
         if (resumed) {
             // This consumes a scan parked by onRequestPermissionsResult and starts it only if no
             // newer permission request has replaced it.
@@ -3589,7 +3589,7 @@ class MainActivity : BaseActivity() {
                     // A scan starts only when no key is ready and the previous scan has ended,
                     // either idle or failed, so a running scan is never restarted.
                     if (!ready && listOf(ScanState.IDLE, ScanState.FAILED).contains(phase)) {
-                        if (!bluetoothKeyController.hasScanPermission()) {
+                        if (!bluetoothKeyController.hasPermissions()) {
                             // A permission dialog is already open, so a second request is not
                             // stacked on top of it.
                             if (pendingPermissionRequest != null) return
@@ -3617,8 +3617,8 @@ class MainActivity : BaseActivity() {
                         val controller = bluetoothKeyController
                         // Any earlier scan is stopped and its results cleared, so devices from an
                         // old scan never mix with the new one.
-                        BluetoothKeyController.cancelScan(controller)
-                        controller.scanResults.devices.clear()
+                        controller.stopScan()
+                        controller.scanController.devices.clear()
                         val blockReason = controller.scanBlockReason(true)
                         if (blockReason != null) {
                             controller.failScan(blockReason)
@@ -3627,11 +3627,11 @@ class MainActivity : BaseActivity() {
                             if (adapter != null) {
                                 val bluetoothLeScanner: BluetoothLeScanner? = adapter.bluetoothLeScanner
                                 if (bluetoothLeScanner != null) {
-                                    val session = controller.scanSession
+                                    val session = controller.scanToken
                                     val callback = KeyScanCallback(controller, session)
                                     controller.scanCallback = callback
-                                    controller.eventLog.record(AnalyticsEvent.SCAN_STARTED)
-                                    controller.updateState(
+                                    controller.analytics.record(AnalyticsEvent.SCAN_STARTED)
+                                    controller.setUiState(
                                         ScanUiState(ScanState.SCANNING, message = "正在搜索附近的车辆")
                                     )
                                     try {
@@ -3641,7 +3641,7 @@ class MainActivity : BaseActivity() {
                                             callback
                                         )
                                         // Stop the scan if nothing is found within 20 seconds
-                                        controller.schedule(20000L, ScanTimeoutTask(controller, 3))
+                                        controller.scheduleTimeout(20000L, BluetoothStatusTask(controller, 3))
                                         return
                                     } catch (e: Exception) {
                                         controller.recordEvent(AnalyticsEvent.SCAN_FAILED)
