@@ -1256,7 +1256,7 @@ class MainActivity : BaseActivity() {
         val ny = sessionStore.loadSession()
         val db = SessionKeyHolder(ny)
 
-        val b = db.key as KeyIdentity
+        val b = db.key as VehicleSelection
         bluetoothCloud.selectKey(b)
         bluetoothCloud.startSync()
         setConnectedFlag(true)
