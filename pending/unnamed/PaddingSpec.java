@@ -11,7 +11,7 @@ public final class PaddingSpec extends BaseSpec {
     }
 
     @Override
-    public final void apply(ArraySlice x, AnimationSpec y, Stepper animation, StepListener mutableVector) { AnimationHelpers.advance(animation, mutableVector); }
+    public final void apply(ArraySlice x, Db0 y, Stepper animation, StepListener mutableVector) { AnimationHelpers.advance(animation, mutableVector); }
 
     public PaddingSpec(int start, int end, int flags) {
         super(start, end, flags);

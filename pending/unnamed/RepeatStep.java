@@ -16,7 +16,7 @@ public final class RepeatStep extends BaseSpec {
      * nothing.
      */
     @Override
-    public final void apply(ArraySlice arraySlice, NodeCursor nodeCursor, Stepper stepper, StepListener stepListener) {
+    public final void apply(ArraySlice arraySlice, Db0 nodeCursor, Stepper stepper, StepListener stepListener) {
         int count = arraySlice.intAt(0);
         for (int i = 0; i < count; i++) {
             nodeCursor.up();

@@ -8,7 +8,7 @@ public final class ZeroRateSpec extends BaseSpec {
     }
 
     @Override
-    public final void apply(ArraySlice accessor, MotionSpec animator, Stepper stepper, StepListener sink) {
+    public final void apply(ArraySlice accessor, Db0 animator, Stepper stepper, StepListener sink) {
         // All inputs are ignored, and the stepper always advances by 0.
         stepper.advance(0);
     }

@@ -7,7 +7,7 @@ public final class IdleStepSpec extends BaseSpec {
     public static final IdleStepSpec DEFAULT = new IdleStepSpec(0, 0, 3);
     
     @Override
-    public final void runStep(ArraySlice slice, AnimationSpec data, Stepper stepper, StepListener listener) {
+    public final void apply(ArraySlice slice, Db0 data, Stepper stepper, StepListener listener) {
         stepper.finish();
     }
     

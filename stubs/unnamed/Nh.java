@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link StepListener}. */
+public interface Nh extends StepListener {
+}
