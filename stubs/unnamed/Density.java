@@ -18,6 +18,24 @@ public interface Density extends Fm {
         return o(dp);
     }
 
+    /** dp as a TextUnit in sp. */
+    default long toSp(float dp) {
+        return TextUnits.sp(dp / u());
+    }
+
+    default float toDp(float px) {
+        return px / e();
+    }
+
+    default float toDp(int px) {
+        return px / e();
+    }
+
+    /** A DpSize (packed floats) as a Size in px. */
+    default long toSize(long dpSize) {
+        return SizeUtils.pack(SizeUtils.width(dpSize) * e(), SizeUtils.height(dpSize) * e());
+    }
+
     /** A Density of the given density (px per dp) and font scale. */
     static Density of(float density, float fontScale) {
         return new Density() {

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Density, under an invented name (dpToPx = toPx).
+package unnamed;
+
+public interface DensityScale extends Density {
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
+}
