@@ -15,7 +15,7 @@ public final class DriveModeSelector implements Function2 {
     public final MutableState state;
 
     /**
-     * For variant 0, state must hold a Boolean; for other variants it holds a SwitchMode. A
+     * For variant 0, state must hold a Boolean; for other variants it holds a PowertrainType. A
      * mismatch throws when cast in invoke.
      */
     public DriveModeSelector(String label, MutableState state, int variant) {
@@ -145,8 +145,8 @@ public final class DriveModeSelector implements Function2 {
                         WeightScope weightScope = WeightScope.INSTANCE;
                         // Exactly one option is selected when state holds one of these two modes;
                         // any other value, null included, selects neither.
-                        boolean pureElectric = (SwitchMode) mutableState.getValue() == SwitchMode.PURE_ELECTRIC;
-                        boolean rangeExtender = (SwitchMode) mutableState.getValue() == SwitchMode.RANGE_EXTENDER;
+                        boolean pureElectric = (PowertrainType) mutableState.getValue() == PowertrainType.PURE_ELECTRIC;
+                        boolean rangeExtender = (PowertrainType) mutableState.getValue() == PowertrainType.RANGE_EXTENDER;
                         float elevation = ElevationDefaults.ELEVATION;
                         // Both options use the primary colour together with the same colour at 15%
                         // alpha.

@@ -294,9 +294,9 @@ public final class ThermostatContent implements TwoArgContent {
                             CommonUtils.applyKeyHash(fillMaxWidth, composer, fillMaxWidth, setHash);
                         }
                         UiHelpers.set(composer, setModifier, explicitConstraintsModifier);
-                        // Only TURBO gets the first label; every other PowerMode value shows the
+                        // Only TURBO gets the first label; every other FridgeStyle value shows the
                         // second.
-                        String title = (PowerMode) ((MutableValueState) this.extra).getValue() == PowerMode.TURBO ? "急速模式"
+                        String title = (FridgeStyle) ((MutableValueState) this.extra).getValue() == FridgeStyle.TURBO ? "急速模式"
                                 : "标准节能";
                         TextStyleValue text = UiDefaults.typography(composer).labelSmall;
                         TextComposable.text(title, null, UiDefaults.colors(composer).onSurfaceVariant, 0L, null, bodyWeight,
