@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 
 /**
  * One ClickAction that runs one of several actions picked by kind. Its arguments sit in five
@@ -431,7 +432,7 @@ public final class ActionTask implements ClickAction {
             }
 
             Throwable failure = Outcome.exceptionOrNull(outcome);
-            if (failure != null && !(failure instanceof CancelledException)) {
+            if (failure != null && !(failure instanceof CancellationException)) {
                Log.w("ThemeDebug", "syncThemesAndEnsureActive failed", failure);
             }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A coroutine dispatcher (kotlinx CoroutineDispatcher): a context element, under
  * ElementKeys.dispatcherKey, that runs a coroutine's blocks on its threads.
  */
-public abstract class Dispatcher implements ContextElement {
+public abstract class Dispatcher implements ContextElement, wj {
     public abstract void dispatch(Resolver context, Runnable block);
 
     /** Dispatches a block that yields; by default the same as dispatch. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A named marker value (kotlinx internal Symbol), compared by identity. */
-public final class Gp {
+public class Gp {
     public final String symbol;
     public final int kind;
 

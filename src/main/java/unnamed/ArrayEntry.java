@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element a GrowableAtomicArray holds. */
+public interface ArrayEntry {
+}

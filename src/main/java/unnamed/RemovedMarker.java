@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RemovedMarker extends Gp {
+    public RemovedMarker(String symbol, int kind) {
+        super(symbol, kind);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context element that intercepts continuations (kotlin ContinuationInterceptor): the dispatcher. */
+public interface wj extends gk {
+}
