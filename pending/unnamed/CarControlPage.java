@@ -142,7 +142,7 @@ public final class CarControlPage implements Lambda4 {
         Iterator it = pageItems.iterator();
         while (it.hasNext()) {
             Item2 item = (Item2) it.next();
-            String key = item.key;
+            String key = item.id;
             String filter = this.$filter;
             // Whether this button's action is the one currently in progress.
             boolean pending;
@@ -206,7 +206,7 @@ public final class CarControlPage implements Lambda4 {
                     label = "关后备箱";
                 }
             } else {
-                label = item.title;
+                label = item.label;
             }
             // Sentinel the composer returns when nothing has been remembered in this slot yet.
             EmptyMarker emptyMarker = ComposerEmpty.VALUE;

@@ -59,7 +59,7 @@ public final class SettingsItemClickHandler implements Ft {
                 StateUpdater.showToast((Context) this.context, "高敏感操作请长按1.2秒开启");
             } else {
                 Item2 item2 = (Item2) this.item;
-                String key = item2.key;
+                String key = item2.id;
                 if (t1.b(key, "diagnostics")) {
                     ((Ft) this.onDiagnostics).c();
                 } else {
@@ -72,7 +72,7 @@ public final class SettingsItemClickHandler implements Ft {
                         navigator.l(t1.b(status != null ? status.sentryMode : null, Boolean.TRUE) ? "sentryOff" : "sentryOn");
                     } else {
                         // Any other key is passed to navigator unchanged.
-                        navigator.l(item2.key);
+                        navigator.l(item2.id);
                     }
                 }
             }
