@@ -68,7 +68,7 @@ public final class WindowControlContent implements TwoArgContent {
                     int index = 0;
                     for (Object entry : ModeItems.items) {
                         int nextIndex = index + 1;
-                        ModeItem modeItem = (ModeItem) entry;
+                        LabeledIcon modeItem = (LabeledIcon) entry;
                         composer.V(1858663816);
                         // A divider goes before every item but the first, so n items get n-1
                         // dividers. It has 14 horizontal padding, full width, height 1, and colour
@@ -232,7 +232,7 @@ public final class WindowControlContent implements TwoArgContent {
                     // Same layout as kind 0 but over FanItems, with the task variant 3 at 208.
                     for (Object entry : FanItems.items) {
                         int nextIndex = index + 1;
-                        FanItem fanItem = (FanItem) entry;
+                        LabeledIcon fanItem = (LabeledIcon) entry;
                         composer.V(1858567240);
                         if (index > 0) {
                             BoxComposable.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.n(companion, 14, 0.0f, 2), 1.0f), 1), Color2.withAlpha(0.7f, ((Qf) composer.k(ColorLocals.COLOR_SCHEME)).B), AppUiHelpers.defaultKtHolder), composer, 0);
