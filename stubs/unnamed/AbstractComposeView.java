@@ -20,6 +20,7 @@ public abstract class AbstractComposeView extends ViewGroup implements NodeOwner
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
         root.owner = this;
+        root.getCoordinator().isAttached = true;
         root.density = context.getResources().getDisplayMetrics().density;
         root.fontScale = context.getResources().getConfiguration().fontScale;
         root.measurePolicy = (scope, measurables, constraints) -> {

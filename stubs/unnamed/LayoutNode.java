@@ -34,9 +34,15 @@ public class LayoutNode {
     public Object nodes;
     private final List<Object> modifierNodes = new ArrayList<>();
     private Coordinator outer;
+    private final NodeCoordinator nodeCoordinator = new NodeCoordinator(this);
 
     public LayoutNode() {
         outer = new Coordinator(0);
+    }
+
+    /** The coordinator its modifier nodes see; the host marks the root's attached. */
+    public NodeCoordinator getCoordinator() {
+        return nodeCoordinator;
     }
 
     public LayoutNode getParent() {
@@ -45,6 +51,7 @@ public class LayoutNode {
 
     public void insertAt(int index, LayoutNode child) {
         child.parent = this;
+        child.nodeCoordinator.isAttached = true;
         child.owner = owner;
         child.density = density;
         child.layoutDirection = layoutDirection;
@@ -54,7 +61,9 @@ public class LayoutNode {
 
     public void removeAt(int index, int count) {
         for (int k = 0; k < count; k++) {
-            children.remove(index).parent = null;
+            LayoutNode child = children.remove(index);
+            child.parent = null;
+            child.nodeCoordinator.isAttached = false;
         }
         requestRemeasure();
     }
@@ -103,6 +112,16 @@ public class LayoutNode {
                 modifierNodes.add(node);
             } else {
                 modifierNodes.add(element);
+            }
+        }
+        for (Object node : oldNodes) {
+            if (node instanceof ActionBase && !modifierNodes.contains(node)) {
+                ((ActionBase) node).detach();
+            }
+        }
+        for (Object node : modifierNodes) {
+            if (node instanceof ActionBase && !((ActionBase) node).attached) {
+                ((ActionBase) node).attach(nodeCoordinator);
             }
         }
         modifier = newModifier;

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.Node as the focus traversal walks it, under an invented name.
+package unnamed;
+
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+}
