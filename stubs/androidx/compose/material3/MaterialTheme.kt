@@ -53,7 +53,7 @@ class Typography(
 val LocalTypography: E10 = E10 { Typography() }
 
 /** The colour content takes when it sets none (a packed Color long); Surface and Button provide it. */
-val LocalContentColor: E10 = E10 { unnamed.Color2.Black }
+val LocalContentColor: E10 = unnamed.LocalContentColor.key
 
 object MaterialTheme {
     val colorScheme: ColorScheme
