@@ -7,6 +7,8 @@ import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-/** Runs requests over the platform's HttpURLConnection, without a proxy. */
+/** Runs requests over the platform's HttpURLConnection, with the proxy its selector picks (none). */
 public class HttpClient {
     private static final ScheduledExecutorService WATCHDOG = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "http-call-timeout");
@@ -29,6 +31,7 @@ public class HttpClient {
     public final int callTimeoutMillis;
     public final boolean followRedirects;
     public final boolean followSslRedirects;
+    public final ProxySelector proxySelector = NoProxySelector.INSTANCE;
 
     public HttpClient(ClientBuilder builder) {
         this.connectTimeoutMillis = builder.connectTimeoutMillis;
@@ -65,7 +68,14 @@ public class HttpClient {
                 }
                 executed = true;
             }
-            HttpURLConnection connection = (HttpURLConnection) new URL(request.url.url).openConnection(Proxy.NO_PROXY);
+            URL url = new URL(request.url.url);
+            Proxy proxy;
+            try {
+                proxy = (Proxy) client.proxySelector.select(url.toURI()).get(0);
+            } catch (URISyntaxException e) {
+                throw new IOException("invalid url: " + request.url.url, e);
+            }
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection(proxy);
             ScheduledFuture<?> watchdog = client.callTimeoutMillis > 0
                     ? WATCHDOG.schedule(connection::disconnect, client.callTimeoutMillis, TimeUnit.MILLISECONDS) : null;
             try {
