@@ -11,12 +11,12 @@ public final class ClimateResultAction implements ClickAction {
     public final MainActivity activity;
     public final long sessionId;
     public final long climateId;
-    public final ChargeInfo climateInfo;
+    public final CommandInfo climateInfo;
     public final ClimateSettings location;
     public final PendingResult callback;
     public final Long timeout;
 
-    public ClimateResultAction(MainActivity activity, long sessionId, long climateId, ChargeInfo climateInfo, ClimateSettings location, PendingResult callback, Long timeout) {
+    public ClimateResultAction(MainActivity activity, long sessionId, long climateId, CommandInfo climateInfo, ClimateSettings location, PendingResult callback, Long timeout) {
         this.activity = activity;
         this.sessionId = sessionId;
         this.climateId = climateId;
@@ -31,7 +31,7 @@ public final class ClimateResultAction implements ClickAction {
         MainActivity activity = this.activity;
         long sessionId = this.sessionId;
         long climateId = this.climateId;
-        ChargeInfo climateInfo = this.climateInfo;
+        CommandInfo climateInfo = this.climateInfo;
         ClimateSettings location = this.location;
         PendingResult callback = this.callback;
         Long timeout = this.timeout;
@@ -39,16 +39,16 @@ public final class ClimateResultAction implements ClickAction {
         // Results for a stale session or a different vehicle change nothing.
         if (activity.isCurrentVehicle(sessionId, climateId)) {
             Number number = timeout;
-            SessionPending pending;
+            PendingRequest pending;
             // The pending record is replaced even when location or timeout is null.
-            activity.chargingPolicy = pending = new SessionPending(climateId, climateInfo.code, location, callback, timeout);
+            activity.chargingPolicy = pending = new PendingRequest(climateId, climateInfo.name, location, callback, timeout);
             // The vehicle state and timeout are updated only when a location came back.
             if (location != null) {
                 activity.applyVehicleUpdate(location);
-                activity.activeTimeout = new ChargeTimeout(climateId, location, true);
+                activity.activeTimeout = new ClimateOptimisticGuard(climateId, location, true);
             }
             activity.lastVehicleState = null;
-            activity.updateStatus(new ClimateInfo(StatusKeys.build("climate", climateInfo.code), Severity.SUCCESS));
+            activity.updateStatus(new ClimateInfo(StatusKeys.build("climate", climateInfo.name), Severity.SUCCESS));
             // Pending state is set only when a timeout value was supplied.
             if (number != null) {
                 activity.setPendingState(number.longValue(), SendState.ACCEPTED);

@@ -98,12 +98,12 @@ public final class VehicleStatusUpdate implements ClickAction {
             }
             long activeVehicleId = activity.activeVehicleId;
             // With no guard there is nothing to compare, so the filter counts as matched.
-            boolean matchesFilter = climateOptimisticGuard != null ? MainActivity.matchesFilter(climateOptimisticGuard.status, pendingResult, status) : true;
+            boolean matchesFilter = climateOptimisticGuard != null ? MainActivity.matchesFilter(climateOptimisticGuard.update, pendingResult, status) : true;
             ChargeAction applyAction = ChargeAction.APPLY;
             ChargeAction chargeAction;
             // APPLY if there is no guard, or if every guard condition holds; otherwise the guard's
             // climate values are kept over the reported ones.
-            if (climateOptimisticGuard == null || climateOptimisticGuard.vehicleId == activeVehicleId && requestStamp == activeVehicleId && climateOptimisticGuard.confirmed && matchesFilter) {
+            if (climateOptimisticGuard == null || climateOptimisticGuard.revision == activeVehicleId && requestStamp == activeVehicleId && climateOptimisticGuard.postCompleted && matchesFilter) {
                 chargeAction = applyAction;
             } else {
                 chargeAction = ChargeAction.PRESERVE_CLIMATE;
@@ -118,7 +118,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                 }
                 ClimateSettings chargeStatus;
                 if (climateOptimisticGuard != null) {
-                    chargeStatus = climateOptimisticGuard.status;
+                    chargeStatus = climateOptimisticGuard.update;
                 } else {
                     chargeStatus = null;
                 }
