@@ -4,7 +4,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin collection functions under their obfuscated names: X = listOf, R = lastIndex. */
+/**
+ * Kotlin collection functions under their obfuscated names: X = listOf, R = lastIndex, K and s =
+ * buildList's builder and its build.
+ */
 public final class Af {
     private Af() {
     }
@@ -15,5 +18,13 @@ public final class Af {
 
     public static int R(List list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    public static uG K() {
+        return new uG();
+    }
+
+    public static uG s(uG builder) {
+        return builder.build();
     }
 }

@@ -68,4 +68,13 @@ public abstract class ComposeUtils2 {
         }
         return copied;
     }
+
+    /** Stored weekday flags in normal form ({@link ScheduleDays#normalize}). */
+    public static String normalize(String days) {
+        return ScheduleDays.normalize(days);
+    }
+
+    public static String normalizeCycles(String cycles) {
+        return ScheduleDays.normalize(cycles);
+    }
 }
