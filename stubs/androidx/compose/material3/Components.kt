@@ -2,13 +2,10 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.BackgroundFill
-import androidx.compose.foundation.ClickableSemantics
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.inGroup
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.text.BasicText
@@ -28,11 +25,9 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.thenElement
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import unnamed.BoxMeasurePolicy
 import unnamed.ButtonColors
-import unnamed.RowColumnMeasurePolicy
 import unnamed.Ci
 import unnamed.DensityScope
 import unnamed.Ht
@@ -43,7 +38,6 @@ import unnamed.SemanticsKeys
 import unnamed.SemanticsReceiver
 import unnamed.SemanticsSource
 import unnamed.SliderState
-import unnamed.Zc
 import unnamed.mo
 import unnamed.no
 import unnamed.oo
@@ -91,19 +85,19 @@ fun Surface(
     }
 }
 
-/** A filled button: its content row is clickable while enabled, in the colours' enabled or disabled form. */
+/** A filled button (material3's ButtonKt.Button): pressed by its label's text while enabled. */
 @Composable
 fun Button(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    shape: Shape = unnamed.CornerShape(20f),
+    shape: Shape? = null,
     colors: ButtonColors? = null,
-    contentPadding: unnamed.PaddingValues = Zc.a_2,
+    contentPadding: unnamed.PaddingValues? = null,
     content: @Composable RowScope.() -> Unit
 ) = inGroup(0x42746e) {
-    val resolved = colors ?: Zc.a(0L, 0L, 0L, 0L, currentComposer, 15)
-    ButtonLayout(onClick, modifier, enabled, shape, resolved.containerColor(enabled).asColor(), resolved.contentColor(enabled).asColor(), contentPadding, content)
+    ButtonKt.Button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, rowContent(content), currentComposer, 0,
+        (if (shape == null) 8 else 0) or (if (contentPadding == null) 128 else 0))
 }
 
 @Composable
@@ -111,36 +105,15 @@ fun TextButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    shape: Shape = unnamed.CornerShape(20f),
-    contentPadding: unnamed.PaddingValues = unnamed.PaddingValues(12f, 8f, 12f, 8f),
+    shape: Shape? = null,
+    contentPadding: unnamed.PaddingValues? = null,
     content: @Composable RowScope.() -> Unit
 ) = inGroup(0x54746e) {
-    val scheme = MaterialTheme.colorScheme
-    val contentColor = if (enabled) scheme.primary else scheme.onSurface.copy(alpha = 0.38f)
-    ButtonLayout(onClick, modifier, enabled, shape, Color.Transparent, contentColor, contentPadding, content)
+    ButtonKt.TextButton(onClick, modifier, enabled, shape, null, null, null, contentPadding, null, rowContent(content), currentComposer, 0,
+        16 or (if (shape == null) 8 else 0) or (if (contentPadding == null) 128 else 0))
 }
 
-@PublishedApi
-internal fun ButtonLayout(
-    onClick: () -> Unit,
-    modifier: Modifier,
-    enabled: Boolean,
-    shape: Shape,
-    container: Color,
-    contentColor: Color,
-    padding: unnamed.PaddingValues,
-    content: @Composable RowScope.() -> Unit
-) {
-    val box = modifier.thenElement(BackgroundFill(SolidColor(container), shape))
-        .thenElement(ClickableSemantics(enabled, null, onClick))
-        .widthIn(min = 58.dp).heightIn(min = 40.dp)
-        .padding(Dp(padding.start), Dp(padding.top), Dp(padding.end), Dp(padding.bottom))
-    withContentColor(contentColor) {
-        Layout(box, RowColumnMeasurePolicy.row(Arrangement.Center, Alignment.CenterVertically)) {
-            RowScopeInstance.content()
-        }
-    }
-}
+private fun rowContent(content: @Composable RowScope.() -> Unit): (Any?, Any?, Any?) -> Unit = { _, _, _ -> RowScopeInstance.content() }
 
 /**
  * The slider's action: a value set from outside (the semantics' setProgress) is a whole drag: a
