@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Helpers the screens and the Bluetooth key share: the composite key hash, border strokes and the
- * text of a GATT status code.
+ * Helpers the screens and the Bluetooth key share: the composite key hash, clipping to a shape,
+ * border strokes, the surface, and the text of a GATT status code.
  */
 public final class ClipModifiers {
     private ClipModifiers() {
@@ -15,6 +15,23 @@ public final class ClipModifiers {
 
     public static int currentCompositeKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
+    }
+
+    /** Modifier.clip(shape): the content is drawn inside the shape only. */
+    public static ModifierChain clip(IJ modifier, Shape shape) {
+        return Modifiers.asChain(modifier.k(new ShapeClipElement(shape)));
+    }
+
+    public static ModifierChain clipToShape(IJ modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** material3's Surface ({@link CardSurface#surface}). */
+    public static void surface(IJ modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, kotlin.jvm.functions.Function2 content, Composer composer,
+            int changed, int defaults) {
+        CardSurface.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+                composer, changed, defaults);
     }
 
     /** BorderStroke(width dp, color). */
