@@ -66,7 +66,7 @@ public final class SeatControlCommand implements Function1 {
                 boolean hasValue = !StringChecks.isBlank(response.value);
                 // Only code "170" is accepted. Any other code builds a FAILED outcome and throws
                 // below.
-                boolean ackSuccess = cmdDef.code.equals("170");
+                boolean ackSuccess = cmdDef.cmdId.equals("170");
 
                 CommandState accepted = CommandState.ACCEPTED;
                 CommandOutcome outcome;

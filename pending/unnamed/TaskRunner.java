@@ -267,7 +267,7 @@ public final class TaskRunner implements ClickAction {
                 MainActivity mainActivity = (MainActivity) owner;
                 // Results for a token that is no longer current are dropped. An UNCONFIRMED asset
                 // never replaces the active command.
-                if (mainActivity.isStillCurrent((EmptyArgs) entity)) {
+                if (mainActivity.isStillCurrent((ControlJob) entity)) {
                     ControlRequest assetInfo = (ControlRequest) ctx;
                     if (assetInfo.state != ConfirmationState.UNCONFIRMED) {
                         mainActivity.activeCommand = assetInfo;
@@ -279,7 +279,7 @@ public final class TaskRunner implements ClickAction {
                 VehicleQuery query = (VehicleQuery) ctx;
                 int requestCode = MainActivity.REQUEST_CODE;
                 MainActivity mainActivity = (MainActivity) owner;
-                EmptyArgs token = (EmptyArgs) entity;
+                ControlJob token = (ControlJob) entity;
                 if (mainActivity.isStillCurrent(token)) {
                     // A failed save is reported under SESSION_SAVE instead of propagating.
                     try {
@@ -376,7 +376,7 @@ public final class TaskRunner implements ClickAction {
             case 16: {
                 int requestCode = MainActivity.REQUEST_CODE;
                 MainActivity mainActivity = (MainActivity) owner;
-                if (mainActivity.isStillCurrent((EmptyArgs) entity)) {
+                if (mainActivity.isStillCurrent((ControlJob) entity)) {
                     // Loading is cleared before the command is sent.
                     mainActivity.setLoading(false);
                     mainActivity.sendChargeCommand((String) ctx);
