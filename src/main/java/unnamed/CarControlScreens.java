@@ -122,4 +122,9 @@ public class CarControlScreens {
     public static String formatDistanceValue(double value) {
         return value % 1.0 == 0.0 ? String.format(Locale.US, "%.0f", value) : String.format(Locale.US, "%.1f", value);
     }
+
+    /** The style with its font weight set to normal (400); everything else kept. */
+    public static TextStyleValue withNormalWeight(TextStyleValue style) {
+        return TextStyleValue.copy(style, 0L, 0L, FontWeights.NORMAL, null, 0L, null, 0L, null, null, 0xFFFFFF & ~4);
+    }
 }
