@@ -387,9 +387,9 @@ public final class ActionTask implements ClickAction {
                                  }
 
                                  match = iterator.next();
-                              } while (!Checks.areEqual(((ThemePackage)match).id, activeThemeId));
+                              } while (!Checks.areEqual(((ThemeInfo)match).themeId, activeThemeId));
 
-                              ThemePackage theme = (ThemePackage)match;
+                              ThemeInfo theme = (ThemeInfo)match;
                               if (theme == null) {
                                  boolean fallbackEnabled = ThemeManager.enabled;
                                  Iterator fallbacks = ThemeManager.getFallbackThemes().iterator();
@@ -397,14 +397,14 @@ public final class ActionTask implements ClickAction {
                                     Object candidate;
                                     if (fallbacks.hasNext()) {
                                        candidate = fallbacks.next();
-                                       if (!Checks.areEqual(((ThemePackage)candidate).id, activeThemeId)) {
+                                       if (!Checks.areEqual(((ThemeInfo)candidate).themeId, activeThemeId)) {
                                           continue;
                                        }
                                     } else {
                                        candidate = null;
                                     }
 
-                                    theme = (ThemePackage)candidate;
+                                    theme = (ThemeInfo)candidate;
                                     break;
                                  }
                               }

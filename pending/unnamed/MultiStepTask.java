@@ -144,23 +144,23 @@ public final class MultiStepTask implements Ft {
                                 break;
                             }
                             candidate = it.next();
-                            if (t1.b(((ThemeEntry) candidate).id, themeId)) {
+                            if (t1.b(((ThemeInfo) candidate).themeId, themeId)) {
                                 break;
                             }
                         }
-                        ThemeEntry themeEntry = (ThemeEntry) candidate;
+                        ThemeInfo themeEntry = (ThemeInfo) candidate;
                         if (themeEntry == null) {
                             boolean ready1 = ThemeManager.ready;
                             Iterator it2 = ThemeManager.getFallbackThemes().iterator();
                             Object fallback = null;
                             while (it2.hasNext()) {
                                 Object next = it2.next();
-                                if (t1.b(((ThemeEntry) next).id, themeId)) {
+                                if (t1.b(((ThemeInfo) next).themeId, themeId)) {
                                     fallback = next;
                                     break;
                                 }
                             }
-                            themeEntry = (ThemeEntry) fallback;
+                            themeEntry = (ThemeInfo) fallback;
                         }
                         if (themeEntry != null) {
                             ChargingApi chargingApi = new ChargingApi((VehicleConnectionState) vehicleQuery.connection, false);

@@ -42,7 +42,7 @@ public final class ThemeContent implements TwoArgFunction {
      * Used for kind 2: third is the current selection, second is the fallback name, and first is
      * the list shown in the card.
      */
-    public ThemeContent(ThemeSelection third, String second, List first) {
+    public ThemeContent(VehicleInfo third, String second, List first) {
         this.kind = 2;
         this.third = third;
         this.second = second;
@@ -190,7 +190,7 @@ public final class ThemeContent implements TwoArgFunction {
                     CompositionLocalKey key2 = LocalTypographyKey.key;
                     TextStyleValue textStyle2 = ((ThemeTypography) composer3.consume(key2)).titleStyle;
                     TextComposable.render("切换座驾", null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 196614, 0, 65502);
-                    String name = ((ThemeSelection) this.third).name;
+                    String name = ((VehicleInfo) this.third).name;
                     // A blank selection name falls back to second. For example, name "" with
                     // second "A" shows the prefix followed by "A".
                     String str = "当前选中：" + (BlankChecks.isBlank(name) ? (String) this.second : name);

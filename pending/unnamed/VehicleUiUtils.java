@@ -369,7 +369,7 @@ public static final void setFlag(MutableValueState mutableValueState, boolean va
             composer.end(false);
             // Without custom themes the sheet offers exactly the ids "4" and "7", the only ones
             // the seeding above can pick.
-            final List items = useCustomThemes ? themes : CollectionUtils.listOf(new ThemeOption[]{new ThemeOption("4", "", "原厂默认", "", null, true, null, null, null, null, null, 65488), new ThemeOption("7", "", "雾川雪境", "", null, false, null, null, null, null, null, 65488)});
+            final List items = useCustomThemes ? themes : CollectionUtils.listOf(new ThemeInfo[]{new ThemeInfo("4", "", "原厂默认", "", null, true, null, null, null, null, null, 65488), new ThemeInfo("7", "", "雾川雪境", "", null, false, null, null, null, null, null, 65488)});
             composer.startReplaceGroup(-1677648271);
             Object K5 = composer.rememberedValue();
             if (K5 == composerEmpty) {
