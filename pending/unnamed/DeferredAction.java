@@ -23,7 +23,7 @@ public final class DeferredAction implements ClickAction {
       this.receiver = ctx1;
    }
 
-   public DeferredAction(MutableValueState key1, SettingsStore key2, String v, boolean v2) {
+   public DeferredAction(MutableValueState key1, ThemeStore key2, String v, boolean v2) {
       super();
       this.classId = 2;
       this.receiver = key1;
@@ -41,7 +41,7 @@ public final class DeferredAction implements ClickAction {
       this.holder = deferredAction;
    }
 
-   public DeferredAction(String s, SettingsStore prefs, boolean b, ValueSetter editor) {
+   public DeferredAction(String s, ThemeStore prefs, boolean b, ValueSetter editor) {
       super();
       this.classId = 3;
       this.holder = s;
@@ -100,7 +100,7 @@ public final class DeferredAction implements ClickAction {
             }
             return Unit.INSTANCE;
          case 2:
-            final Float float1 = ((SettingsStore)this.holder).readFloat((String)this.$ipcHandler, this.profile);
+            final Float float1 = ((ThemeStore)this.holder).readFloat((String)this.$ipcHandler, this.profile);
             ((MutableValueState)this.receiver).setValue(float1);
             return Unit.INSTANCE;
          default:
@@ -126,7 +126,7 @@ public final class DeferredAction implements ClickAction {
                   break;
             }
             ((ValueSetter)this.receiver).set(n);
-            ((SettingsStore)this.$ipcHandler).getClass();
+            ((ThemeStore)this.$ipcHandler).getClass();
             // Drop the cached background for this theme
             StringBuilder append = new StringBuilder("background_v1_").append(s.length()).append('_').append(s).append('_');
             // Only theme "4" with the flag off uses "native". Theme "4" with the flag off gives
@@ -138,7 +138,7 @@ public final class DeferredAction implements ClickAction {
             else {
                value = "scene";
             }
-            ((SettingsStore)this.$ipcHandler).prefs.edit().remove(append.append(value).toString()).apply();
+            ((ThemeStore)this.$ipcHandler).prefs.edit().remove(append.append(value).toString()).apply();
             return Unit.INSTANCE;
       }
    }
