@@ -101,6 +101,9 @@ public class BleConnection {
     /** Told when the credential changes, null when it is dropped, so it can be kept or removed. */
     public Consumer<String> quickAuthListener = credential -> { };
 
+    /** The key record the cloud last sent (with the car's public key), or null once a day old. */
+    public CachedCloudRecord cachedRecord;
+
     private final ArrayDeque<byte[]> txQueue = new ArrayDeque<>();
     private boolean txBusy;
     private byte[] rxBuffer = new byte[0];
@@ -119,6 +122,10 @@ public class BleConnection {
 
     public void logEvent(AnalyticsEvent event, int code, int detail, String message) {
         analytics.log(event, code, detail, message);
+    }
+
+    public void setCachedRecord(CachedCloudRecord record) {
+        this.cachedRecord = record;
     }
 
     public void recordEvent(AnalyticsEvent event) {

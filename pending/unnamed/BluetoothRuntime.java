@@ -92,8 +92,6 @@ public final class BluetoothRuntime {
     public final ObservableState<ScanSnapshot> scanResultFlow = new ObservableState<>(null);
     public final ObservableState<Boolean> connected = new ObservableState<>(Boolean.FALSE);
     public final ObservableState<Boolean> enabledState = new ObservableState<>(Boolean.FALSE);
-    /** The car SM2 public key (hex) of each VIN, as the cloud sync received it with the certificate. */
-    public final Map<String, String> vehicleKeys = new HashMap<>();
 
     public VehicleConnectionState session;
     public VehicleSelection selection;
@@ -194,7 +192,7 @@ public final class BluetoothRuntime {
         if (target == null || !keyInfo.vin.equals(target.vin)) {
             throw new IllegalStateException("The key is not for the selected vehicle");
         }
-        String vehicleKey = vehicleKeys.get(keyInfo.vin);
+        String vehicleKey = vehicleKey(keyInfo.vin);
         if (vehicleKey == null) {
             throw new IllegalStateException("The vehicle's key has not been synced");
         }
@@ -218,7 +216,7 @@ public final class BluetoothRuntime {
             return;
         }
         BluetoothKeyInfo keyInfo = last != null ? (BluetoothKeyInfo) last.second : null;
-        if (keyInfo == null || !vehicleKeys.containsKey(binding.vin)) {
+        if (keyInfo == null || vehicleKey(binding.vin) == null) {
             connection.connect(binding.device.address);
             return;
         }
@@ -275,6 +273,12 @@ public final class BluetoothRuntime {
         retryCount = 0;
         failureCount = 0;
         scanPaused = false;
+    }
+
+    /** The car's public key from the key record the cloud sent last, if it is for vin. */
+    private String vehicleKey(String vin) {
+        CachedCloudRecord cached = connection.cachedRecord;
+        return cached != null && cached.record.vin.equals(vin) ? cached.record.vehicleKey : null;
     }
 
     private void saveCredential(String credential) {

@@ -744,14 +744,14 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                             throw null;
                         }
                         CachedCloudRecord cachedRecord =
-                                ((BleCloudUiState) ((StateValue) cloudState.state.uiState).getValue()).cache.record;
+                                ((BleCloudUiState) ((StateValue) cloudState.state.uiState).getValue()).profile.record;
                         // For example, a record fetched 90000000 ms ago is older than 86400000 ms,
                         // so it is dropped and a refresh runs. A fetchedAt later than now also
                         // counts as unusable.
                         long now39 = System.currentTimeMillis();
                         long fetchedAt;
                         // The cached record is only usable when it is at most one day old
-                        if (cachedRecord == null || (fetchedAt = cachedRecord.fetchedAt) > now39 || now39 - fetchedAt > 86400000L) {
+                        if (cachedRecord == null || (fetchedAt = cachedRecord.timestamp) > now39 || now39 - fetchedAt > 86400000L) {
                             cachedRecord = null;
                         }
                         if (cachedRecord == null) {

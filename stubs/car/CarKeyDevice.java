@@ -57,18 +57,24 @@ public final class CarKeyDevice {
 
     public CarKeyDevice(String vin) {
         this.vin = vin;
+        this.privateKey = privateKeyFor(vin);
+        this.publicKey = CURVE.getG().multiply(privateKey).normalize();
+    }
+
+    /** Each car's key pair is fixed, derived from its VIN, so the cloud stand-in can hand out its public key. */
+    private static BigInteger privateKeyFor(String vin) {
         BigInteger n = CURVE.getN();
-        BigInteger d;
-        do {
-            d = new BigInteger(n.bitLength(), random);
-        } while (d.signum() == 0 || d.compareTo(n.subtract(BigInteger.ONE)) >= 0);
-        this.privateKey = d;
-        this.publicKey = CURVE.getG().multiply(d).normalize();
+        return new BigInteger(1, sm3(("car-key:" + vin).getBytes(StandardCharsets.UTF_8))).mod(n.subtract(BigInteger.ONE)).add(BigInteger.ONE);
     }
 
     /** The car's SM2 public key, uncompressed, in hex: what the key certificate carries. */
     public String publicKeyHex() {
         return Hex.toHexString(publicKey.getEncoded(false));
+    }
+
+    /** The public key of the car with this VIN, in hex. */
+    public static String publicKeyHexFor(String vin) {
+        return Hex.toHexString(CURVE.getG().multiply(privateKeyFor(vin)).normalize().getEncoded(false));
     }
 
     public synchronized boolean isLocked() {

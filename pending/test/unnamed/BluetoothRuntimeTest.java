@@ -46,7 +46,7 @@ public class BluetoothRuntimeTest {
 
         BluetoothRuntime runtime = BluetoothRuntime.factory.obtain(RuntimeEnvironment.getApplication());
         runtime.bindSession(session);
-        runtime.vehicleKeys.put(vin, car.publicKeyHex());
+        runtime.connection.setCachedRecord(new CachedCloudRecord(new KeyRecord(vin, 1, 1, keyInfo.body, signature, car.publicKeyHex()), System.currentTimeMillis()));
         runtime.startScan();
         idle();
         ScanResult2 device = runtime.connection.uiState.devices.get(0);

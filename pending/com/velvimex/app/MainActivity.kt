@@ -1257,7 +1257,7 @@ class MainActivity : BaseActivity() {
         val db = SessionKeyHolder(ny)
 
         val b = db.key as VehicleSelection
-        bluetoothCloud.selectKey(b)
+        bluetoothCloud.selectVehicle(b)
         bluetoothCloud.startSync()
         setConnectedFlag(true)
         setStatusMessage("正在同步钥匙")
