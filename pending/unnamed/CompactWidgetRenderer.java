@@ -25,7 +25,7 @@ public final class CompactWidgetRenderer {
      * Shows the AC icon for the current state, styles the button and wires its click.
      */
     public static void applyAcControl(Context context, RemoteViews remoteViews, Boolean acOn, ThermalMode thermalMode) {
-        AcState acState = ApiUtils.buildAcState(acOn, thermalMode);
+        AcActionState acState = ApiUtils.buildAcState(acOn, thermalMode);
         Context themedContext = ControlWidget.Companion.resolveContext(context);
         WidgetHelper.setIconTint(remoteViews, R.id.imgWCAcOff, ColorResolver.resolveColor(themedContext, R.color.widget_action_icon));
         ThermalMode mode = acState.mode;
