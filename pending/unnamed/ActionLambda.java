@@ -162,7 +162,7 @@ public final class ActionLambda implements ClickAction {
             case 16: {
                 int stableFlags = MainActivity.stableFlags;
                 MainActivity activity = (MainActivity) target;
-                DeviceSnapshot deviceSnapshot = (DeviceSnapshot) activity.deviceFlow.getValue();
+                ScanSnapshot deviceSnapshot = (ScanSnapshot) activity.deviceFlow.getValue();
                 BleCalibration bleCalibration = (BleCalibration) argument;
                 ConnectionState connection;
                 // copy is null when there is no snapshot or connection. A null calibration is

@@ -38,7 +38,7 @@ public final class MainActivityCollector implements ResultApplier {
                 bleConnection.setCachedRecord((cachedCloudRecord == null || cachedCloudRecord.timestamp > now || now - cachedCloudRecord.timestamp > 86400000L) ? null : cachedCloudRecord);
                 return Unit.INSTANCE;
             case 1:
-                this.this$0.deviceFlow.setValue((DeviceState) obj);
+                this.this$0.deviceFlow.setValue((ScanSnapshot) obj);
                 return Unit.INSTANCE;
             default:
                 this.this$0.busyFlow.setValue((Boolean) obj);

@@ -77,7 +77,7 @@ public final class MultiStepTask implements Ft {
             // Kinds 2 to 4 differ only in which slots feed the TaskRunner and in its kind number
             // (7, 8, 9). Kind 4 puts the second slot first.
             case 2:
-                DeviceState deviceState = (DeviceState) this.third;
+                ScanSnapshot deviceState = (ScanSnapshot) this.third;
                 HK state = (HK) this.fourth;
                 Ht callback = (Ht) this.second;
                 TaskRunner taskRunner = new TaskRunner(callback, deviceState, state, 7);

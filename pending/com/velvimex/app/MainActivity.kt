@@ -109,7 +109,7 @@ import unnamed.ControlTrace
 import unnamed.CoroutineLauncher
 import unnamed.CrashCaptureHandler
 import unnamed.DailyPoint
-import unnamed.DeviceState
+import unnamed.ScanSnapshot
 import unnamed.Diagnostics
 import unnamed.DismissAction
 import unnamed.DownloadCallback
@@ -704,8 +704,8 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun getDevice(activity: MainActivity): DeviceState {
-            return activity.deviceFlow.value as DeviceState
+        fun getDevice(activity: MainActivity): ScanSnapshot {
+            return activity.deviceFlow.value as ScanSnapshot
         }
 
         @JvmStatic
