@@ -18,12 +18,22 @@ public final class CloseableUtils {
      * Closes closeable after a use block: when the block failed with cause, a failure to close is
      * added to cause as suppressed instead of thrown.
      */
-    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
-        n70.w(closeable, cause);
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        try {
+            n70.w(closeable, cause);
+        } catch (IOException e) {
+            throw CloseableUtils.<RuntimeException>sneaky(e);
+        }
     }
 
-    public static void closeWithCause(Closeable closeable, Throwable cause) throws IOException {
-        n70.w(closeable, cause);
+    public static void closeWithCause(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    /** Rethrows a checked exception unchanged, as Kotlin code may. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable error) throws T {
+        throw (T) error;
     }
 
     /** Closes closeable when it is one, ignoring a failure to close. */

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Text units and states under obfuscated names: u, t and sp make sp units, D = mutableStateOf,
+ * G = rememberUpdatedState.
+ */
+public final class aV {
+    private aV() {
+    }
+
+    public static long u(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long t(double value) {
+        return TextUnits.sp(value);
+    }
+
+    public static MutableState D(Object value, StatePolicy policy) {
+        return new MutableState(value, policy);
+    }
+
+    /** A state remembered here that always holds the latest value passed. */
+    public static MutableState G(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptyMarker.INSTANCE) {
+            slot = new MutableState(value, StatePolicy.STRUCTURAL);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState state = (MutableState) slot;
+        state.setValue(value);
+        return state;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.InputStream;
+
+import kotlin.io.ByteStreamsKt;
+
+/** Helpers under an obfuscated name: N = Offset.isSpecified, U = InputStream.readBytes. */
+public final class kc0 {
+    private kc0() {
+    }
+
+    public static boolean N(long offset) {
+        return ComposeUtils2.isSpecified(offset);
+    }
+
+    public static byte[] U(InputStream in) {
+        return ByteStreamsKt.readBytes(in);
+    }
+}
