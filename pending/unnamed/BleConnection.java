@@ -124,6 +124,12 @@ public class BleConnection {
         analytics.log(event, code, detail, message);
     }
 
+    /** Whether binding is for the car this link talks to (any binding when there is no link). */
+    public boolean accepts(ScanSnapshot binding) {
+        Link current = link;
+        return current == null || binding.device == null || current.device.address.equals(binding.device.address);
+    }
+
     public void setCachedRecord(CachedCloudRecord record) {
         this.cachedRecord = record;
     }

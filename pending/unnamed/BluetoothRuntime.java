@@ -77,7 +77,20 @@ public final class BluetoothRuntime {
         }
     }
 
+    /** Reconnecting from scratch once three refreshes in a row could not be applied. */
+    public final class RetryPolicy {
+        public boolean shouldGiveUp() {
+            failureCount++;
+            if (failureCount < 3) {
+                return false;
+            }
+            failureCount = 0;
+            return true;
+        }
+    }
+
     public final Context context;
+    public final RetryPolicy retryPolicy = new RetryPolicy();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Analytics analytics = new Analytics();
     public final BluetoothKeyController keyController;

@@ -57,34 +57,34 @@ public final class TaskRunner implements ClickAction {
                 // The incoming state is dropped unless the selection is the same one this task was
                 // built for, the runtime is ready and it is enabled.
                 if (Intrinsics.areEqual(bluetoothRuntime.selection, (VehicleSelection) entity) && bluetoothRuntime.isReady() && ((Boolean) bluetoothRuntime.enabledState.getValue()).booleanValue()) {
-                    ValueFlow valueFlow = bluetoothRuntime.stateFlow;
-                    BluetoothState bluetoothState = (BluetoothState) valueFlow.getValue();
+                    ObservableState valueFlow = bluetoothRuntime.scanResultFlow;
+                    ScanSnapshot bluetoothState = (ScanSnapshot) valueFlow.getValue();
                     // With no current state there is nothing to compare against, so nothing is
                     // published and no reconnect is tried.
                     if (bluetoothState != null) {
-                        BluetoothState incomingState = (BluetoothState) ctx;
+                        ScanSnapshot incomingState = (ScanSnapshot) ctx;
                         long currentTimestamp = bluetoothState.timestamp;
                         long incomingTimestamp = incomingState.timestamp;
                         // The incoming state is applied only when both its timestamp and its
                         // connection equal the current ones. Any mismatch falls through to the
                         // give-up check below.
                         if (currentTimestamp == incomingTimestamp) {
-                            ConnectionConfig currentConfig = bluetoothState.connection;
-                            ConnectionConfig incomingConfig = incomingState.connection;
+                            ConnectionState currentConfig = bluetoothState.connection;
+                            ConnectionState incomingConfig = incomingState.connection;
                             if (Intrinsics.areEqual(currentConfig, incomingConfig)) {
                                 Intrinsics.checkNotNullParameter(incomingConfig, "configuration");
                                 // A stale current state is replaced by a copy built from the
                                 // incoming configuration and the current timestamp. A state that
                                 // is not stale is published unchanged.
                                 if (bluetoothState.stale && incomingTimestamp == currentTimestamp && incomingConfig.equals(currentConfig)) {
-                                    bluetoothState = BluetoothState.copy(bluetoothState, null, null, null, incomingConfig, false, 0L, currentTimestamp, 0L, null, 1759);
+                                    bluetoothState = ScanSnapshot.copy(bluetoothState, null, null, null, incomingConfig, false, 0L, currentTimestamp, 0L, null, 1759);
                                 }
                                 // A state the connection rejects is not published, and the retry
                                 // counter keeps its value.
                                 if (!bluetoothRuntime.connection.accepts(bluetoothState)) {
                                     return unit;
                                 }
-                                valueFlow.publish(null, bluetoothState);
+                                valueFlow.setValueIfChanged(null, bluetoothState);
                                 // A successful publish resets the retry counter. A state that is
                                 // still disconnected schedules another retry, unless the runtime
                                 // is closing.
