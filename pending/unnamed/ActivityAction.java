@@ -76,7 +76,7 @@ public final class ActivityAction implements ClickAction {
                 // When bluetoothRuntime is unset this branch never returns normally; the same
                 // holds for every null check followed by throw null below.
                 if (runtime != null) {
-                    return (BluetoothState) ((StateRef) runtime.stateHolder.stateRef).getValue();
+                    return (ScanSnapshot) runtime.scanResultFlow.getValue();
                 }
                 t1.Q("bluetoothRuntime");
                 throw null;
