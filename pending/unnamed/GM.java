@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * An R8-merged holder (obfuscated GM) whose members are SharedHelpers' under other names:
+ * E = rememberComposableLambda, M = stackTraceToString, ClimateToggle.
+ */
+public final class GM {
+    private GM() {
+    }
+
+    public static Ug E(int key, Pt block, Jh composer) {
+        return SharedHelpers.rememberUpdatedValue(key, block, composer);
+    }
+
+    public static String M(Exception exception) {
+        return SharedHelpers.stackTraceToString(exception);
+    }
+
+    public static void ClimateToggle(boolean checked, Ht onCheckedChange, String contentDescription, String semanticsLabel,
+            IJ modifier, Jh composer, int changed) {
+        SharedHelpers.ClimateToggle(checked, onCheckedChange, contentDescription, semanticsLabel, modifier, composer, changed);
+    }
+}
