@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * subclasses, the composition makes GroupComposer instances) and for its members: the short
  * obfuscated names below (K, f0, V, p...) are the same operations. The public fields
  * {@code inserting}/{@code O}/{@code composerNested} and {@code compoundKeyHash}/
- * {@code compositeKeyHash}/{@code P} always hold the current values.
+ * {@code compositeKeyHash}/{@code currentGroup}/{@code P} always hold the current values.
  */
 public class Composer {
     private static Composer current;
@@ -29,6 +29,7 @@ public class Composer {
     /** Hash of the keys of the groups enclosing the current position. */
     public int compoundKeyHash;
     public int compositeKeyHash;
+    public int currentGroup;
     public int P;
 
     final Composition composition;
@@ -172,6 +173,7 @@ public class Composer {
         composerNested = ins;
         compoundKeyHash = hash;
         compositeKeyHash = hash;
+        currentGroup = hash;
         P = hash;
     }
 
@@ -678,6 +680,10 @@ public class Composer {
     }
 
     public Object k(Object local) {
+        return consume(local);
+    }
+
+    public Object read(Object local) {
         return consume(local);
     }
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
  * Kotlin code sees it as androidx.compose.runtime.MutableState, and may delegate a property to
  * it with {@code by} (getValue/setValue with thisRef and property).
  */
-public class MutableState<T> extends SnapshotState implements HK, StateValue, SO, o10, ReadableState, ValueState, androidx.compose.runtime.MutableState<T> {
+public class MutableState<T> extends SnapshotState implements HK, StateValue, SO, androidx.compose.runtime.MutableState<T> {
     private final StatePolicy policy;
     private volatile Object value;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of {@link MutableFloatState}: g() reads, h(float) writes. */
-public interface OO {
+/** Another name of {@link MutableFloatState} (a mutable state, HK): g() reads, h(float) writes. */
+public interface OO extends HK {
     float g();
 
     void h(float value);

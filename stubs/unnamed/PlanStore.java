@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of {@link LongState}. */
-public interface PlanStore {
+/** Another name of {@link LongState}; it goes where QO or AcScheduler is expected. */
+public interface PlanStore extends QO, AcScheduler {
     long getLastTime();
 
     void setLastTime(long value);

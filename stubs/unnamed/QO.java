@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of {@link LongState}: g() reads, h(long) writes. */
-public interface QO {
+/** Another name of {@link LongState} (a mutable state, HK): g() reads, h(long) writes. */
+public interface QO extends HK {
     long g();
 
     void h(long value);

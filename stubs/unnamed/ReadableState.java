@@ -1,5 +1,6 @@
 package unnamed;
 
 /** Another name of the read-only state type {@link IntState}. */
-public interface ReadableState extends IntState {
+public interface ReadableState {
+    Object getValue();
 }
