@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Colour helpers: colours from ARGB values, white, and a colour with another alpha. */
+public final class ColorUtils {
+    public static final long white = Color2.White;
+
+    private ColorUtils() {
+    }
+
+    public static long fromArgb(long argb) {
+        return RepeatableSpecs.colorOf(argb);
+    }
+
+    public static long color(long argb) {
+        return RepeatableSpecs.colorOf(argb);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
+}
