@@ -549,6 +549,36 @@ public class BleConnection {
         }
     }
 
+    /**
+     * Sends new smart-key settings to the car over the authenticated link: a quick authentication
+     * (AA EE) carrying them under a fresh session, which the car confirms with AA EF.
+     */
+    public void configure(ConnectionState configuration) {
+        Link current = link;
+        String credential = quickAuthSession;
+        if (!uiState.isConnected() || current == null || credential == null || activeCharacteristic == null) {
+            showWarning("蓝牙钥匙未连接");
+            return;
+        }
+        if (uiState.status == ScanState.SENDING) {
+            showSuccess("另一项车辆操作正在进行");
+            return;
+        }
+        Link next = new Link(current.device, current.certificate, current.accountId, current.deviceId, configuration, current.protocolVersion);
+        try {
+            next.session = new BleCipherSession(Hex.decode(current.certificate.vehicleKey), FieldElement.computeDigest(current.certificate));
+            byte[] frame = (byte[]) new DeferredCommand(this, next.session, credential, current.accountId, configuration, true).invoke();
+            current.session.close();
+            link = next;
+            analytics.log(AnalyticsEvent.CONFIGURATION_SENT, configuration.enabled ? 1 : 0, null, null);
+            setUiState(ScanUiState.copy(uiState, ScanState.CONFIGURING, null, null, "正在同步钥匙设置", null, null, null, 118));
+            scheduleTimeout(COMMAND_TIMEOUT_MS, new BluetoothStatusTask(this, 6));
+            writeBytes(frame);
+        } catch (RuntimeException e) {
+            reportError("蓝牙通信失败，请靠近车辆后重试");
+        }
+    }
+
     // ---- reading ----
 
     /** Takes one notification; handles every frame it completes. */
@@ -601,6 +631,17 @@ public class BleConnection {
                 authenticated();
                 return;
             case 0xEF:
+                if (uiState.status == ScanState.CONFIGURING) {
+                    cancelTimeout();
+                    analytics.log(AnalyticsEvent.CONFIGURATION_CONFIRMED, (int) answer[0], null, null);
+                    if (answer[0] != 0) {
+                        setStatus(ScanState.READY, "车辆未确认蓝牙钥匙，请重新同步或连接");
+                        return;
+                    }
+                    setStatus(ScanState.READY, null);
+                    new BluetoothStatusTask(this, 4).invoke();
+                    return;
+                }
                 if (uiState.status != ScanState.AUTHENTICATING) {
                     return;
                 }

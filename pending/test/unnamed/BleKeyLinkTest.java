@@ -23,8 +23,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The app's key link against the stand-in car over Robolectric's Bluetooth: scan, connect,
- * authenticate with the AA AE frame BleAuthTask builds, lock; then connect again with the quick
- * AA EE frame DeferredCommand builds from the credential the car issued, and unlock.
+ * authenticate with the AA AE frame BleAuthTask builds, lock, send new key settings (AA EE); then
+ * connect again with the quick AA EE frame DeferredCommand builds from the credential the car
+ * issued, and unlock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 34)
@@ -61,6 +62,11 @@ public class BleKeyLinkTest {
         assertTrue(car.isLocked());
         assertEquals(LockAction.LOCK, link.uiState.pendingAction);
         assertEquals(Boolean.TRUE, link.uiState.locked);
+
+        link.configure(new ConnectionState(true, true, true, true, BleCalibration.DEFAULT_CALIBRATION));
+        idle();
+        assertEquals(ScanState.READY, link.uiState.status);
+        assertEquals("钥匙设置已送达车辆", link.uiState.message);
 
         String credential = link.quickAuthSession;
         link.disconnect();
