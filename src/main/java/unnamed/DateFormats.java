@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+
+import kotlin.text.StringsKt;
+
+/** Date-time formatting and the battery texts of the vehicle panels. */
+public final class DateFormats {
+    /** The vehicle's timestamp format. The screens read these fields only to load this class. */
+    public static final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    public static final DateTimeFormatter FORMATTER = formatter;
+    public static final DateTimeFormatter DATE_TIME = formatter;
+    public static final DateTimeFormatter ISO_FORMATTER = formatter;
+
+    private DateFormats() {
+    }
+
+    /** The battery text: the precise state of charge when present and not blank, else the plain one, else null. */
+    public static String formatSoc(String preciseSoc, String soc) {
+        if (preciseSoc != null && !StringsKt.isBlank(preciseSoc)) {
+            return StringsKt.trim(preciseSoc).toString();
+        }
+        if (soc != null && !StringsKt.isBlank(soc)) {
+            return StringsKt.trim(soc).toString();
+        }
+        return null;
+    }
+
+    public static String format(String preciseSoc, String soc) {
+        return formatSoc(preciseSoc, soc);
+    }
+
+    public static String formatRange(String preciseSoc, String soc) {
+        return formatSoc(preciseSoc, soc);
+    }
+
+    public static String formatSpeed(String preciseSoc, String soc) {
+        return formatSoc(preciseSoc, soc);
+    }
+
+    /**
+     * The level of a battery percentage text (trimmed, trailing "%" dropped): 10 or less is
+     * CRITICAL, 11 to 20 WARNING; higher, missing or not an integer is NORMAL.
+     */
+    public static StatusLevel parseStatusLevel(String status) {
+        if (status == null) {
+            return StatusLevel.NORMAL;
+        }
+        Integer percent = StringsKt.toIntOrNull(StringsKt.removeSuffix(StringsKt.trim(status).toString(), "%"));
+        if (percent == null || percent > 20) {
+            return StatusLevel.NORMAL;
+        }
+        return percent <= 10 ? StatusLevel.CRITICAL : StatusLevel.WARNING;
+    }
+}
