@@ -8,7 +8,7 @@ public final class ScopedHandler extends ActionBase implements Transformer {
     public boolean enabled;
 
     @Override
-    public final Object process(Constraints constraints, Object content) {
+    public final Object process(Fm constraints, Object content) {
         // The constraints and content are not read; callers always get this handler back.
         return this;
     }
