@@ -401,7 +401,9 @@ public class LayoutNode {
                 if (inner != null) {
                     inner.draw(canvas);
                 } else {
-                    for (LayoutNode child : children) {
+                    List<LayoutNode> ordered = new ArrayList<>(children);
+                    ordered.sort((a, b) -> Float.compare(a.zIndex(), b.zIndex()));
+                    for (LayoutNode child : ordered) {
                         child.draw(canvas);
                     }
                 }
@@ -418,6 +420,17 @@ public class LayoutNode {
 
     public void draw(Canvas canvas) {
         outer.draw(canvas);
+    }
+
+    /** The sum of the zIndex modifiers: siblings with a higher one draw later. */
+    public float zIndex() {
+        float z = 0f;
+        for (Object m : modifierNodes) {
+            if (m instanceof androidx.compose.ui.ZIndexElement) {
+                z += ((androidx.compose.ui.ZIndexElement) m).zIndex;
+            }
+        }
+        return z;
     }
 
     // Semantics and the query API.
