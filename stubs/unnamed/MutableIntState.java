@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Stand-in for Compose's mutableIntStateOf state. Its other names (EventLog, IntValueState,
  * IntStateHolder, PO) are interfaces it implements, with the member names their callers use.
- * A Kotlin property may be delegated to it with {@code by}.
+ * A Kotlin property may be delegated to it with {@code by} (the operators of MutableStates.kt).
  */
 public class MutableIntState extends SnapshotState implements EventLog, IntValueState, IntStateHolder, PO, MutableValueState {
     private volatile int value;
@@ -35,14 +33,6 @@ public class MutableIntState extends SnapshotState implements EventLog, IntValue
     @Override
     public void setValue(Object value) {
         setIntValue(((Number) value).intValue());
-    }
-
-    public int getValue(Object thisRef, KProperty<?> property) {
-        return getIntValue();
-    }
-
-    public void setValue(Object thisRef, KProperty<?> property, int value) {
-        setIntValue(value);
     }
 
     @Override

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Stand-in for Compose's mutableStateOf(value, policy) state. Its other names (HK, StateValue,
  * SO, MutableValueState, o10, ReadableState, ValueState, IntState) are interfaces it implements;
  * Kotlin code sees it as androidx.compose.runtime.MutableState, and may delegate a property to
- * it with {@code by} (getValue/setValue with thisRef and property).
+ * it with {@code by} (the getValue/setValue operators of MutableStates.kt).
  */
 public class MutableState<T> extends SnapshotState implements HK, StateValue, SO, androidx.compose.runtime.MutableState<T> {
     private final StatePolicy policy;
@@ -34,14 +32,6 @@ public class MutableState<T> extends SnapshotState implements HK, StateValue, SO
             this.value = value;
             recordWrite();
         }
-    }
-
-    public T getValue(Object thisRef, KProperty<?> property) {
-        return getValue();
-    }
-
-    public void setValue(Object thisRef, KProperty<?> property, T value) {
-        setValue(value);
     }
 
     public StatePolicy getPolicy() {
