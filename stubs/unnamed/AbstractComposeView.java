@@ -15,6 +15,7 @@ import java.util.List;
 public abstract class AbstractComposeView extends ViewGroup implements NodeOwner {
     private final LayoutNode root = new qA();
     private Composition composition;
+    private static AbstractComposeView composingView;
 
     public AbstractComposeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -42,6 +43,11 @@ public abstract class AbstractComposeView extends ViewGroup implements NodeOwner
         };
     }
 
+    /** The view whose content is being composed on this (the main) thread, or null. */
+    public static AbstractComposeView composing() {
+        return composingView;
+    }
+
     /** The content: called with the composer and the changed flags. */
     public abstract void a(int changed, Composer composer);
 
@@ -54,7 +60,13 @@ public abstract class AbstractComposeView extends ViewGroup implements NodeOwner
         if (composition == null) {
             composition = new Composition(new LayoutNodeApplier(root));
             composition.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
-                a(((Number) changed).intValue(), (Composer) composer);
+                AbstractComposeView previous = composingView;
+                composingView = this;
+                try {
+                    a(((Number) changed).intValue(), (Composer) composer);
+                } finally {
+                    composingView = previous;
+                }
                 return kotlin.Unit.INSTANCE;
             });
         }
