@@ -569,6 +569,10 @@ public class Composer {
         return changed((Object) value);
     }
 
+    public boolean changedInt(int value) {
+        return changed((Object) value);
+    }
+
     public boolean changedLong(long value) {
         return changed((Object) value);
     }
