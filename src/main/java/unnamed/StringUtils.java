@@ -7,10 +7,10 @@ import kotlin.text.StringsKt;
 
 /**
  * Text helpers of the app's Java code, the Kotlin string functions (kotlin.text) under the names
- * the callers use.
+ * the callers use. StringOps, StringExtensions and StringMatching are other names of this class.
  */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static boolean isBlank(CharSequence text) {
@@ -109,5 +109,21 @@ public final class StringUtils {
     /** Removes every occurrence of word (the widgets drop the "today" prefix of a time). */
     public static String replaceToday(String text, String word) {
         return StringsKt.replace(text, word, "", false);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean endsWith(String text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 }

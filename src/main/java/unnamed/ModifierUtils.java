@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Modifier materializing and a font weight for the screens. */
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static ModifierChain materialize(Composer composer, IJ modifier) {
+        return n70.O(composer, modifier);
+    }
+
+    public static FontWeights semiBoldWeight() {
+        return FontWeights.SEMI_BOLD;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link StringUtils}: its static members are reached through this name. */
+public final class StringOps extends StringUtils {
+    private StringOps() {
+    }
+}

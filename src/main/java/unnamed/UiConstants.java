@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Constants and theme accessors the Kotlin screens share: alignments, the colour scheme, the job key. */
+public final class UiConstants {
+    public static final BiasAlignment TOP_START = Alignment.TopStart;
+    public static final BiasAlignment.Horizontal START = Alignment.Start;
+    public static final BiasAlignment.Vertical CENTER_VERTICALLY = Alignment.CenterVertically;
+    public static final Z1 JOB_KEY = Z1.N;
+
+    private UiConstants() {
+    }
+
+    public static Qf colors(Composer composer) {
+        return Z1.p(composer);
+    }
+}
