@@ -225,10 +225,9 @@ public final class BleAuthTask implements ClickAction {
                 // Frame: two fixed header bytes, then the 2-byte body length, then the body.
                 byte[] frame = ByteOps.concat(ByteOps.concat(new byte[]{-86, -82}, lengthBytes), frameBody);
 
-                // The first four ';'-separated items of stateTail are parsed as integers and
-                // packed into bits 0 to 3; e.g. 1,0,1,0 gives 5. A non-numeric item throws
-                // NumberFormatException.
-                Iterator iterator = ByteUtils.toIterableList(ByteUtils.takeItems(StringUtils.split(stateTail, new char[]{';'}), 4)).iterator();
+                // The state values of stateTail (after the calibration's four items, before the
+                // final ';') are parsed as integers and packed from bit 0 up; e.g. 1,0,1,0 gives 5.
+                Iterator iterator = kotlin.collections.CollectionsKt.dropLast(kotlin.collections.CollectionsKt.drop(StringUtils.split(stateTail, new char[]{';'}), 4), 1).iterator();
                 int bitIndex = 0;
                 int flagsValue = 0;
                 while (iterator.hasNext()) {
