@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Colour conversions of the Kotlin UI code: an ARGB int to a packed colour and back. */
+public final class UiNodes {
+    private UiNodes() {
+    }
+
+    public static long colorOf(int argb) {
+        return Color2.pack(argb);
+    }
+
+    public static int toArgb(long color) {
+        return Color2.toArgb(color);
+    }
+}
