@@ -129,6 +129,7 @@ public abstract class AbstractComposeView extends ViewGroup implements NodeOwner
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         root.place(0, 0);
+        root.dispatchOnPositioned();
     }
 
     @Override

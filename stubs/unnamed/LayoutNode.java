@@ -422,6 +422,18 @@ public class LayoutNode {
         outer.draw(canvas);
     }
 
+    /** Calls the onGloballyPositioned callbacks of this node and those below it, in tree order. */
+    public void dispatchOnPositioned() {
+        for (Object m : new ArrayList<>(modifierNodes)) {
+            if (m instanceof OnGloballyPositionedElement) {
+                ((OnGloballyPositionedElement) m).onGloballyPositioned.invoke(new NodeCoordinates(this));
+            }
+        }
+        for (LayoutNode child : new ArrayList<>(children)) {
+            child.dispatchOnPositioned();
+        }
+    }
+
     /** The sum of the zIndex modifiers: siblings with a higher one draw later. */
     public float zIndex() {
         float z = 0f;
