@@ -25,11 +25,11 @@ public final class PopupPositionCalculator extends LambdaBase implements ClickAc
      * The anchorSize argument is stored as popupSize and passed last to the provider.
      */
     public PopupPositionCalculator(LongHolder owner, PopupLayout layout, IntBounds anchor, long anchorBounds, long anchorSize) {
+        super(0);
         this.owner = owner;
         this.layout = layout;
         this.anchor = anchor;
         this.anchorBounds = anchorBounds;
         this.popupSize = anchorSize;
-        super(0);
     }
 }

@@ -19,12 +19,12 @@ public final class b extends Vz implements Kt {
     public final Ft n;
 
     public b(Nx indication, boolean enabled, String onClickLabel, JU onClick, Ft onLongClick) {
+        super(3);
         this.j = indication;
         this.k = enabled;
         this.l = onClickLabel;
         this.m = onClick;
         this.n = onLongClick;
-        super(3);
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class e extends Vz implements Kt {
     public final boolean m;
 
     public e(EW scrollState, boolean reverseDirection, zr flingBehavior, boolean enabled) {
+        super(3);
         this.j = scrollState;
         this.k = reverseDirection;
         this.l = flingBehavior;
         this.m = enabled;
-        super(3);
     }
 
     @Override
