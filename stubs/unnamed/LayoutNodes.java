@@ -11,6 +11,11 @@ public final class LayoutNodes {
     }
 
     public static void emit(Composer composer, IJ modifier, MeasurePolicy policy) {
+        emit(composer, modifier, policy, null);
+    }
+
+    /** Emits the node and composes content (may be null) as its children. */
+    public static void emit(Composer composer, IJ modifier, MeasurePolicy policy, Runnable content) {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.m();
         IJ materialized = n70.O(composer, modifier);
@@ -26,6 +31,9 @@ public final class LayoutNodes {
             KeyedEmitter.emitKeyed(keyHash, composer, keyHash, Ah.g);
         }
         Updater.u(composer, Ah.d, materialized);
+        if (content != null) {
+            content.run();
+        }
         composer.p(true);
     }
 }
