@@ -7,7 +7,8 @@ import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Helpers of several kinds under one name: colours from ARGB values and back, colour
- * interpolation, providing composition locals to content, and collection-to-array copies.
+ * interpolation, providing composition locals to content, collection-to-array copies, and the
+ * stack steps of a walk over modifier nodes.
  */
 public final class RepeatableSpecs {
     private RepeatableSpecs() {
@@ -98,5 +99,43 @@ public final class RepeatableSpecs {
 
     public static Object[] toArrayInto(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
+    }
+
+    /** The last node of stack, removed; null when stack is null or empty. */
+    public static ActionBase popOrNull(MutableNodeStack stack) {
+        if (stack == null || stack.isEmpty()) {
+            return null;
+        }
+        return (ActionBase) stack.removeAt(stack.size - 1);
+    }
+
+    /**
+     * Pushes the first modifier node of each child layout node of node's layout node, last child
+     * first (so the first child is popped first); a child without modifier nodes gives its own
+     * children instead. An unattached node has no children.
+     */
+    public static void pushChildren(MutableNodeStack stack, ActionBase node) {
+        if (node.coordinator != null) {
+            pushHeads(stack, node.coordinator.layoutNode);
+        }
+    }
+
+    private static void pushHeads(MutableNodeStack stack, LayoutNode layoutNode) {
+        java.util.List<LayoutNode> children = layoutNode.children;
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode child = children.get(i);
+            ActionBase head = null;
+            for (Object each : child.getModifierNodes()) {
+                if (each instanceof ActionBase) {
+                    head = (ActionBase) each;
+                    break;
+                }
+            }
+            if (head != null) {
+                stack.add(head);
+            } else {
+                pushHeads(stack, child);
+            }
+        }
     }
 }
