@@ -16,7 +16,8 @@ public final class SemanticsKeys {
     public static final SemanticsKey setText = new SemanticsKey("SetText");
     public static final SemanticsKey testTag = new SemanticsKey("TestTag");
     public static final SemanticsKey disabled = new SemanticsKey("Disabled");
-    public static final SemanticsKey[] keys = {text, contentDescription, onClick, onLongClick, toggleState, selected, setProgress, setText, testTag, disabled};
+    public static final SemanticsKey progressBarRangeInfo = new SemanticsKey("ProgressBarRangeInfo");
+    public static final SemanticsKey[] keys = {text, contentDescription, onClick, onLongClick, toggleState, selected, setProgress, setText, testTag, disabled, progressBarRangeInfo};
 
     private SemanticsKeys() {
     }
