@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * An R8-merged holder (obfuscated GM) whose members are SharedHelpers' under other names:
- * E = rememberComposableLambda, M = stackTraceToString, ClimateToggle.
+ * E = rememberComposableLambda, M = stackTraceToString, ClimateToggle. ComposableLambdas is another
+ * name of it.
  */
-public final class GM {
-    private GM() {
+public class GM {
+    protected GM() {
     }
 
     public static Ug E(int key, Pt block, Jh composer) {
