@@ -81,4 +81,10 @@ public final class CloseableUtils {
     public static UpdateState fetchVersionInfo() {
         return UpdateCheck.fetchVersionInfo();
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content). */
+    public static void boxWithConstraints(IJ modifier, Alignment alignment, boolean propagateMinConstraints,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        BoxWithConstraintsLayout.boxWithConstraints(modifier, alignment, propagateMinConstraints, content, composer, changed);
+    }
 }
