@@ -6,6 +6,8 @@ public final class UiConstants {
     public static final BiasAlignment.Horizontal START = Alignment.Start;
     public static final BiasAlignment.Vertical CENTER_VERTICALLY = Alignment.CenterVertically;
     public static final Z1 JOB_KEY = Z1.N;
+    /** The key of a pointer input that never restarts (pointerInput(Unit)). */
+    public static final Object POINTER_KEY = kotlin.Unit.INSTANCE;
 
     private UiConstants() {
     }
