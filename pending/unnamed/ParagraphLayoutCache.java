@@ -106,11 +106,11 @@ public final class ParagraphLayoutCache {
         boolean z = softWrap;
         // Non-wrapping text in overflow mode 2 gets one line. Otherwise maxLines is used, clamped
         // to at least 1.
-        int lines = !z && RequestBody.isMode(overflow, 2) ? 1 : maxLines;
+        int lines = !z && TextOverflow.isMode(overflow, 2) ? 1 : maxLines;
         if (lines < 1) {
             lines = 1;
         }
-        return new ParagraphLayout((TextParagraph) source, lines, RequestBody.isMode(overflow, 2), finalConstraints);
+        return new ParagraphLayout((TextParagraph) source, lines, TextOverflow.isMode(overflow, 2), finalConstraints);
     }
 
     public final ParagraphSource paragraphFor(MeasureScope measureScope) {
