@@ -2,7 +2,7 @@
 package unnamed;
 
 /** size is the layer's size (packed floats, px); density its Density. */
-public class LayerScope implements GraphicsLayerScope {
+public class LayerScope implements fU {
     public float alpha = 1f;
     public float translationX;
     public float translationY;
