@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextLinkStyles {
+public class TextLinkStyles {
     public final Y00 style;
     public final Y00 focusedStyle;
     public final Y00 hoveredStyle;
