@@ -15,4 +15,9 @@ public final class UiConstants {
     public static Qf colors(Composer composer) {
         return Z1.p(composer);
     }
+
+    /** MaterialTheme.typography: the type scale the content is composed with. */
+    public static ThemeTypography typography(Composer composer) {
+        return (ThemeTypography) composer.consume(LocalTypographyKey.key);
+    }
 }

@@ -44,4 +44,13 @@ public final class UiDefaults {
     public static Qf getSurfaceNode(Composer composer) {
         return Z1.p(composer);
     }
+
+    /** MaterialTheme.typography: the type scale the content is composed with. */
+    public static ThemeTypography typography(Composer composer) {
+        return (ThemeTypography) composer.consume(LocalTypographyKey.key);
+    }
+
+    public static ThemeTypography getPostRender(Composer composer) {
+        return typography(composer);
+    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Constants of several libraries under one obfuscated name: Compose's Alignment constants (j..r the
  * box alignments, s..u the vertical ones, v..x the horizontal ones), the material theme's colour
- * scheme (p(composer)), and coroutine context keys, which are instances of this class: C the
- * continuation interceptor's key, N the job's key, P the key of a keyed transform element.
+ * scheme (p(composer)) and type scale (q(composer)), and coroutine context keys, which are
+ * instances of this class: C the continuation interceptor's key, N the job's key, P the key of a
+ * keyed transform element.
  */
 public class Z1 implements hk {
     public static final BiasAlignment j = Alignment.TopStart;
@@ -39,5 +40,10 @@ public class Z1 implements hk {
     @Override
     public String toString() {
         return name + ".Key";
+    }
+
+    /** MaterialTheme.typography: the type scale the content is composed with. */
+    public static ThemeTypography q(Composer composer) {
+        return (ThemeTypography) composer.consume(LocalTypographyKey.key);
     }
 }
