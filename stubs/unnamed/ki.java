@@ -13,7 +13,7 @@ public class ki {
         this.renderIntent = renderIntent;
     }
 
-    /** No conversion is done here: the colour comes back as it is (sRGB to sRGB is the only connection used). */
+    /** No conversion is done here: the colour comes back as it is. */
     public long a(long color) {
         return color;
     }
