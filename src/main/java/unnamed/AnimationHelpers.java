@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Helpers of the Compose runtime and UI code: internal errors, view containment, pointer types. */
+/**
+ * Helpers of the Compose runtime and UI code: internal errors, view containment, pointer types and
+ * the focused area of an embedded view.
+ */
 public final class AnimationHelpers {
     private AnimationHelpers() {
     }
@@ -39,5 +43,23 @@ public final class AnimationHelpers {
     /** Whether a pointer's type is the given PointerType value (1 touch, 2 mouse, 3 stylus, 4 eraser). */
     public static boolean hasFlag(int type, int expected) {
         return type == expected;
+    }
+
+    /**
+     * The owner's focused area in embeddedView's coordinates, or null when the owner reports none.
+     * focusOwner is the owner view's focus owner; the area comes from the owner view itself.
+     */
+    public static Rect computeRect(FocusOwnerHandle focusOwner, View ownerView, View embeddedView) {
+        Rect2F focused = ownerView instanceof Engine ? ((Engine) ownerView).getFocusRect() : null;
+        if (focused == null) {
+            return null;
+        }
+        int[] ownerOffset = new int[2];
+        int[] embeddedOffset = new int[2];
+        ownerView.getLocationOnScreen(ownerOffset);
+        embeddedView.getLocationOnScreen(embeddedOffset);
+        int dx = ownerOffset[0] - embeddedOffset[0];
+        int dy = ownerOffset[1] - embeddedOffset[1];
+        return new Rect((int) focused.left + dx, (int) focused.top + dy, (int) focused.right + dx, (int) focused.bottom + dy);
     }
 }

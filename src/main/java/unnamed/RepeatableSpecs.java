@@ -138,4 +138,13 @@ public final class RepeatableSpecs {
             }
         }
     }
+
+    /** The owner (the host view) of node's layout node; an unattached node throws. */
+    public static Object findOwner(ActionBase node) {
+        Object owner = node.coordinator == null ? null : node.coordinator.layoutNode.owner;
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
 }
