@@ -124,8 +124,8 @@ public class CarControlScreens {
     }
 
     /** The style with its font weight set to normal (400); everything else kept. */
-    public static TextStyleValue withNormalWeight(TextStyleValue style) {
-        return TextStyleValue.copy(style, 0L, 0L, FontWeights.NORMAL, null, 0L, null, 0L, null, null, 0xFFFFFF & ~4);
+    public static u50 withNormalWeight(TextStyleValue style) {
+        return u50.a(style, 0L, 0L, FontWeights.NORMAL, null, 0L, null, 0L, null, null, 0xFFFFFF & ~4);
     }
 
     /** Spacer(modifier). */
