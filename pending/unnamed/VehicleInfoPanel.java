@@ -840,7 +840,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
                     CommonUtils.emitKeyed(barsRowHash, composer, barsRowHash, barsRowSetter);
                 }
                 UiHelpers.setIfChanged(composer, ComposeNodeFns.setModifier(), barsRowMaterialized);
-                UiConstant startArrangement = Arrangements.start;
+                HorizontalArrangement startArrangement = Arrangements.start;
                 RowMeasurePolicy batteryPolicy = BoxLayoutFactory.rowPolicy(startArrangement, centerVertically, composer, 48);
                 int batteryHash = ClipModifiers.compositeKeyHash(composer);
                 ComposeApplier batteryLocals = composer.getApplier();
