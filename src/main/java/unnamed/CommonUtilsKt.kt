@@ -26,8 +26,8 @@ fun packFloats(first: Float, second: Float): Long {
 }
 
 /** Emits a layout node carrying [modifier] with the default measure policy. */
-fun UiComposer.emitLayoutNode(modifier: UiModifier) {
-    val measurePolicy = MeasurePolicies.defaultPolicy
+fun UiComposer.emitLayoutNode(modifier: IJ) {
+    val measurePolicy = LayoutNodes.EMPTY
     val compositeKeyHash = compoundKeyHash
     val materializedModifier = materializeModifier(this, modifier)
     val localMap = currentCompositionLocalMap()
@@ -69,20 +69,6 @@ fun KeyEvent.isKeyCode(keyCode: Int): Boolean {
     return (this.getKeyEventId() shr 32).toInt() == keyCode
 }
 
-fun TextFieldValue.toExtractedText(): ExtractedText {
-    val annotated = this.annotated.text
-    return ExtractedText().also {
-        it.text = annotated
-        it.startOffset = 0
-        it.partialEndOffset = annotated.length
-        // -1 tells the editor the whole text is supplied rather than a partial change.
-        it.partialStartOffset = -1
-        it.selectionStart = selection.extractStart()
-        it.selectionEnd = selection.extractEnd()
-        it.flags = if (this.annotated.text.contains('\n')) 0 else ExtractedText.FLAG_SINGLE_LINE
-    }
-}
-
 fun Long.halveSize(): Long {
     // Both halves NaN marks an unspecified size
     if (this == 0x7FC000007FC00000L) {
@@ -93,22 +79,6 @@ fun Long.halveSize(): Long {
         Float.fromBits((this shr 32).toInt()) / 2.0f,
         Float.fromBits((this and 0xffffffffL).toInt()) / 2.0f
     )
-}
-
-fun LayoutInfo.selectWordAt(offset: Int): TextRange {
-    if (input.text.text.isEmpty()) return rangeAt(offset)
-
-    val word = wordBoundaryAt(offset)
-
-    // A word range is used only when a neighbouring offset lies in the same word. Otherwise the
-    // plain range at offset is returned.
-    return if ((offset != 0 && word == wordBoundaryAt(offset - 1)) ||
-        (offset != input.text.text.length && word == wordBoundaryAt(offset + 1))
-    ) {
-        wordRangeAt(offset)
-    } else {
-        rangeAt(offset)
-    }
 }
 
 @DrawableRes
@@ -141,40 +111,6 @@ fun String.getWeatherColor(isDay: Boolean): Long {
  * Null is false, and both 0 and 10 count as in range.
  */
 fun Int?.isInZeroToTen(): Boolean = this != null && this in 0..10
-
-fun Context.migrateWorkDatabase() {
-    val oldDbFile = getDatabasePath("androidx.work.workdb")
-
-    if (!oldDbFile.exists()) return
-
-    WorkLogger.get().debug(WorkDatabaseConstants.TAG, "Migrating WorkDatabase to the no-backup directory")
-
-    val oldDatabase = getDatabasePath("androidx.work.workdb")
-    val newDatabase = File(NoBackupDirs.locate(this), "androidx.work.workdb")
-
-    // The main database file is added after its suffixed companions, so it is moved last.
-    val migrationPaths = WorkDatabaseConstants.SUFFIXES
-        .associate {
-            File(oldDatabase.path + it) to File(newDatabase.path + it)
-        } + (oldDatabase to newDatabase)
-
-    for ((old, new) in migrationPaths) {
-        if (old.exists()) {
-            if (new.exists()) {
-                WorkLogger.get().warning(WorkDatabaseConstants.TAG, "Over-writing contents of $new")
-            }
-
-            // An existing target is replaced. A failed rename is only logged, and the remaining
-            // files are still attempted.
-            val renamed = old.renameTo(new)
-
-            val message = if (renamed) "Migrated ${old}to $new" else {
-                "Renaming $old to $new failed"
-            }
-            WorkLogger.get().debug(WorkDatabaseConstants.TAG, message)
-        }
-    }
-}
 
 fun Context.mapUriToBuffer(uri: Uri): MappedByteBuffer? {
     return try {
@@ -219,47 +155,107 @@ fun parseTimeMillis(defaultValue: Long, value: Any?): Long {
         } ?: defaultValue
 }
 
-suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
-    // A non-positive timeout returns null without running block.
-    if (timeMillis <= 0L) return null
-    var coroutine: TimeoutCoroutine? = null
-    try {
-        return suspendCoroutineUninterceptedOrReturn<T?> { continuation ->
-            val timeoutCoroutine = TimeoutCoroutine(timeMillis, continuation)
-            coroutine = timeoutCoroutine
-            timeoutCoroutine.runTimedBlock(block)
-        }
-    } catch (e: JobCancellationException) {
-        // Only the cancellation raised by this call's own timeout becomes null. Any other
-        // cancellation, including the caller's, propagates.
-        if (e.job !== coroutine) throw e
-        return null
+private fun materializeModifier(composer: Composer, modifier: IJ): ModifierChain =
+    ComposeUtils2.materializeModifier(composer, modifier)
+
+@Suppress("UNCHECKED_CAST")
+private fun setNodeProperty(composer: Composer, setter: Any, value: Any?) {
+    Updater.u(composer, setter as (Any?, Any?) -> Any?, value)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun updateCompositeKeyHash(key: Int, composer: Composer, hash: Int, setter: Any) {
+    RuntimeHelpers.applyKeyHash(key, composer, hash, setter as (Any?, Any?) -> Any?)
+}
+
+/** The position of an enum ordinal stored one-based (0 means unset and is not allowed). */
+private fun Int.decrementNonZero(): Int {
+    if (this == 0) throw NullPointerException()
+    return this - 1
+}
+
+/** Compose's key value of a key event: the key code in the upper 32 bits. */
+private fun KeyEvent.getKeyEventId(): Long = keyCode.toLong() shl 32
+
+private val WINDOW_FIELDS = listOf(
+    Triple("leftFrontWindowPercent", "driverWindowStatus", "左前"),
+    Triple("rightFrontWindowPercent", "rightFrontWindowStatus", "右前"),
+    Triple("leftRearWindowPercent", "leftRearWindowStatus", "左后"),
+    Triple("rightRearWindowPercent", "rightRearWindowStatus", "右后"),
+)
+
+private fun JSONObject.present(key: String): Any? = opt(key)?.takeIf { it != JSONObject.NULL }
+
+/** An opening percentage above 0 decides; without one, a status of 1/true means open. */
+private fun isWindowOpen(json: JSONObject, percentKey: String, statusKey: String): Boolean? {
+    val percent = json.present(percentKey)?.toString()?.trim()?.toDoubleOrNull()
+    if (percent != null) return percent > 0.0
+    return when (json.present(statusKey)?.toString()?.trim()?.lowercase(Locale.ROOT)) {
+        null, "" -> null
+        "1", "true", "open" -> true
+        else -> false
     }
 }
 
-/** Schedules the timeout, then runs [block] undispatched, ignoring this coroutine's own timeout. */
-fun <T> TimeoutCoroutine.runTimedBlock(block: suspend CoroutineScope.() -> T): Any? {
-    val timeoutHandle = ComposeUtils2.dispatcherOf(uCont.context).schedule(time, this, context)
-    invokeOnCompletion(DisposeOnCompletion(0, timeoutHandle))
-    var result: Any?
-    try {
-        @Suppress("UNCHECKED_CAST")
-        result = (block as (CoroutineScope, Continuation<T>) -> Any?).invoke(this, this)
-    } catch (e: Throwable) {
-        result = HandledFailure(e, false)
+/** The status helpers the Java and Kotlin callers reach under this name. */
+object CommonUtilsKt {
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: IJ) {
+        (composer as UiComposer).emitLayoutNode(modifier)
     }
-    if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val outcome = afterBlock(result)
-    // The block finished, but its children are still running, so the caller stays suspended until
-    // they complete.
-    if (outcome === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
-    if (outcome is HandledFailure) {
-        val cause = outcome.cause
-        // Only this coroutine's own timeout cancellation is absorbed. Any other failure is
-        // rethrown.
-        if (cause !is JobCancellationException || cause.job !== this) throw cause
-        if (result is HandledFailure) throw result.cause
-        return result
+
+    @JvmStatic
+    fun updateSnapshotState(composer: Composer, modifier: IJ) {
+        (composer as UiComposer).emitLayoutNode(modifier)
     }
-    return unboxState(outcome)
+
+    @JvmStatic
+    fun setIfChanged(composer: Composer, setter: Any, value: Any?) {
+        setNodeProperty(composer, setter, value)
+    }
+
+    @JvmStatic
+    fun size(width: Float, height: Float): Long = packFloats(width, height)
+
+    @JvmStatic
+    fun packFloatPair(first: Float, second: Float): Long = packFloats(first, second)
+
+    @JvmStatic
+    fun parseTimestamp(defaultValue: Long, value: Any?): Long = parseTimeMillis(defaultValue, value)
+
+    @JvmStatic
+    fun getWeatherIconRes(condition: String): Int = condition.getWeatherIconRes()
+
+    @JvmStatic
+    fun getWeatherColor(condition: String, darkTheme: Boolean): Long = condition.getWeatherColor(darkTheme)
+
+    /** Labels (左前, 右前, 左后, 右后) of the windows the status reports open. */
+    @JvmStatic
+    fun openWindows(energyType: String?, json: JSONObject?): List<String> {
+        if (json == null) return emptyList()
+        return WINDOW_FIELDS.filter { (percent, status, _) -> isWindowOpen(json, percent, status) == true }
+            .map { it.third }
+    }
+
+    /** Whether the status carries any window field at all. */
+    @JvmStatic
+    fun hasWindowData(energyType: String?, json: JSONObject?): Boolean {
+        if (json == null) return false
+        return WINDOW_FIELDS.any { (percent, status, _) -> isWindowOpen(json, percent, status) != null }
+    }
+
+    /** Whether the car is being driven: a speed above 0 or gear R/D; null when neither is reported. */
+    @JvmStatic
+    fun hasCriticalWarning(json: JSONObject?): Boolean? {
+        if (json == null) return null
+        val speed = json.present("speed")?.toString()?.trim()?.removeSuffix("km/h")?.trim()?.toDoubleOrNull()
+        val gear = json.present("gearStatus")?.toString()?.trim()?.uppercase(Locale.ROOT)
+        val inGear = when (gear) {
+            null, "" -> null
+            "1", "R", "3", "D" -> true
+            else -> false
+        }
+        if (speed == null && inGear == null) return null
+        return (speed != null && speed > 0.0) || inGear == true
+    }
 }
