@@ -1,0 +1,558 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.os.Build
+import android.util.Base64
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.velvimex.app.MainActivity
+import com.velvimex.app.R
+import org.json.JSONObject
+import java.io.IOException
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.math.BigInteger
+import java.security.KeyFactory
+import java.security.MessageDigest
+import java.security.spec.X509EncodedKeySpec
+import java.util.Locale
+import java.util.regex.Matcher
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSession
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** SharedHelpers' lazy-layout key lookup; it joins SharedHelpers once the interval list (h9) and default key (Ul) exist. */
+abstract class SharedHelpersIntervals {
+    abstract fun lookup(name: String, items: List<*>): List<*>
+
+    abstract fun intervals(): h9
+
+    open fun keyAt(index: Int): Any {
+        val interval = intervals().f(index)
+        val localIndex = index - interval.a
+        val key = interval.c.key
+        if (key != null) {
+            val o = key.l(localIndex)
+            if (o != null) {
+                return o
+            }
+        }
+        return Ul(index)
+    }
+}
+
+fun SharedHelpers.Companion.advanceUntilPosition(
+    stepper: j00,
+    controller: Db0,
+    position: Int
+) {
+    while (true) {
+        val parent = stepper.v
+        if (position > parent && position < stepper.u || parent == 0 && position == 0) {
+            return
+        }
+        stepper.D()
+        val index = stepper.v
+        val groups = stepper.b
+        if (jT.i(stepper.p(index), groups)) controller.F()
+        stepper.i()
+    }
+}
+
+fun SharedHelpers.Companion.rememberActivityLauncher(
+    contract: t1,
+    onResult: Ht,
+    composer: Jh
+): vI {
+    composer.W(-1408504823)
+    aV.G(contract, composer)
+    val currentOnResult = aV.G(onResult, composer)
+    val key = yT.t(arrayOf<Any>(), null, w1.l, composer, 3072, 6) as String
+    composer.W(1418020823)
+    var owner = composer.k(DG.a) as B1?
+    if (owner == null) {
+        var context = composer.k(AndroidCompositionLocals_androidKt.b) as Context?
+        // Walk the ContextWrapper chain until a registry owner is found.
+        while (true) {
+            if (context is ContextWrapper) {
+                if (context !is B1) {
+                    context = context.baseContext
+                    continue
+                }
+            } else {
+                context = null
+            }
+            owner = context as B1?
+            break
+        }
+    }
+    composer.p(false)
+    if (owner == null) {
+        throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+    }
+    val activity = owner as ComponentActivity
+    composer.W(-1672765924)
+    var slot = composer.K()
+    if (slot === Eh.a) {
+        slot = u1()
+        composer.f0(slot)
+    }
+    val holder = slot as u1
+    composer.p(false)
+    composer.W(-1672765850)
+    var slot1 = composer.K()
+    if (slot1 === Eh.a) {
+        slot1 = vI(holder)
+        composer.f0(slot1)
+    }
+    val launcher = slot1 as vI
+    composer.p(false)
+    composer.W(-1672765582)
+    val holderChanged = composer.f(holder)
+    val registry = activity.activityResultRegistry
+    val changed = composer.f(registry) or holderChanged or composer.f(key) or
+            composer.f(contract) or composer.f(currentOnResult)
+    var slot2 = composer.K()
+    if (changed || slot2 === Eh.a) {
+        val effect = A1(holder, registry, key, contract, currentOnResult, 0)
+        composer.f0(effect)
+        slot2 = effect
+    }
+    val effect = slot2 as Ht
+    composer.p(false)
+    wb0.e(registry, key, contract, effect, composer)
+    composer.p(false)
+    return launcher
+}
+
+fun SharedHelpers.Companion.resumeWith(continuation: uj, result: Any?, onCancellation: Ht?) {
+    if (continuation is fn) {
+        val failure = dU.a(result)
+        val state: Any? = if (failure == null) {
+            if (onCancellation != null) Dg(result, onCancellation) else result
+        } else {
+            Cg(failure, false)
+        }
+        val delegate = continuation.m
+        delegate.p()
+        val dispatcher = continuation.l
+        if (dispatcher.H()) {
+            continuation.n = state
+            continuation.k = 1
+            dispatcher.F(delegate.p(), continuation)
+        } else {
+            val eventLoop = T50.a()
+            if (eventLoop.M()) {
+                continuation.n = state
+                continuation.k = 1
+                eventLoop.J(continuation)
+            } else {
+                eventLoop.L(true)
+                try {
+                    val job = delegate.p().d(Z1.N) as gz?
+                    if (job != null && !job.b()) {
+                        val cancellation = job.h()
+                        continuation.b(state, cancellation)
+                        continuation.q(eU.c(cancellation))
+                    } else {
+                        val countOrElement = continuation.o
+                        val context = delegate.p()
+                        val oldValue = Ez.e0(context, countOrElement)
+                        val undispatched: G70? = if (oldValue !== Ez.g) {
+                            Bl.O(delegate, context, oldValue)
+                        } else null
+                        try {
+                            delegate.q(result)
+                        } finally {
+                            if (undispatched == null || undispatched.j0()) {
+                                Ez.b0(context, oldValue)
+                            }
+                        }
+                    }
+                    while (eventLoop.O()) {
+                    }
+                } catch (th: Throwable) {
+                    try {
+                        continuation.f(th, null)
+                    } catch (th2: Throwable) {
+                        eventLoop.I(true)
+                        throw th2
+                    }
+                }
+                eventLoop.I(true)
+            }
+        }
+    } else {
+        continuation.q(result)
+    }
+}
+
+fun SharedHelpers.Companion.resumeDirect(continuation: uj, result: Any?) {
+    resumeWith(continuation, result, null)
+}
+
+fun SharedHelpers.Companion.deflateSize(f: Float, l: Long): Long {
+    return E3.g(
+        Math.max(0.0f, ek.b(l) - f),
+        Math.max(0.0f, ek.c(l) - f)
+    )
+}
+
+fun SharedHelpers.Companion.ClimateToggle(
+    checked: Boolean,
+    onCheckedChange: Ht?,
+    contentDescription: String,
+    semanticsLabel: String?,
+    modifier: IJ?,
+    composer: Jh,
+    changed: Int
+) {
+    composer.X(841812637)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.g(checked)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onCheckedChange)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(contentDescription)) 256 else 128)
+    }
+    val changed2 = (if ((changed and 0xc00) == 0) {
+        dirty or (if (composer.f(semanticsLabel)) 2048 else 1024)
+    } else {
+        dirty
+    }) or 24576
+    val resolvedModifier: IJ?
+    if ((changed2 and 9363) != 9362 || !composer.B()) {
+        val companion = FJ.a
+        val enabled = onCheckedChange != null
+        val thumbOffset = if (!checked) 0 else 16
+        val easing = mp.a
+        val l = E3.i0(200, 0, easing, 2)
+        val k = R5.a(
+            thumbOffset,
+            E3.i0(200, 0, easing, 2),
+            "climateToggleThumbOffset",
+            composer,
+            384,
+            8
+        )
+        val trackColor: Long
+        if (checked) {
+            trackColor = o6.b(composer, -152630752, composer, false)
+        } else if (enabled) {
+            composer.V(-152628503)
+            trackColor = Hf.c(0.38f, (composer.k(Rf.a) as Qf).q)
+            composer.p(false)
+        } else {
+            composer.V(-152626071)
+            trackColor = Hf.c(0.2f, (composer.k(Rf.a) as Qf).q)
+            composer.p(false)
+        }
+        val k2 = JZ.a(trackColor, l, "climateToggleTrackColor", composer, 384, 8)
+        val k3 = JZ.a(
+            if (checked) Hf.c else Hf.c(if (enabled) 1.0f else 0.9f, Hf.c),
+            l,
+            "climateToggleThumbColor",
+            composer,
+            384,
+            8
+        )
+        val sized = androidx.compose.foundation.layout.c.j(companion, 48)
+        val shape = WU.a
+        val m = CS.m(sized, shape)
+        val role = JU(2)
+        composer.V(-152604331)
+        val z2 = (changed2 and 112) == 32
+        var nextSlot = composer.K()
+        val eh = Eh.a
+        if (z2 || nextSlot === eh) {
+            nextSlot = CheckedChangeHandler(0, onCheckedChange)
+            composer.f0(nextSlot)
+        }
+        val onToggle = nextSlot as Ht
+        composer.p(false)
+        val climateToggle = n70.x(m, ToggleInputElement(checked, enabled, role, onToggle))
+        composer.V(-152602021)
+        val z3 = ((changed2 and 896) == 256) or ((changed2 and 7168) == 2048)
+        var nextSlot2 = composer.K()
+        if (z3 || nextSlot2 === eh) {
+            nextSlot2 = ToggleSemanticsBlock(contentDescription, 0, semanticsLabel)
+            composer.f0(nextSlot2)
+        }
+        val semantics = nextSlot2 as Ht
+        composer.p(false)
+        val b = nY.a(climateToggle, false, semantics)
+        val ni = hc.e(Z1.n, false)
+        val compositeKey = composer.P
+        val group = composer.m()
+        val md = n70.O(composer, b)
+        val b2 = Ah.b
+        composer.Z()
+        if (composer.O) {
+            composer.l(b2)
+        } else {
+            composer.i0()
+        }
+        val setMeasurePolicy = Ah.f
+        yT.u(composer, setMeasurePolicy, ni)
+        val setLocalMap = Ah.e
+        yT.u(composer, setLocalMap, group)
+        val setCompositeKey = Ah.g
+        if (composer.O || composer.K() != compositeKey) {
+            o6.n(compositeKey, composer, compositeKey, setCompositeKey)
+        }
+        val setModifier = Ah.d
+        yT.u(composer, setModifier, md)
+        val m2 = androidx.compose.foundation.a.b(
+            CS.m(androidx.compose.foundation.layout.c.k(companion, 36, 14), WU.b(7)),
+            (k2.value as Hf).a,
+            Ez.f
+        )
+        val ni2 = hc.e(Z1.j, false)
+        val compositeKey2 = composer.P
+        val group2 = composer.m()
+        val md2 = n70.O(composer, m2)
+        composer.Z()
+        if (composer.O) {
+            composer.l(b2)
+        } else {
+            composer.i0()
+        }
+        yT.u(composer, setMeasurePolicy, ni2)
+        yT.u(composer, setLocalMap, group2)
+        if (composer.O || composer.K() != compositeKey2) {
+            o6.n(compositeKey2, composer, compositeKey2, setCompositeKey)
+        }
+        yT.u(composer, setModifier, md2)
+        val a2 = androidx.compose.foundation.layout.b.a.a(companion, Z1.m)
+        composer.V(-1502927267)
+        val offsetChanged = composer.f(k)
+        var nextSlot3 = composer.K()
+        if (offsetChanged || nextSlot3 === eh) {
+            nextSlot3 = ThumbOffsetBlock(k, 0)
+            composer.f0(nextSlot3)
+        }
+        val offset = nextSlot3 as Ht
+        composer.p(false)
+        hc.a(
+            androidx.compose.foundation.a.b(
+                UU.j(
+                    androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.a.h(a2, offset),
+                        20
+                    ),
+                    2,
+                    shape,
+                    24
+                ),
+                (k3.value as Hf).a,
+                shape
+            ),
+            composer,
+            0
+        )
+        composer.p(true)
+        composer.p(true)
+        resolvedModifier = companion
+    } else {
+        composer.P()
+        resolvedModifier = modifier
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = ClimateToggleRestarter(
+            checked,
+            onCheckedChange,
+            contentDescription,
+            semanticsLabel,
+            resolvedModifier,
+            changed
+        )
+    }
+}
+
+fun SharedHelpers.Companion.addSuppressedCompat(throwable: Throwable, exception: Throwable) {
+    if (throwable !== exception) {
+        val version = bz.a
+        if (version != null && version < 19) {
+            val method = hQ.a
+            method?.invoke(throwable, exception)
+        } else {
+            throwable.addSuppressed(exception)
+        }
+    }
+}
+
+suspend fun SharedHelpers.Companion.awaitClose2(scope: BR, block: X2) {
+    if (coroutineContext[Z1.N] !== scope) {
+        throw IllegalStateException("awaitClose() can only be invoked from the producer context")
+    }
+    try {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+            val dd = Dd(1, continuation.intercepted())
+            dd.r()
+            (scope as AR).j0(yR(0, dd))
+            dd.o()
+        }
+    } finally {
+        block.c()
+    }
+}
+
+fun SharedHelpers.Companion.applyWnafPrecomputation(point: kp) {
+    val curve: gp = point.a ?: return
+    val order = curve.d
+    val width = Math.min(
+        16,
+        findBucketIndex(if (order == null) curve.g() + 1 else order.bitLength(), 16, empty) + 3
+    )
+    curve.l(point, "bc_wnaf", QG(width))
+}
+
+fun SharedHelpers.Companion.createFromContext(context: Context): Es {
+    val gq = GQ(23)
+    context.applicationContext
+    val value = if (Build.VERSION.SDK_INT >= 31) Ss.a.a(context) else 0
+    val k = k4(value)
+    return Es(gq, k)
+}
+
+fun SharedHelpers.Companion.parseThermalLimits(obj: JSONObject): ThermalLimits = try {
+    ThermalLimits(
+        obj.getInt("temperatureMinC"),
+        obj.getInt("temperatureMaxC"),
+        if (obj.has("fanMin") && !obj.isNull("fanMin")) obj.getInt("fanMin") else null,
+        if (obj.has("fanMax") && !obj.isNull("fanMax")) obj.getInt("fanMax") else null
+    )
+} catch (e: Throwable) {
+    ThermalLimits(19, 32, null, null)
+}
+
+@Throws(IOException::class)
+fun SharedHelpers.Companion.readHandshakeInfo(session: SSLSession): av {
+    val peerCertificates = Op.i
+    val localCertificates = Op.i
+    val cipherSuiteString =
+        session.cipherSuite ?: throw IllegalStateException("cipherSuite == null")
+    if (cipherSuiteString == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
+        throw IOException("cipherSuite == $cipherSuiteString")
+    }
+    val cipherSuite = Pe.b.r(cipherSuiteString)
+    val tlsVersionString =
+        session.protocol ?: throw IllegalStateException("tlsVersion == null")
+    if ("NONE" == tlsVersionString) {
+        throw IOException("tlsVersion == NONE")
+    }
+    val tlsVersion = iT.e(tlsVersionString)
+    val peerCertificatesList = try {
+        session.peerCertificates?.let {
+            X70.l(*it)
+        } ?: peerCertificates
+    } catch (_: SSLPeerUnverifiedException) {
+        peerCertificates
+    }
+    val localCertificatesList = session.localCertificates?.let {
+        X70.l(*it)
+    } ?: localCertificates
+
+    return av(
+        tlsVersion,
+        cipherSuite,
+        localCertificatesList,
+        am(1, peerCertificatesList)
+    )
+}
+
+fun SharedHelpers.Companion.obtainViewModel(owner: aa0): FV {
+    kT(5)
+    val store = (owner as ComponentActivity).getViewModelStore()
+    val extras: E
+    if (owner is gv) {
+        val activity: Activity = owner as ComponentActivity
+        val initialExtras = yk.c
+        extras = iK()
+        (extras.b as LinkedHashMap<Any?, Any?>).putAll(initialExtras.b as LinkedHashMap<Any?, Any?>)
+        val application = activity.application
+        val map = extras.b as MutableMap<Any?, Any?>
+        if (application != null) {
+            map[Z90.b] = activity.application
+        }
+        map[ACTIVITY_KEY] = activity
+        map[ACTIVITY_OWNER_KEY] = activity
+        val intent = activity.intent
+        val bundle = intent?.extras
+        if (bundle != null) {
+            map[INTENT_EXTRAS_KEY] = bundle
+        }
+    } else {
+        extras = yk.c
+    }
+    val re = qT.a(FV::class.java)
+    val viewModels = store.a
+    var fv = viewModels["androidx.lifecycle.internal.SavedStateHandlesVM"] as FV?
+    val jClass: Class<*> = re.a
+    val number = (Re.b as Map<*, *>)[jClass] as Int?
+    val stored = if (number != null) {
+        n70.K(number, fv)
+    } else {
+        (if (jClass.isPrimitive) Ez.H(qT.a(jClass)) else jClass).isInstance(fv)
+    }
+    if (!stored) {
+        val map = LinkedHashMap<Any?, Any?>()
+        map.putAll(extras.b as LinkedHashMap<Any?, Any?>)
+        map[GQ.A] = "androidx.lifecycle.internal.SavedStateHandlesVM"
+        try {
+            Ez.G(re)
+            fv = FV()
+        } catch (e1: AbstractMethodError) {
+            try {
+                Ez.G(re)
+                fv = FV()
+            } catch (e2: AbstractMethodError) {
+                Ez.G(re)
+                throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
+            }
+        }
+        val previous = viewModels.put("androidx.lifecycle.internal.SavedStateHandlesVM", fv) as FV?
+        previous?.a()
+    }
+    return fv!!
+}
+
+@JvmField
+val SLOT_TYPE_28 = GQ(28)
+
+@JvmField
+val SLOT_TYPE_29 = GQ(29)
+
+@JvmField
+val EMPTY_ENTRIES = arrayOfNulls<kp>(0)
+
+fun SharedHelpers.Companion.isSkippable(set: TS?, set1: TS?): Boolean {
+    return set == null || (set is TS && (!set.b() || set == set1 || set.c == set1!!.c))
+}
+
+@JvmField
+val ACTIVITY_KEY = kT(3)
+
+@JvmField
+val ACTIVITY_OWNER_KEY = kT(4)
+
+@JvmField
+val INTENT_EXTRAS_KEY = kT(2)
