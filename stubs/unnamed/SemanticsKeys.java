@@ -3,7 +3,8 @@ package unnamed;
 
 /**
  * Values: text is a String (or a List of them), contentDescription a String, onClick an
- * ActionHolder or a function, toggleState a ToggleState, setProgress a function of a Float.
+ * ActionHolder or a function, toggleState a ToggleState, setProgress a function of a Float,
+ * stateDescription a String.
  */
 public final class SemanticsKeys {
     public static final SemanticsKey text = new SemanticsKey("Text");
@@ -17,7 +18,8 @@ public final class SemanticsKeys {
     public static final SemanticsKey testTag = new SemanticsKey("TestTag");
     public static final SemanticsKey disabled = new SemanticsKey("Disabled");
     public static final SemanticsKey progressBarRangeInfo = new SemanticsKey("ProgressBarRangeInfo");
-    public static final SemanticsKey[] keys = {text, contentDescription, onClick, onLongClick, toggleState, selected, setProgress, setText, testTag, disabled, progressBarRangeInfo};
+    public static final SemanticsKey stateDescription = new SemanticsKey("StateDescription");
+    public static final SemanticsKey[] keys = {text, contentDescription, onClick, onLongClick, toggleState, selected, setProgress, setText, testTag, disabled, progressBarRangeInfo, stateDescription};
 
     private SemanticsKeys() {
     }
