@@ -1,9 +1,9 @@
 package unnamed
 
-suspend fun SequenceScope<Any?>.PackedLongScanner(scanner: AbstractValues) {
-    val data = scanner.storage
+suspend fun SequenceScope<Any?>.PackedLongScanner(scanner: ScatterSet) {
+    val data = scanner
 
-    val keys = data.elements
+    val keys = data.keys
     val metadata = data.metadata
 
     // end is the last group index. Fewer than two metadata words yield nothing.
