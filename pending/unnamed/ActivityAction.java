@@ -14,7 +14,7 @@ import com.velvimex.app.tiles.LockToggleTileService;
  * below 0, falls to the default. Every branch but case 1 returns K70.a; case 1 returns the current
  * BluetoothState.
  */
-public final class ActivityAction implements ClickAction {
+public class ActivityAction implements ClickAction {
     public final int index;
     public final MainActivity activity;
     public final int kind;

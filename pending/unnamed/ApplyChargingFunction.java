@@ -7,7 +7,7 @@ import com.velvimex.app.MainActivity;
  * Bound reference to a MainActivity method taking eight arguments. The descriptor string must
  * match that method's JVM signature exactly.
  */
-public final class ApplyChargingFunction extends FunctionReferenceBase implements EightArgFunction {
+public class ApplyChargingFunction extends FunctionReferenceBase implements EightArgFunction {
 
     public ApplyChargingFunction(final Object receiver) {
         super(8, 0, MainActivity.class, receiver, "applyHealthyAndScheduledCharging",

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Each instance runs one of many small functions, chosen by the switch_field value fixed at
  * construction; any value above 28 falls through to the default case.
  */
-public final class LambdaSwitch implements Ht {
+public class LambdaSwitch implements Ht {
     public final int switch_field;
 
     public LambdaSwitch(int switchField) {

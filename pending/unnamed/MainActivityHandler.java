@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * variant selects the action and fixes obj's type: Integer (0), String (1, 4, 5, 6, default), Long
  * (2), PowertrainType (3), Boolean (7).
  */
-public final class MainActivityHandler implements Function1 {
+public class MainActivityHandler implements Function1 {
     public final int variant;
     public final MainActivity activity;
 

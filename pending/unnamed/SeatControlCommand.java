@@ -36,7 +36,7 @@ public final class SeatControlCommand implements Function1 {
         // Once the command has been sent, any later failure still reports the command result
         boolean cmdSent = false;
 
-        // The finally block always posts ActivityCallback, after the success or failure post.
+        // The finally block always posts ActivityAction 17, after the success or failure post.
         try {
             try {
                 Object shared = SessionApi.shared;
@@ -88,7 +88,7 @@ public final class SeatControlCommand implements Function1 {
                 }
             }
         } finally {
-            act.postIfRunning(ts, new ActivityCallback(act, 17));
+            act.postIfRunning(ts, new ActivityAction(act, 17));
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.velvimex.app.R;
  * Several composable bodies share one class. `kind` picks the body and `enabled` picks the icon,
  * colour or label inside it. Any kind other than 0–3 runs the last body.
  */
-public final class SettingsRowContent implements TwoArgContent {
+public class SettingsRowContent implements TwoArgContent {
     public final int kind;
     public final boolean enabled;
 

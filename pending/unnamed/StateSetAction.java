@@ -7,7 +7,7 @@ import java.util.List;
  * Click handler over a single state; index picks one fixed write. Every index above 28, and any
  * negative one, takes the counter branch at the end.
  */
-public final class StateSetAction implements ClickAction {
+public class StateSetAction implements ClickAction {
     public final int index;
     public final MutableValueState state;
 

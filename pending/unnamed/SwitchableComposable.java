@@ -31,7 +31,7 @@ public final class SwitchableComposable implements Jt {
      * secondary and viewHolder to tertiary, because case 3 reads secondary as the label String and
      * tertiary as the EventLog.
      */
-    public SwitchableComposable(SettingsRowType rowType, EventLog viewHolder, String productLine, String cancellationNumber) {
+    public SwitchableComposable(AppRoute rowType, EventLog viewHolder, String productLine, String cancellationNumber) {
         this.branch = 3;
         this.primary = rowType;
         this.tertiary = viewHolder;
@@ -521,7 +521,7 @@ public final class SwitchableComposable implements Jt {
                 composer4.V(2140652718);
                 // Only ACCOUNT rows are clickable. For other rows the plain modifier is passed to
                 // the label unchanged.
-                if (((SettingsRowType) this.primary) == SettingsRowType.ACCOUNT) {
+                if (((AppRoute) this.primary) == AppRoute.ACCOUNT) {
                     composer4.V(2140657737);
                     Object objK5 = composer4.K();
                     m7 empty2 = Eh.a;
