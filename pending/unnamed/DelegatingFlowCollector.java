@@ -3,7 +3,7 @@ package unnamed;
 public class DelegatingFlowCollector extends CoroutineBase implements StackFrame {
     public final Resumable upstream;
 
-    public DelegatingFlowCollector(Resumable upstream, JobContext context) {
+    public DelegatingFlowCollector(Resumable upstream, Resolver context) {
         super(context, true);
 
         this.upstream = upstream;

@@ -8,6 +8,10 @@ public interface Continuation2 extends uj {
         return getScope();
     }
 
+    default Resolver getCoroutineContext() {
+        return getScope();
+    }
+
     void resumeWith(Object result);
 
     @Override
