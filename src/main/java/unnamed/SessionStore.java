@@ -502,6 +502,19 @@ public final class SessionStore {
         editor.apply();
     }
 
+    /**
+     * Takes the credential and cloud session a request renewed on its copy of the session (the
+     * query's) into the live session, and stores the result.
+     */
+    public void mergeSessions(VehicleQuery query, VehicleConnectionState session) {
+        synchronized (LOCK) {
+            VehicleConnectionState renewed = query.connection;
+            session.setCredential(renewed.getCredential());
+            session.setSession(renewed.getSession());
+            saveSession(session);
+        }
+    }
+
     private void putFlag(String prefix, String vin, Boolean value) {
         if (vin == null || vin.trim().isEmpty()) {
             return;
