@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * A channel of values (kotlinx BufferedChannel) holding up to capacity of them in order: n
+ * (trySend) adds one, or, when the channel is full, fails with a me result and hands the value
+ * to onUndeliveredElement (j).
+ */
+public class Rc {
+    public final int capacity;
+    public final Ht j;
+    private final ConcurrentLinkedQueue<Object> buffer = new ConcurrentLinkedQueue<>();
+
+    public Rc(int capacity, Ht onUndeliveredElement) {
+        this.capacity = capacity;
+        this.j = onUndeliveredElement;
+    }
+
+    /** trySend: Unit when the value was added, else a failed result. */
+    public Object n(Object value) {
+        synchronized (this) {
+            if (buffer.size() < capacity) {
+                buffer.add(value);
+                return K70.a;
+            }
+        }
+        if (j != null) {
+            j.l(value);
+        }
+        return new me();
+    }
+}
