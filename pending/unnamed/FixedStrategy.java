@@ -5,8 +5,8 @@ public final class FixedStrategy implements StrategyFactory {
 
     @Override
     public final DurationProvider create(StrategyContext context) {
-        // Every call returns a new WorkManagerLogger with the same level.
-        return new WorkManagerLogger(level);
+        // Every call returns a new VectorizedSnapSpec with the same level.
+        return new VectorizedSnapSpec(level);
     }
 
     public FixedStrategy() {

@@ -5,7 +5,7 @@ public final class NetworkMeteredController extends ConstraintController {
 
     static {
         // Only checks that the tag is non-null; the tag itself is not kept.
-        Intrinsics.checkNotNullExpressionValue(WorkManagerLogger.tagWithPrefix("NetworkMeteredCtrlr"), "tagWithPrefix(\"NetworkMeteredCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(WorkManagerLogger.createTag("NetworkMeteredCtrlr"), "tagWithPrefix(\"NetworkMeteredCtrlr\")");
     }
 
     public NetworkMeteredController(ConstraintTracker tracker) {

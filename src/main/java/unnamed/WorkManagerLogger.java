@@ -6,7 +6,7 @@ import android.util.Log;
  * Log priorities follow android.util.Log: 3 DEBUG, 4 INFO, 5 WARN, 6 ERROR. A message is logged
  * only when its priority is at least mLevel.
  */
-public final class WorkManagerLogger implements DurationProvider, StateProvider {
+public final class WorkManagerLogger {
     public final int mLevel;
     public static final Object sLock = new Object();
     public static volatile WorkManagerLogger sInstance = null;
@@ -28,50 +28,6 @@ public final class WorkManagerLogger implements DurationProvider, StateProvider 
             instance = sInstance;
         }
         return instance;
-    }
-
-    @Override
-    public int baseSeconds() {
-        return 0;
-    }
-
-    @Override
-    public StateEntry obtainState(StateEntry duration) {
-        // The passed entry is reused only when it is a LevelStateEntry at this level, with its
-        // count reset. Otherwise a new entry is built, copying the four fields from an entry of
-        // another level.
-        LevelStateEntry existing = duration instanceof LevelStateEntry ? (LevelStateEntry) duration : null;
-        if (existing != null && existing.level == this.mLevel) {
-            existing.count = 0;
-            return existing;
-        }
-        LevelStateEntry created = new LevelStateEntry();
-        created.count = 0;
-        created.level = this.mLevel;
-        if (existing != null) {
-            created.first = existing.first;
-            created.second = existing.second;
-            created.third = existing.third;
-            created.fourth = existing.fourth;
-        }
-        return created;
-    }
-
-    @Override
-    public int extraSeconds() {
-        return this.mLevel;
-    }
-
-    @Override
-    public VectorValue selectByElapsedTime(long duration, VectorValue token, VectorValue normal, VectorValue ai) {
-        // mLevel is scaled by 1,000,000. With level 3, a duration below 3,000,000 picks token and
-        // anything longer picks normal.
-        return duration < ((long) this.mLevel) * 1000000 ? token : normal;
-    }
-
-    @Override
-    public VectorValue selectLast(long duration, VectorValue token, VectorValue normal, VectorValue ai) {
-        return ai;
     }
 
     public void debug(String tag, String message) {

@@ -5,7 +5,7 @@ public abstract class InputMergerTag {
 
     static {
         // Computed once at class load and checked non-null before being stored.
-        String tagWithPrefix = WorkManagerLogger.tagWithPrefix("InputMerger");
+        String tagWithPrefix = WorkManagerLogger.createTag("InputMerger");
         NullChecks.checkValue(tagWithPrefix, "tagWithPrefix(\"InputMerger\")");
         TAG = tagWithPrefix;
     }

@@ -10,13 +10,13 @@ public abstract class ConstraintProxy extends BroadcastReceiver {
     public static final String TAG;
 
     static {
-        String tagWithPrefix = LogUtils.createTag("ConstraintProxy");
+        String tagWithPrefix = WorkManagerLogger.createTag("ConstraintProxy");
         TAG = tagWithPrefix;
     }
 
     @Override  // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        LogUtils.getInstance().debug(ConstraintProxy.TAG, "onReceive : " + intent);
+        WorkManagerLogger.getInstance().debug(ConstraintProxy.TAG, "onReceive : " + intent);
         String commandTag = SystemAlarmCommands.logTag;
         Intent intent1 = new Intent(context, SystemAlarmService.class);
         intent1.setAction("ACTION_CONSTRAINTS_CHANGED");
