@@ -52,7 +52,7 @@ public final class EnergyCacheTask implements Ft {
           // Already loaded data wins over the empty message.
           if (!(activity.getVehicle() instanceof LoadedState)) {
             activity.setVehicleState(
-                new EmptyResult("\u6682\u65e0\u53ef\u5c55\u793a\u7684\u80fd\u8017\u6570\u636e"));
+                new EmptyData("\u6682\u65e0\u53ef\u5c55\u793a\u7684\u80fd\u8017\u6570\u636e"));
           }
         } else {
           EnergyCacheStore store = activity.energyCacheStore;

@@ -58,13 +58,13 @@ public final class MainActivityTask implements Runnable {
                   // Needs both a credential and a session. The stored VIN must equal the active
                   // session's, so data for another vehicle is not used.
                   if(load.getCredential() != null && load.getSession() != null) {
-                     final String vin = load.vin;
+                     final String vin = load.selectedVin;
                      final VehicleConnectionState session = mainActivity.session;
                      if(session == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
                      }
-                     if(Intrinsics.areEqual(vin, session.vin)) {
+                     if(Intrinsics.areEqual(vin, session.selectedVin)) {
                         final JSONObject fetchChargingState = new ChargingApi(load, true).fetchChargingState();
                         final SessionStore sessionStore = mainActivity.sessionStore;
                         if(sessionStore == null) {

@@ -55,6 +55,12 @@ public final class AcToggleState {
                 source.reserved);
     }
 
+    public static AcToggleState copy$default(AcToggleState source, boolean enabled, String startTime, String days, int temperature,
+            int fanLevel, ClimateMode mode, AirCirculation cycle, boolean frontDefrost, boolean closeWindows, boolean closeSunshade,
+            int mask) {
+        return copy(source, enabled, startTime, days, temperature, fanLevel, mode, cycle, frontDefrost, closeWindows, closeSunshade, mask);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof AcToggleState)) {
