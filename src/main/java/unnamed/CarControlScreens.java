@@ -382,7 +382,6 @@ public class CarControlScreens {
             ClickAction onSendCode, ClickAction onSubmit, boolean loading, int countdown, TwoArgContent footer, Composer composer,
             int changed) {
         composer.startGroup(-1381590001);
-        text("手机号登录", composer);
         layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer, 0),
                 () -> {
                     text("+86", composer);
@@ -424,7 +423,7 @@ public class CarControlScreens {
         button("退出当前账号", true, flagAction(confirming, true, null), composer);
         if ((Boolean) confirming.getValue()) {
             text("确定要退出当前账号吗？退出后将清除本地会话与操控密码，桌面插件也将暂停更新。", composer);
-            button("确定", true, flagAction(confirming, false, onLogout), composer);
+            button("退出登录", true, flagAction(confirming, false, onLogout), composer);
             button("取消", true, flagAction(confirming, false, null), composer);
         }
         composer.endGroup();
