@@ -9,7 +9,7 @@ import kotlin.Unit;
  * label out in a centred row, and there the action must be non-null because it is dereferenced
  * without a check.
  */
-public final class ItemContent implements TwoArgContent {
+public class ItemContent implements TwoArgContent {
     public final int kind;
     public final Widget4x2Action action;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * SectionLabel. Kind 1 expects a Widget4x2Action and a MutableValueState holding a List. Any other
  * kind expects a List of LastLocation and a Function1.
  */
-public final class SectionContent implements TwoArgContent {
+public class SectionContent implements TwoArgContent {
     public final int kind;
     public final Object first;
     public final int index;
