@@ -7,7 +7,7 @@ import android.view.KeyEvent;
  * type depends on branch, so pairing a branch with the wrong argument type throws
  * ClassCastException.
  */
-public final class ActionHandler2 extends LambdaBase implements OneArgFunction {
+public class ActionHandler2 extends LambdaBase implements OneArgFunction {
     public final int branch;
     public final ViewModel2 viewModel;
 
