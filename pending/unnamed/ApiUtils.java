@@ -166,9 +166,9 @@ public abstract class ApiUtils {
         throw new IllegalStateError(0);
     }
 
-    public static final WorkRecordId toRecordId(WorkRecord workRecord) {
+    public static final WorkGenerationalId toRecordId(WorkSpec workRecord) {
         RuntimeHelpers.checkNotNullParameter(workRecord, "<this>");
-        return new WorkRecordId(workRecord.id, workRecord.generation);
+        return new WorkGenerationalId(workRecord.id, workRecord.generation);
     }
 
     /**

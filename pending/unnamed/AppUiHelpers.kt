@@ -205,11 +205,11 @@ fun getKeyEventType(event: KeyEvent): Int {
 }
 
 /**
- * AnyPickRequest yields null. Any other subtype throws.
+ * ImageAndVideo yields null. Any other subtype throws.
  */
-fun mimeTypeFor(input: PickRequest): String? {
-    if (input is ImagePickRequest) return "image/*"
-    if (input is AnyPickRequest) return null
+fun mimeTypeFor(input: VisualMediaType): String? {
+    if (input is ImageOnly) return "image/*"
+    if (input is ImageAndVideo) return null
     throw UnknownStateException(0)
 }
 
@@ -2692,7 +2692,7 @@ fun checkContentUriWorkerLimit(workDatabase: WorkDatabase, configuration: WorkCo
         var i2 = 0
         if (j.isNotEmpty()) {
             for (s1 in j) {
-                val trustedCollection = (s1 as WorkRequestRef).spec.constraints.contentUriTriggers as Collection<*>
+                val trustedCollection = (s1 as WorkItem).workSpec.constraints.contentUriTriggers as Collection<*>
                 // Counts requests with at least one content-URI trigger. The counter going
                 // negative is treated as overflow.
                 if (!trustedCollection.isEmpty() && ++i2 < 0) {
@@ -2704,7 +2704,7 @@ fun checkContentUriWorkerLimit(workDatabase: WorkDatabase, configuration: WorkCo
     }
     if (i != 0) {
         val jb = workDatabase.t()
-        val nu = QueryHandle.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0)
+        val nu = SqlQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0)
         val a1 = jb.database as WorkDatabase_Impl
         a1.b()
         var i3 = 0

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import com.velvimex.app.MainActivity;
 
 public final class AppViewModelProvider {
-    public final StateRegistry viewModel;
+    public final SavedStateRegistry viewModel;
     public final LifecycleState store;
 
     public AppViewModelProvider(Application application, MainActivity activity, Bundle defaultArgs) {
-        this.viewModel = (StateRegistry) activity.stateController.registry;
+        this.viewModel = (SavedStateRegistry) activity.stateController.registry;
         this.store = activity.lifecycleState;
         // One AppViewModelFactory is shared, created on the first call with a non-null
         // application. Without an application, a factory is built and discarded.

@@ -67,11 +67,11 @@ implements Runnable {
                     pendingResults.results.put(key, result);
                     break;
                 }
-                PendingState pendingState = entry.state;
+                LauncherCallback pendingState = entry.state;
                 // The callback fires only when the key is still waiting. Removing it from waiting
                 // first means a second result for the same key is dropped.
                 if (!pendingResults.waiting.remove(key)) break;
-                ((ResultCallback)((MutableValueState)pendingState.stateHolder).getValue()).onResult(result);
+                ((Function1)((MutableValueState)pendingState.stateHolder).getValue()).invoke(result);
                 break;
             }
             case 1: {

@@ -393,7 +393,7 @@ public final class DispatchTask implements Runnable {
                     reschedule = true;
                 }
                 synchronized (processor.lock) {
-                    WorkId workId = ApiUtils.workIdOf(runner.workSpec);
+                    WorkGenerationalId workId = ApiUtils.toRecordId(runner.workSpec);
                     String workSpecId = workId.workSpecId;
                     // Only the runner registered for this id is removed, so a newer runner with
                     // the same id is kept.

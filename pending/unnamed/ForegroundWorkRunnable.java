@@ -29,14 +29,14 @@ public final class ForegroundWorkRunnable implements Runnable {
             // A cancelled future skips the service start but is still completed below.
             if (!(resultFuture.i instanceof CancellationMarker)) {
                 String string = this.workId.toString();
-                Ib0 workSpec = this.processor.workSpecDao.m(string);
+                WorkSpec workSpec = this.processor.workSpecDao.m(string);
                 // A missing work spec, or one for which the check on b holds, is refused; the
                 // error reaches the future through the catch.
                 if (workSpec == null || ComposeUtils.isUnmeteredOrRoaming(workSpec.b)) {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
                 this.processor.foregroundProcessor.g(string, this.foregroundInfo);
-                Intent intentCreate = ForegroundIntents.create(this.context, ApiUtils.toWorkId(workSpec), this.foregroundInfo);
+                Intent intentCreate = ForegroundIntents.create(this.context, ApiUtils.toRecordId(workSpec), this.foregroundInfo);
                 this.context.startService(intentCreate);
             }
             resultFuture.j(null);

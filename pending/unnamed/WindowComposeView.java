@@ -21,14 +21,14 @@ public final class WindowComposeView extends ComposeViewBase {
 
     public final BackAction onBack;
 
-    public final BackProgressHandler backProgressHandler;
+    public final O5 backProgressHandler;
 
     public final CallbackScope callbackScope;
 
     public final MutableValueState contentState;
 
     public WindowComposeView(final Context context, final boolean useWindowRecomposer, final BackAction onBack,
-            final BackProgressHandler backProgressHandler, final CallbackScope callbackScope) {
+            final O5 backProgressHandler, final CallbackScope callbackScope) {
         super(context);
         this.useWindowRecomposer = useWindowRecomposer;
         this.onBack = onBack;

@@ -4,13 +4,13 @@ public abstract class ob0 {
     public static final String a;
 
     static {
-        String tag = QG.n("WorkConstraintsTracker");
+        String tag = WorkManagerLogger.createTag("WorkConstraintsTracker");
         t1.g(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         a = tag;
     }
 
     // Starts the tracking coroutine on the dispatcher and returns the job that controls it.
-    public static final jz a(qR tracker, Ib0 target, Nq dispatcher, wM listener) {
+    public static final jz a(qR tracker, WorkSpec target, Nq dispatcher, wM listener) {
         // target is the only argument not checked here.
         t1.h(tracker, "<this>");
         t1.h(dispatcher, "dispatcher");

@@ -15,6 +15,7 @@ public final class WorkProcessor {
     public final Object lock = new Object();
     public final ArrayList<ExecutionCallback> listeners = new ArrayList<>();
     public final WorkSpecDao workSpecDao;
+    public final ForegroundProcessor foregroundProcessor;
     private final Context context;
     private final Executor executor;
     private final HashMap<String, WorkRunner> runners = new HashMap<>();
@@ -22,6 +23,7 @@ public final class WorkProcessor {
     public WorkProcessor(Context context, WorkSpecDao workSpecDao, Executor executor) {
         this.context = context;
         this.workSpecDao = workSpecDao;
+        this.foregroundProcessor = new ForegroundProcessor(context);
         this.executor = executor;
     }
 

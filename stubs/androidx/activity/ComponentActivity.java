@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.ComponentActivity: the lifecycle, back dispatcher and view-tree owner of an activity.
+// Stands in for androidx.activity.ComponentActivity: the lifecycle, back dispatcher, saved state, view models, result registry and view-tree owner of an activity.
 package androidx.activity;
 
 import android.app.Activity;
@@ -7,19 +7,33 @@ import android.view.View;
 
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleRegistry;
+import unnamed.PendingResults;
 import unnamed.PinController;
 import unnamed.ProvidedState;
 import unnamed.ResultProvider2;
+import unnamed.SavedStateRegistryController;
+import unnamed.ViewModelStore;
 import unnamed.ViewOwner;
+import unnamed.aa0;
+import unnamed.gv;
 
 /**
  * Drives its LifecycleRegistry from the activity's own callbacks (ON_CREATE after onCreate,
  * ON_PAUSE before onPause...). Back presses go to the PinController, whose fallback is the
- * platform's onBackPressed.
+ * platform's onBackPressed. The saved-state registry is restored in onCreate and saved in
+ * onSaveInstanceState; the view models are cleared when the activity is destroyed for good.
  */
-public class ComponentActivity extends Activity implements ResultProvider2, ViewOwner {
+public class ComponentActivity extends Activity implements ResultProvider2, ViewOwner, aa0, gv {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final PinController onBackPressedDispatcher = new PinController(this::finishOnBack);
+    public final SavedStateRegistryController stateController = new SavedStateRegistryController();
+    public final PendingResults activityResultRegistry = new PendingResults();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
 
     @Override
     public ProvidedState provide() {
@@ -33,6 +47,7 @@ public class ComponentActivity extends Activity implements ResultProvider2, View
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        stateController.registry.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
         ViewOwner.set(getWindow().getDecorView(), this);
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_CREATE);
@@ -42,6 +57,12 @@ public class ComponentActivity extends Activity implements ResultProvider2, View
     public void setContentView(View view) {
         ViewOwner.set(getWindow().getDecorView(), this);
         super.setContentView(view);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        stateController.registry.performSave(outState);
     }
 
     @Override
@@ -71,6 +92,9 @@ public class ComponentActivity extends Activity implements ResultProvider2, View
     @Override
     protected void onDestroy() {
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY);
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
         super.onDestroy();
     }
 

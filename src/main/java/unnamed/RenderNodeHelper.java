@@ -9,7 +9,7 @@ import android.graphics.RenderNode;
 public final class RenderNodeHelper {
     public static final RenderNodeHelper INSTANCE = new RenderNodeHelper();
 
-    public final void discardDisplayList(android.view.RenderNode renderNode) {
+    public final void discardDisplayList(RenderNode renderNode) {
         renderNode.discardDisplayList();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Thin wrappers for RenderNode shadow colors, which need API 29 or higher; colors are ARGB ints.

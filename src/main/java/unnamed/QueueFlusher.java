@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class QueueFlusher extends FocusTraversal {
+public final class QueueFlusher extends MetadataLoaderCallback {
     public final ConnectionHolder holder;
 
     public QueueFlusher(ConnectionHolder holder) {
