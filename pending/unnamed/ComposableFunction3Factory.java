@@ -24,9 +24,9 @@ public final class ComposableFunction3Factory extends FunctionReferenceBase impl
         Intrinsics.checkNotNullParameter(days, "p2");
         MainActivity activity = (MainActivity) this.receiver;
         String vin = activity.session.selectedVin;
-        activity.scheduledPreheatEnabled.setValue(enabled);
-        activity.scheduledPreheatStartTime.setValue(startTime);
-        activity.scheduledPreheatDays.setValue(days);
+        activity.getScheduledPreheatEnabled().setValue(enabled);
+        activity.getScheduledPreheatStartTime().setValue(startTime);
+        activity.getScheduledPreheatDays().setValue(days);
         if (!L10.isBlank(vin)) {
             activity.sessionStore.vehiclePrefs.edit()
                     .putBoolean("scheduled_preheat_enabled_" + vin, enabled)
@@ -34,7 +34,7 @@ public final class ComposableFunction3Factory extends FunctionReferenceBase impl
                     .putString("scheduled_preheat_days_" + vin, days)
                     .apply();
         }
-        activity.backgroundExecutor.execute(new BatteryPreheatTask(activity, enabled, startTime, days,
+        activity.getBackgroundExecutor().execute(new BatteryPreheatTask(activity, enabled, startTime, days,
                 System.currentTimeMillis(), vin));
         return Unit.INSTANCE;
     }
