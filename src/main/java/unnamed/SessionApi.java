@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -80,6 +81,11 @@ public final class SessionApi extends VehicleApi {
         }
         return new KeyRecord(data.optString("vin", session.selectedVin), data.optInt("keyType"), data.optInt("status"),
                 data.optString("body"), data.optString("signature"), data.optString("vehicleKey"));
+    }
+
+    /** The themes the cloud offers for the vehicle query (its VIN). */
+    public List<ThemeInfo> load(String query) {
+        return fetchThemes(query);
     }
 
     /** Sends a climate command; pin is the control PIN. */

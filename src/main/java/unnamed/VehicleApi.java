@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -155,6 +156,55 @@ public class VehicleApi extends ApiClient {
             throw new ResponseParseException("导入凭据响应缺少 data", "token_import", null, null, 0);
         }
         applyAuth(data);
+    }
+
+    /**
+     * The themes the cloud offers for vin. An entry's files are at the top level or under
+     * {@code resource}; of its {@code affiliatedResource} images the first is the home page's, the
+     * second the widget's.
+     */
+    public List<ThemeInfo> fetchThemes(String vin) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("vin", vin == null ? "" : vin);
+        JSONArray list = call("theme/list", params, "themes", "获取主题列表").optJSONArray("data");
+        List<ThemeInfo> themes = new ArrayList<>();
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject item = list.optJSONObject(i);
+            String id = item == null ? "" : item.optString("themeId", item.optString("id", "")).trim();
+            if (!id.isEmpty()) {
+                themes.add(readTheme(id, item));
+            }
+        }
+        return themes;
+    }
+
+    private static ThemeInfo readTheme(String id, JSONObject item) {
+        JSONObject resource = item.optJSONObject("resource");
+        JSONObject files = resource != null ? resource : item;
+        List<String> tags = new ArrayList<>();
+        JSONArray tagList = item.optJSONArray("tags");
+        for (int i = 0; tagList != null && i < tagList.length(); i++) {
+            String tag = tagList.optString(i).trim();
+            if (!tag.isEmpty()) {
+                tags.add(tag);
+            }
+        }
+        JSONArray images = files.optJSONArray("affiliatedResource");
+        JSONObject home = images == null ? null : images.optJSONObject(0);
+        JSONObject widget = images == null ? null : images.optJSONObject(1);
+        return new ThemeInfo(id, text(item, "themeCode"), item.optString("name", ""), item.optString("description", ""), tags,
+                item.optBoolean("isDefault", false), text(files, "resourceBg"), text(files, "resourcePkg"), text(files, "resourcePkgName"),
+                files.has("fileSize") ? files.optLong("fileSize") : null, text(files, "fileMd5"), text(home, "preview"), text(home, "thumbnail"),
+                text(widget, "preview"), text(widget, "thumbnail"));
+    }
+
+    /** The text at key, null when absent or blank. */
+    private static String text(JSONObject json, String key) {
+        if (json == null || json.isNull(key)) {
+            return null;
+        }
+        String value = json.optString(key, "").trim();
+        return value.isEmpty() ? null : value;
     }
 
     /** The companion of the cloud clients; its members are the static ones of this class. */
