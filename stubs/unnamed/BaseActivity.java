@@ -1,4 +1,4 @@
-// Stands in for the app's androidx activity base (ComponentActivity with its saved-state registry and lifecycle state).
+// Stands in for the app's androidx activity base (a ComponentActivity that also keeps its lifecycle state).
 package unnamed;
 
 import android.os.Bundle;
@@ -6,18 +6,12 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 
 /**
- * The lifecycle, back dispatcher and view-tree owner come from ComponentActivity; this adds the
- * saveable-state registry (stateController.registry) and the lifecycle state the view-model
- * provider reads (lifecycleState, kept in step with the lifecycle callbacks).
+ * The lifecycle, back dispatcher, saved-state registry and view-tree owners come from
+ * ComponentActivity; this adds the lifecycle state the view-model provider reads (lifecycleState,
+ * kept in step with the lifecycle callbacks).
  */
 public class BaseActivity extends ComponentActivity {
-    public final StateController stateController = new StateController();
     public LifecycleState lifecycleState = LifecycleState.INITIALIZED;
-
-    /** Holds the registry of values saved across recreation of the activity. */
-    public static final class StateController {
-        public final StateRegistry registry = new DefaultStateRegistry(null, new CanBeSavedCheck(null, 0));
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
