@@ -4,16 +4,14 @@ import kotlin.Unit;
 
 /**
  * A climate panel click: kind 2 expands or collapses the advanced settings, kind 3 opens the
- * scheduled-AC dialog. The haptic feedback (AcControl) is captured with it; the stand-in's haptic
- * feedback has no effect to ask for.
+ * scheduled-AC dialog. The haptic feedback (AcControl) handed in is not used: the stand-in's
+ * haptic feedback has no effect.
  */
 public final class StateToggleAction implements ClickAction {
-    private final AcControl haptics;
     private final MutableValueState state;
     private final int kind;
 
     public StateToggleAction(AcControl haptics, MutableValueState state, int kind) {
-        this.haptics = haptics;
         this.state = state;
         this.kind = kind;
     }
