@@ -64,7 +64,7 @@ public final class HeatingToggleContent implements TwoArgContent {
 
                     List entries = CarControlScreens.entries;
                     boolean checked = (Boolean) checkedState.getValue();
-                    long color = AcColorResolver.resolve(composer);
+                    long color = AcColorResolver.heatingColor(composer);
 
                     Function1 callback;
                     // Each branch uses its own group key, so each chip keeps its own remembered
@@ -124,7 +124,7 @@ public final class HeatingToggleContent implements TwoArgContent {
                     UiHelpers.setIfChanged(composer2, ComposeNodeFns.setModifier, materialized2);
                     List entries2 = CarControlScreens.entries;
                     boolean checked2 = (Boolean) checkedState.getValue();
-                    long color2 = AcColorResolver.resolve(composer2);
+                    long color2 = AcColorResolver.heatingColor(composer2);
 
                     Function1 callback2;
                     composer2.startReplaceGroup(-1663654387);

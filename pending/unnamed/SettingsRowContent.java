@@ -61,7 +61,7 @@ public class SettingsRowContent implements TwoArgContent {
                         // share slot positions. The single composer.p(false) below closes
                         // whichever group was opened.
                         composer.V(1633730159);
-                        j = AcColorResolver.resolve(composer);
+                        j = AcColorResolver.readyColor(composer);
                     } else {
                         composer.V(1633731509);
                         j = ((ColorScheme) composer.k(ColorLocals.a)).s;

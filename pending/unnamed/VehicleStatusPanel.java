@@ -249,7 +249,7 @@ public final class VehicleStatusPanel implements TwoArgContent {
 
             // The carousel surface takes the remaining row weight beside the mileage card. It has
             // rounded corners of 12 and a 0.5 border in the outline colour at 35% alpha.
-            ClipModifiers.surface(infoModifier, RoundedShapes.of(12), AcColorResolver.resolve(composer), 0L, 0.0F, 0.0F,
+            ClipModifiers.surface(infoModifier, RoundedShapes.of(12), AcColorResolver.surfaceColor(composer), 0L, 0.0F, 0.0F,
                     BorderStrokes.of((float) 0.5, Color2.withAlpha(0.35F, SdkState.colors(composer).outline)),
                     SharedHelpers.composableLambda(799031394, new ThemeContent(batteryLevel, marqueeState, items, 4), composer),
                     composer, 0xc00000, 0x38);
