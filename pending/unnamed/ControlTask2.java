@@ -71,7 +71,7 @@ implements Runnable {
                 // The callback fires only when the key is still waiting. Removing it from waiting
                 // first means a second result for the same key is dropped.
                 if (!pendingResults.waiting.remove(key)) break;
-                ((Function1)((MutableValueState)pendingState.stateHolder).getValue()).invoke(result);
+                ((Ht)((MutableValueState)pendingState.stateHolder).getValue()).invoke(result);
                 break;
             }
             case 1: {

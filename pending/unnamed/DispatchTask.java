@@ -85,7 +85,7 @@ public final class DispatchTask implements Runnable {
             // here.
             case 1:
                 EnergyCacheStore energyCacheStore = (EnergyCacheStore) this.payloadA;
-                RepeatableSpecs repeatableSpecs = (RepeatableSpecs) this.payloadB;
+                MetadataLoaderCallback repeatableSpecs = (MetadataLoaderCallback) this.payloadB;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.payloadC;
                 energyCacheStore.getClass();
                 try {
@@ -102,7 +102,7 @@ public final class DispatchTask implements Runnable {
                     // shutdown path as other failures.
                     throw new RuntimeException("EmojiCompat font provider not available on this device.");
                 } catch (Throwable th) {
-                    repeatableSpecs.onFailed(th);
+                    repeatableSpecs.onError(th);
                     threadPoolExecutor.shutdown();
                     return;
                 }

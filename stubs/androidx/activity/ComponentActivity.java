@@ -2,9 +2,11 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.B1;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleRegistry;
 import unnamed.PendingResults;
@@ -23,11 +25,11 @@ import unnamed.gv;
  * platform's onBackPressed. The saved-state registry is restored in onCreate and saved in
  * onSaveInstanceState; the view models are cleared when the activity is destroyed for good.
  */
-public class ComponentActivity extends Activity implements ResultProvider2, ViewOwner, aa0, gv {
+public class ComponentActivity extends Activity implements ResultProvider2, ViewOwner, aa0, gv, B1 {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final PinController onBackPressedDispatcher = new PinController(this::finishOnBack);
     public final SavedStateRegistryController stateController = new SavedStateRegistryController();
-    public final PendingResults activityResultRegistry = new PendingResults();
+    public final PendingResults activityResultRegistry = new PendingResults(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
@@ -63,6 +65,13 @@ public class ComponentActivity extends Activity implements ResultProvider2, View
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         stateController.registry.performSave(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
