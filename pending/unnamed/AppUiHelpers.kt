@@ -2591,7 +2591,7 @@ fun initCapacity(a1: CompactArrayMap, i: Int) {
     a1.items = arrayOfNulls(i)
 }
 
-fun attachViewModelTag(fv: CloseableRegistry, registry: SavedRegistry, lifecycle: LifecycleRef) {
+fun attachViewModelTag(fv: CloseableRegistry, registry: SavedStateRegistry, lifecycle: ProvidedState) {
     val a1 = fv.store
     val autoCloseable: AutoCloseable? = if (a1 != null) {
         synchronized(a1.lock) {
