@@ -17,6 +17,7 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,6 +28,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -43,6 +45,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.asModifier
+import androidx.compose.ui.thenElement
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -61,6 +65,13 @@ import com.velvimex.app.CarModel3DManager
 import com.velvimex.app.MainActivity
 import com.velvimex.app.R
 import org.json.JSONObject
+import unnamed.DelegatingNode as DelegatingNodeBase
+import unnamed.FocusTargetNode as FocusTarget
+import unnamed.ModifierNode as ModifierNodeBase
+import unnamed.NodeVector as ObjectVector
+import unnamed.Gp as MarkerSymbol
+import unnamed.IllegalStateError as UnmatchedBranchException
+import unnamed.ThermalMode as ClimateMode
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
@@ -502,6 +513,7 @@ object CarKeyUtils {
     }
 
     @JvmStatic
+    @JvmName("getOrCreateScope")
     fun lifecycleScope(activity: MainActivity): ActivityLifecycleScope {
         val lifecycle = activity.lifecycleHolder
         while (true) {
@@ -554,6 +566,7 @@ object CarKeyUtils {
     }
 
     @JvmStatic
+    @JvmName("toState")
     fun createFloatState(f: Float): FloatStateValue = FloatStateValue(f)
 
     @JvmStatic
@@ -563,6 +576,7 @@ object CarKeyUtils {
     }
 
     @JvmStatic
+    @JvmName("recoverResult")
     fun unwrapFailure(o: Any?): Any? {
         return if (o is CompletedWithError) ResultUtils.failure(o.cause) else o
     }
@@ -582,6 +596,7 @@ object CarKeyUtils {
     }
 
     @JvmStatic
+    @JvmName("roundToInt")
     fun roundFloat(f: Float): Int {
         // Math.round rounds half toward positive infinity: 2.5 gives 3 and -2.5 gives -2.
         // Infinities saturate at the type's bounds.
@@ -608,6 +623,7 @@ object CarKeyUtils {
     }
 
     @JvmStatic
+    @JvmName("thermalModeOf")
     fun resolveClimateMode(enabled: Boolean?, mode: Int?, level: Int?, temperature: Int?): ClimateMode {
         if (enabled != true) {
             return ClimateMode.DEFAULT
@@ -1190,5 +1206,54 @@ object CarKeyUtils {
         // 0..1.
         val temp = gray + (channel - gray) * al.saturation
         return (temp * al.brightness + al.offset).coerceIn(0f, 1f)
+    }
+    /** The no-op switch callback Java callers pass where a row needs no toggle handler. */
+    @JvmField
+    val ignoreFlag: (Boolean) -> Unit = {}
+
+    /**
+     * A switch: its toggle semantics carry the state and, when onCheckedChange is given, the click
+     * that hands on the opposite state; label and stateText describe it to the click's label.
+     */
+    @Composable
+    @JvmStatic
+    fun SettingSwitch(
+        checked: Boolean,
+        onCheckedChange: ((Boolean) -> Unit)?,
+        label: String,
+        stateText: String,
+        modifier: Modifier?
+    ) {
+        val toggle = ToggleInputElement(checked, onCheckedChange != null, null, Ht { value ->
+            onCheckedChange?.invoke(value as Boolean)
+        })
+        Box(
+            modifier = (modifier ?: Modifier).thenElement(toggle)
+                .clickable(onCheckedChange != null, "$label $stateText") { onCheckedChange?.invoke(!checked) }
+                .size(52.dp, 32.dp)
+                .background(
+                    if (checked) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
+                    RoundedCornerShape(16.dp)
+                ),
+            contentAlignment = if (checked) Alignment.CenterEnd else Alignment.CenterStart
+        ) {
+            Box(modifier = Modifier.padding(4.dp).size(24.dp).background(Color.White, RoundedCornerShape(12.dp)))
+        }
+    }
+
+    /** StatusRow for Java callers that pass the compiled composer and changed flags (unused here). */
+    @JvmStatic
+    fun settingSwitch(label: String, checked: Boolean, enabled: Boolean, description: String?, onChange: Ht, composer: Any?, changed: Int) {
+        StatusRow(label, checked, enabled, description) { value -> onChange.invoke(value) }
+    }
+
+    /** HorizontalRule for Java callers: a thickness of 0 or less takes the default one. */
+    @JvmStatic
+    fun divider(modifier: IJ?, thickness: Float, color: Long, composer: Any?, changed: Int) {
+        HorizontalRule(
+            modifier?.asModifier() ?: Modifier,
+            if (thickness > 0f) Dp(thickness) else RuleDefaults.thickness,
+            Color(color.toULong())
+        )
     }
 }

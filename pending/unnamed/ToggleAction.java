@@ -24,9 +24,8 @@ public final class ToggleAction implements TwoArgContent {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        // The second argument is unboxed but its value is not used. The row always gets flags with
-        // bit 0 set, passed through mixBits.
-        CarKeyUtils.StatusRow(this.label, this.enabled, this.checked, this.description, this.action, composer, ImageUtils.mixBits(this.flags | 1));
+        // The second argument is unboxed but its value is not used.
+        CarKeyUtils.StatusRow(this.label, this.enabled, this.checked, this.description, this.action);
         return UnitResult.INSTANCE;
     }
 }

@@ -285,7 +285,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
                 // With ORIGINAL_SKYBOX both the dark flag and the camera come from modelConfig.
                 // Every other skybox uses darkTheme and a fresh CameraParams.
                 boolean modelDark = skyboxType == originalSkybox ? modelConfig.isAlwaysShown() : darkTheme;
-                CameraParams cameraParams = skyboxType == originalSkybox ? modelConfig.getCameraParams() : new CameraParams();
+                ColorParams cameraParams = skyboxType == originalSkybox ? modelConfig.getCameraParams() : new ColorParams();
                 Modifier modelModifier = boxScope.b();
                 composer.startReplaceableGroup(-1106948713);
                 IntState loadingState = this.loadingState;
@@ -327,7 +327,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
                 // can read them whether or not a model was drawn.
                 rightValue = rightState;
                 leftValue = leftState;
-                CarKeyUtils.CarModelView(modelId, modelParam, vehicleStatus, vehicleName, showOverlay, modelDark, subtitle, cameraParams, false, null, layeredModifier, onFirstModelEvent, onSecondModelEvent, null, composer, 0, 3072, 768);
+                CarKeyUtils.CarModelView(modelId, modelParam, vehicleStatus, vehicleName, showOverlay, modelDark, subtitle, cameraParams, false, CarKeyUtils.ignoreFlag, androidx.compose.ui.ModifierKt.asModifier(layeredModifier), onFirstModelEvent, onSecondModelEvent, null);
             } else {
                 leftValue = leftState;
                 rightValue = rightState;

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DelegatingNode as the focus traversal walks it (delegate chain through child).
+package unnamed;
+
+public abstract class DelegatingNode extends ModifierNode {
+    public ModifierNode delegate;
+}
