@@ -36,13 +36,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.AcSchedule
 import unnamed.AcToggleState
 import unnamed.ActionTask
 import unnamed.ActivityAction
 import unnamed.ActivityRunnable
 import unnamed.ActivityTask
-import unnamed.AirflowMode
 import unnamed.AnalyticsHub
 import unnamed.AnalyticsSink
 import unnamed.ApiException
@@ -67,8 +65,6 @@ import unnamed.CarKeyFactory
 import unnamed.CarKeyUtils
 import unnamed.ChargeController
 import unnamed.ChargeInfo
-import unnamed.ChargeMode
-import unnamed.ChargeStatus
 import unnamed.ChargingCommand
 import unnamed.ChargingPlan
 import unnamed.ChargingPolicy
@@ -79,30 +75,24 @@ import unnamed.ClimateAction
 import unnamed.ClimateCallback
 import unnamed.ClimateCommand
 import unnamed.ClimateInfo
-import unnamed.ClimateLabel
 import unnamed.ClimateMode
 import unnamed.ClimateOptimisticGuard
 import unnamed.ClimatePinCancelCallback
 import unnamed.ClimatePinConfirmCallback
 import unnamed.ClimateStatus
-import unnamed.ClimateTarget
 import unnamed.ClimateUiContext
 import unnamed.ClimateUpdate
 import unnamed.CollectionUtils
 import unnamed.CommandInfo
-import unnamed.CommandReceipt
 import unnamed.CommandResult
 import unnamed.CommandStatusCheck
 import unnamed.CommandTask
 import unnamed.CommonUtilsKt
 import unnamed.ComposableContent
 import unnamed.ComposeContentView
-import unnamed.ConfirmationResult
 import unnamed.ConnectionFailed
 import unnamed.ConnectionLoading
 import unnamed.ConnectionRefreshTask
-import unnamed.ConnectorType
-import unnamed.ControlException
 import unnamed.ControlJob
 import unnamed.ControlRequest
 import unnamed.ControlTrace
@@ -115,16 +105,11 @@ import unnamed.DismissAction
 import unnamed.DownloadCallback
 import unnamed.DownloadTask
 import unnamed.EnergyCacheStore
-import unnamed.EnergyIdle
 import unnamed.EnergyLoadTask
-import unnamed.EnergyLoaded
-import unnamed.EnergyLoading
 import unnamed.EnergySnapshot
 import unnamed.EpochTask
 import unnamed.EqualityPolicies
 import unnamed.ErrorClassifier
-import unnamed.ErrorEvent
-import unnamed.ErrorEventType
 import unnamed.ErrorInfo
 import unnamed.ErrorLog
 import unnamed.ErrorLogEntry
@@ -134,7 +119,6 @@ import unnamed.EventDispatcher
 import unnamed.FailureRecord
 import unnamed.FailureStage
 import unnamed.FailureType
-import unnamed.FanSpeed
 import unnamed.FilterOptions
 import unnamed.FirstStartupCoroutine
 import unnamed.FourthStartupCoroutine
@@ -151,7 +135,6 @@ import unnamed.LastLocation
 import unnamed.ListDefaults
 import unnamed.LoadedState
 import unnamed.LockAction
-import unnamed.LoginFailureEvent
 import unnamed.LoginRequest
 import unnamed.MainActivityTask3
 import unnamed.MainActivityUpdateTask
@@ -219,8 +202,6 @@ import unnamed.SettingsSupplier
 import unnamed.SnapshotUtils
 import unnamed.StateHolder
 import unnamed.StateSnapshot
-import unnamed.StatusLevel
-import unnamed.StatusNotice
 import unnamed.StatusOverride
 import unnamed.StatusTask
 import unnamed.StringStore
@@ -234,7 +215,6 @@ import unnamed.ThemeManager
 import unnamed.ThirdStartupCoroutine
 import unnamed.TireSpec
 import unnamed.TraceCounter
-import unnamed.TrunkState
 import unnamed.UiAction
 import unnamed.UiMessage
 import unnamed.UpdateIdle
@@ -244,8 +224,6 @@ import unnamed.UserRepository
 import unnamed.VehicleApi
 import unnamed.VehicleCache
 import unnamed.VehicleConnectionState
-import unnamed.VehicleData
-import unnamed.VehicleDataState
 import unnamed.VehicleImageTask
 import unnamed.VehicleListRequest
 import unnamed.VehicleListTask
@@ -262,6 +240,19 @@ import unnamed.managedKeyName
 import unnamed.mutableIntState
 import unnamed.mutableState
 import unnamed.setValue
+import unnamed.Vehicle
+import unnamed.VehicleInfo
+import unnamed.IntValueState
+import unnamed.MutableIntState
+import unnamed.MainActivityTask
+import unnamed.Severity
+import unnamed.ConfirmationState
+import unnamed.AirCirculation
+import unnamed.FridgeStyle
+import unnamed.VehicleMode
+import unnamed.IdleState
+import unnamed.CommandResponse
+import unnamed.ClimateSettings
 
 // Excerpt of MainActivity, the part that handles sending vehicle commands, the
 // lock and sentry state, and the cabin and seat settings. Members used here but
@@ -540,7 +531,7 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun matchesFilter(gf1: ChargeStatus?, jf1: PendingResult?, h: ClimateStatus): Boolean {
+        fun matchesFilter(gf1: ClimateSettings?, jf1: PendingResult?, h: ClimateStatus): Boolean {
             // Temperature text such as "22 °C" reduced to a whole number
             val f1 = h.temperatureText?.trim()
                 ?.let { Regex("\\s*\u00b0?\\s*C\\s*$", RegexOption.IGNORE_CASE).replace(it, "") }
@@ -631,7 +622,7 @@ class MainActivity : BaseActivity() {
             }
             activity.saveScheduledAc(w2, m)
             activity.sessionStore.markKeySynced(m)
-            activity.setVehicleData(VehicleDataState.SUPPORTED)
+            activity.setVehicleData(VehicleMode?SUPPORTED)
             activity.setCurrentVehicle(w2)
             return w2
         }
@@ -726,8 +717,8 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun getVehicle(activity: MainActivity): ClimateTarget {
-            return activity.batteryFlow2.value as ClimateTarget
+        fun getVehicle(activity: MainActivity): ClimateInfo {
+            return activity.batteryFlow2.value as ClimateInfo
         }
 
         @JvmStatic
@@ -819,7 +810,7 @@ class MainActivity : BaseActivity() {
     @Volatile var windowCommandTime: Long = 0L
     @Volatile var pendingSunroofOpen: Boolean? = null
     @Volatile var sunroofCommandTime: Long = 0L
-    @Volatile var pendingTrunkState: TrunkState? = null
+    @Volatile var pendingTrunkState: ChargingStatus? = null
     @Volatile var trunkCommandTime: Long = 0L
     @Volatile var pendingFrunkOpen: Boolean? = null
     @Volatile var frunkCommandTime: Long = 0L
@@ -971,11 +962,11 @@ class MainActivity : BaseActivity() {
             }
             command == "trunkOpen" -> {
                 if (pendingTrunkState != null) return false
-                if (currentVehicleStatus()?.trunkState != TrunkState.OPEN) return false
+                if (currentVehicleStatus()?.trunkState != ChargingStatus.OPEN) return false
             }
             command == "trunkClose" -> {
                 if (pendingTrunkState != null) return false
-                if (currentVehicleStatus()?.trunkState != TrunkState.CLOSED) return false
+                if (currentVehicleStatus()?.trunkState != ChargingStatus.CLOSED) return false
             }
             command == "frunkOpen" || command == "frunk" -> {
                 if (pendingFrunkOpen != null) return false
@@ -1401,7 +1392,7 @@ class MainActivity : BaseActivity() {
                         }
                         ?: ClimateMode.HOT
         val defaultRecirc =
-                enumValues<ConnectorType>()
+                enumValues<AirCirculation>()
                         .firstOrNull {
                             it.name ==
                                     (if (vin.isBlank()) {
@@ -1411,7 +1402,7 @@ class MainActivity : BaseActivity() {
                                     }
                                             ?: "INNER")
                         }
-                        ?: ConnectorType.INNER
+                        ?: AirCirculation.INNER
 
         val defrost = if (vin.isBlank()) true else sessionStore.prefs.getBoolean("scheduled_ac_defrost_$vin", true)
         val closeWindows = if (vin.isBlank()) true else sessionStore.prefs.getBoolean("scheduled_ac_close_windows_$vin", true)
@@ -1645,7 +1636,7 @@ class MainActivity : BaseActivity() {
         val comprehensiveRangeValue = if (isRangeExtender) ApiUtils.comprehensiveRange(json)?.let { "$it km" } else null
         // 未知动力类型时按增程车型记住
         if (!_chargingStatus && chargeStatus == null && isLikelyRangeExtender) {
-            saveVehicleProfile(currentVehicleProfile().copy(powerType = PowertrainType.RANGE_EXTENDER))
+            saveVehicleProfile(VehicleInfo.copy(currentVehicleProfile(), PowertrainType.RANGE_EXTENDER, null, null, 0x12))
         }
         val endurance = ApiUtils.endurance(json, session.energyType, PowerTypeCodes.toCode(powerType))
         // preciseSoc is preferred over soc. For each one, ApiUtils.formatSoc is tried first and
@@ -1761,11 +1752,11 @@ class MainActivity : BaseActivity() {
         // A non-blank recirculationMode decides. acCircleMode is used only when recirculationMode
         // is missing, JSON null or blank.
         val inCar = if (circulationText != null) {
-            AirflowMode.fromValue(circulationRaw)
+            AirCirculation.fromCode(circulationText.toIntOrNull())
         } else {
             when (Intrinsics.d(acCyclePref)) {
-                true -> AirflowMode.INNER  // 内循环
-                false -> AirflowMode.OUTER // 外循环
+                true -> AirCirculation.INNER  // 内循环
+                false -> AirCirculation.OUTER // 外循环
                 null -> null              // 无法判定
             }
         }
@@ -1886,9 +1877,9 @@ class MainActivity : BaseActivity() {
             val scheduleEndTimestamp = json.opt("fridgeParkEndTime")?.toString()?.toLongOrNull() ?: 0L
             return ChargeController(
                 fridgeSwitchValue == 1,
-                if (modeValue == 1) ChargeMode.HOT else ChargeMode.COLD,
+                if (modeValue == 1) FridgeMode.HOT else FridgeMode.COLD,
                 targetValue,
-                if (styleValue == 1) FanSpeed.TURBO else FanSpeed.NORMAL,
+                if (styleValue == 1) FridgeStyle.TURBO else FridgeStyle.NORMAL,
                 faultValue,
                 fridgeSwitchValue2 == 1,
                 hoursValue,
@@ -2054,13 +2045,13 @@ class MainActivity : BaseActivity() {
      * Every field goes under a key suffixed with the VIN, so a blank VIN writes nothing; each
      * field is applied separately, not as one edit.
      */
-    fun saveScheduledAc(schedule: AcSchedule, vin: String) {
+    fun saveScheduledAc(schedule: AcToggleState, vin: String) {
         val store = sessionStore
         if (!vin.isBlank()) {
             store.prefs.edit().putBoolean("scheduled_ac_enabled_$vin", schedule.enabled).apply()
         }
         if (!vin.isBlank()) {
-            store.prefs.edit().putString("scheduled_ac_start_time_$vin", schedule.time).apply()
+            store.prefs.edit().putString("scheduled_ac_start_time_$vin", schedule.startTime).apply()
         }
         if (!vin.isBlank()) {
             store.prefs.edit().putString("scheduled_ac_days_$vin", ScheduleDays.normalize(schedule.days)).apply()
@@ -2069,16 +2060,16 @@ class MainActivity : BaseActivity() {
             store.prefs.edit().putInt("scheduled_ac_temperature_$vin", schedule.temperature).apply()
         }
         if (!vin.isBlank()) {
-            store.prefs.edit().putInt("scheduled_ac_wind_level_$vin", schedule.windLevel).apply()
+            store.prefs.edit().putInt("scheduled_ac_wind_level_$vin", schedule.fanLevel).apply()
         }
         if (!vin.isBlank()) {
             store.prefs.edit().putString("scheduled_ac_mode_$vin", schedule.mode.name).apply()
         }
         if (!vin.isBlank()) {
-            store.prefs.edit().putString("scheduled_ac_circle_$vin", schedule.circle.name).apply()
+            store.prefs.edit().putString("scheduled_ac_circle_$vin", schedule.cycle.name).apply()
         }
         if (!vin.isBlank()) {
-            store.prefs.edit().putBoolean("scheduled_ac_defrost_$vin", schedule.defrost).apply()
+            store.prefs.edit().putBoolean("scheduled_ac_defrost_$vin", schedule.frontDefrost).apply()
         }
         if (!vin.isBlank()) {
             store.prefs.edit().putBoolean("scheduled_ac_close_windows_$vin", schedule.closeWindows).apply()
@@ -2117,21 +2108,21 @@ class MainActivity : BaseActivity() {
      * failures are retried, fatal ones are thrown, and running out of attempts logs a RESULT_QUERY
      * failure and returns UNCONFIRMED.
      */
-    fun confirmCommand(api: VehicleApi, request: ControlRequest, receipt: CommandReceipt): ConfirmationResult {
+    fun confirmCommand(api: VehicleApi, request: ControlRequest, receipt: CommandResponse): ConfirmationState {
         val commandId = receipt.commandId
         if (commandId.isBlank()) {
-            return ConfirmationResult.NO_ID
+            return ConfirmationState.NO_ID
         }
         for (attempt in 0 until RetryPolicy.maxAttempts) {
             if (!isRequestActive(request)) {
-                return ConfirmationResult.UNCONFIRMED
+                return ConfirmationState.UNCONFIRMED
             }
             RetryPolicy.onAttempt(attempt)
             Thread.sleep(500L)
             // Checked again after the sleep because the request can be superseded while this
             // thread waits.
             if (!isRequestActive(request)) {
-                return ConfirmationResult.UNCONFIRMED
+                return ConfirmationState.UNCONFIRMED
             }
             val response = api.queryControlResult(commandId)
             onRequestProgress(request)
@@ -2149,16 +2140,16 @@ class MainActivity : BaseActivity() {
             // A reply counts as confirmed only when the result or code is "0" and the data is
             // neither 0 nor "0", so a zero data field keeps polling even on a success code.
             if (succeeded && data != 0 && data != "0") {
-                return ConfirmationResult.CONFIRMED
+                return ConfirmationState.CONFIRMED
             }
             val message = response.optString("msg").ifBlank { response.optString("message") }
-            val error: Throwable = ControlException(message)
+            val error: Throwable = ApiException(message, null, null, null, 0)
             if (ErrorClassifier.isFatal(error) || ErrorMessages.isFatal(error.message)) {
                 throw error
             }
         }
         reportChargingFailure(request, FailureStage.RESULT_QUERY, null)
-        return ConfirmationResult.UNCONFIRMED
+        return ConfirmationState.UNCONFIRMED
     }
 
     fun awaitChargingStatus(api: VehicleApi, command: ChargingCommand): Int? {
@@ -2220,12 +2211,12 @@ class MainActivity : BaseActivity() {
         val recorder = ErrorLog.recorder
         val now = System.currentTimeMillis()
         val source = "charging_" + stage.name.lowercase(Locale.ROOT)
-        val code = (error as? ControlException)?.code
+        val code = (error as? ApiException)?.statusCode
         // With no exception the detail reads like "stopCharging: result_not_confirmed"; a code is
-        // kept only for ControlException.
+        // kept only for ApiException.
         val errorName = if (error != null) error.javaClass.simpleName else "result_not_confirmed"
         val detail = request.name + ": " + errorName
-        recorder.record(ErrorEvent(now, ErrorEventType.CONTROL_FAILURE, source, code, detail))
+        recorder.record(ErrorLogEntry(now, FailureType.CONTROL_FAILURE, source, code, null, 0, detail))
     }
 
     fun saveCrashReport(error: Throwable, tag: String) {
@@ -2239,7 +2230,7 @@ class MainActivity : BaseActivity() {
                 .putLong("last_crash_time", System.currentTimeMillis())
                 .commit()
             File(filesDir, "last_crash.log").writeText(report)
-            ErrorLog.recorder.record(ErrorEvent(System.currentTimeMillis(), ErrorEventType.PAGE_ERROR, tag, null, report))
+            ErrorLog.recorder.record(ErrorLogEntry(System.currentTimeMillis(), FailureType.PAGE_ERROR, tag, null, null, 0, report))
         } catch (ignored: Throwable) {
             // Crash reporting must never throw
         }
@@ -2253,7 +2244,7 @@ class MainActivity : BaseActivity() {
             return
         }
         val now = System.currentTimeMillis()
-        if (getEnergyState() is EnergyIdle) {
+        if (getEnergyState() is IdleState) {
             val store = energyCacheStore
             val vin = session.vin
             val readAt = System.currentTimeMillis()
@@ -2282,7 +2273,7 @@ class MainActivity : BaseActivity() {
                     cached = null
                 }
                 if (cached != null) {
-                    setEnergyState(EnergyLoaded(cached))
+                    setEnergyState(LoadedState(cached))
                 }
             }
         }
@@ -2293,13 +2284,13 @@ class MainActivity : BaseActivity() {
         }
         // Cached data stays on screen while the fresh load runs instead of being replaced by the
         // loading state.
-        if (getEnergyState() !is EnergyLoaded) {
-            setEnergyState(EnergyLoading)
+        if (getEnergyState() !is LoadedState) {
+            setEnergyState(PendingState.INSTANCE)
         }
         // Turns the cached period in days into a start time, e.g. "30" gives now - 30 * 86400000 =
         // now - 2,592,000,000 ms; values that are not numbers or fall outside 0..36500 leave since
         // null.
-        val since = (getEnergyState() as? EnergyLoaded)?.snapshot?.period?.days?.toLongOrNull()
+        val since = (getEnergyState() as? LoadedState)?.data?.period?.days?.toLongOrNull()
             ?.takeIf { it in 0L..36500L }
             ?.let { now - it * 86400000L }
         val statusVin = getVehicleStatus()?.vin
@@ -2958,7 +2949,7 @@ class MainActivity : BaseActivity() {
         val display = if (isLocked) "上锁" else "解锁"
         // The in-progress status is set before the Bluetooth send, so it is already visible while
         // the send runs.
-        setCommandStatus(ClimateInfo(PermissionHelper.label(override, display), ClimateLabel.IN_PROGRESS))
+        setCommandStatus(ClimateInfo(PermissionHelper.label(override, display), Severity.IN_PROGRESS))
         bluetoothKeyController.send(action)
         // Same 800 ms delay that sendCommand uses for "lock" and "unlock".
         scheduleTimeout(800L, MainActivityUpdateTask(this, isLocked, 1))
@@ -3007,7 +2998,7 @@ class MainActivity : BaseActivity() {
         commandStatus.value = status
     }
 
-    fun setVehicleData(data: VehicleData?) {
+    fun setVehicleData(data: VehicleMode?) {
         commandCache.value = data
     }
 
@@ -3045,7 +3036,7 @@ class MainActivity : BaseActivity() {
     val widgetBackgroundStyle = ObservableIntState(1)
     val displayOption = ObservableIntState(0)
     @JvmField
-    val appearanceMode = ObservableState<AnalyticsSink>(AnalyticsSink.SYSTEM)
+    val appearanceMode = ObservableState<AppearanceMode>(AppearanceMode.SYSTEM)
     val vehicleSnapshot = ObservableState<VehicleSnapshot?>(null)
     val noticeState = ObservableState<Any?>(null)
     val storedVersionCode = ObservableState<Int?>(null)
@@ -3080,7 +3071,7 @@ class MainActivity : BaseActivity() {
             AnalyticsHub.log.record(
                 ErrorLogEntry(
                     crashPrefs.getLong("last_crash_time", System.currentTimeMillis()),
-                    LoginFailureEvent.PAGE_ERROR,
+                    FailureType.PAGE_ERROR,
                     "last_crash_recovery",
                     null,
                     "检测到应用上次异常退出:\n$pendingCrash",
@@ -3179,10 +3170,10 @@ class MainActivity : BaseActivity() {
             taskRunner.submit("startup-theme", ThemeLoadRunnable(this, requestContext, vin, themeId, 7))
         }
 
-        appearanceMode.value = AnalyticsSink.SYSTEM
+        appearanceMode.value = AppearanceMode.SYSTEM
         // Appearance is forced to SYSTEM on every start. The stored value is rewritten only when
         // it differs, which avoids a redundant write.
-        if (sessionStore.getAppearanceMode() != AnalyticsSink.SYSTEM) {
+        if (sessionStore.getAppearanceMode() != AppearanceMode.SYSTEM) {
             sessionStore.prefs.edit().putString("appearance_mode", "SYSTEM").apply()
         }
 
@@ -3713,9 +3704,9 @@ class MainActivity : BaseActivity() {
             } else {
                 false
             }
-            val warning = StatusLevel.WARNING
+            val warning = Severity.WARNING
             if (inGear) {
-                setPendingStatus(StatusNotice("为了您的安全，请停车后在操作", warning))
+                setPendingStatus(ClimateInfo("为了您的安全，请停车后在操作", warning))
                 return
             }
 
@@ -3738,18 +3729,18 @@ class MainActivity : BaseActivity() {
             val password = sessionStore.operationPassword()
             // A blank stored password is treated as unset and takes the PIN path.
             if (password != null && !password.isBlank()) {
-                setPendingStatus(StatusNotice("正在发送充电指令…", StatusLevel.IN_PROGRESS))
+                setPendingStatus(ClimateInfo("正在发送充电指令…", Severity.IN_PROGRESS))
                 backgroundExecutor.execute(ActivityRunnable(this, pending, password, 6))
                 return
             }
-            setPendingStatus(StatusNotice("需要设置四位操作密码后才能执行充电控制", warning))
+            setPendingStatus(ClimateInfo("需要设置四位操作密码后才能执行充电控制", warning))
             setCallbacks(
                 onSuccess = PinConfirmCallback(this, pending, action, 16),
                 onFailure = PinCancelCallback(this, pending, 3)
             )
             return
         }
-        setPendingStatus(StatusNotice("请先登录并选择车辆", StatusLevel.ERROR))
+        setPendingStatus(ClimateInfo("请先登录并选择车辆", Severity.ERROR))
     }
 
     fun resetState() {
@@ -3799,8 +3790,8 @@ class MainActivity : BaseActivity() {
         )
     }
 
-    /** The energy screen's state: EnergyIdle, EnergyLoading, EnergyLoaded, LoadedState or a failure. */
-    val energyState = mutableStateOf<Any?>(EnergyIdle)
+    /** The energy screen's state: IdleState.INSTANCE, PendingState.INSTANCE, LoadedState, LoadedState or a failure. */
+    val energyState = mutableStateOf<Any?>(IdleState.INSTANCE)
     val discoveredDevices = mutableStateOf<List<*>>(emptyList<Any>())
     /** The charge schedule's end time, next to chargeStartTime. */
     @JvmField val bluetoothPaired = mutableStateOf("07:00")
@@ -4000,5 +3991,171 @@ class MainActivity : BaseActivity() {
 
     fun setAuthorizationDialogVisible(visible: Boolean) {
         authorizationDialogVisible.value = visible
+    }
+
+    @JvmField
+    @Volatile var cachedWindowState: Boolean? = null
+    @JvmField
+    @Volatile var cachedWindowStateTime: Long = 0L
+    @JvmField
+    val chargeStateFlow = ObservableState<Any?>(null)
+    @JvmField
+    @Volatile var chargingActive: Boolean? = null
+    @JvmField
+    @Volatile var lastChargeTime: Long = 0L
+    @JvmField
+    @Volatile var activeTimeout: ClimateOptimisticGuard? = null
+    @JvmField
+    val isConnected2 = ObservableState<Long>(0L)
+    @JvmField
+    val handler: Handler = mainHandler
+    @JvmField
+    val phoneInput = mutableStateOf("")
+    @JvmField
+    val codeCountdown: IntValueState = MutableIntState(0)
+    @JvmField
+    val alarmFlow = ObservableState<Boolean>(false)
+    val vehicleList = ObservableState<List<Vehicle>>(emptyList())
+    val vehicleProfile = ObservableState<VehicleInfo?>(null)
+    val selectedTheme = ObservableState<String>("")
+    val scheduledChargeEnabled = ObservableState<Boolean>(false)
+    val scheduledChargeContinueUntilLimit = ObservableState<Boolean>(true)
+    @Volatile var switchingVehicle = false
+
+    fun updateVehicles(vehicles: List<Vehicle>) {
+        vehicleList.value = vehicles
+    }
+
+    fun updateVehicleProfile(profile: VehicleInfo) {
+        vehicleProfile.value = profile
+    }
+
+    /** The profile set at start, or one resolved from the session when none is set yet. */
+    fun currentVehicleProfile(): VehicleInfo {
+        return vehicleProfile.value ?: sessionStore.resolveVehicleProfile(
+            null, session.selectedVin, session.selectedCarType, session.selectedNickname, session.selectedYear
+        )
+    }
+
+    fun saveVehicleProfile(profile: VehicleInfo) {
+        vehicleProfile.value = profile
+    }
+
+    fun applySavedName(name: String) {
+        savedName.value = name
+    }
+
+    fun applyThemeId(themeId: String?) {
+        selectedTheme.value = themeId.orEmpty()
+    }
+
+    fun selectedThemeId(): String = selectedTheme.value
+
+    fun setScheduledChargeEnabled(enabled: Boolean) {
+        scheduledChargeEnabled.value = enabled
+    }
+
+    fun setScheduledChargeContinueUntilLimit(enabled: Boolean) {
+        scheduledChargeContinueUntilLimit.value = enabled
+    }
+
+    fun loadVehicleSettings(vin: String): VehicleMode = sessionStore.loadVehicleData(vin)
+
+    fun applyVehicleSettings(mode: VehicleMode?) {
+        setVehicleData(mode)
+    }
+
+    fun prefetchVehicle(vin: String) {
+        if (!vin.isBlank()) loadVehicleImage(vin, false)
+    }
+
+    fun updateLoading(isLoading: Boolean) {
+        loading.value = isLoading
+    }
+
+    fun startSession(force: Boolean) {
+        sessionActive = true
+        loadVehicles()
+        if (force) requestRefresh(true)
+    }
+
+    fun refreshStatus() {
+        refreshVehicleState(null, true)
+    }
+
+    fun startPolling() {
+        setRefreshing(true)
+        scheduleRefresh()
+    }
+
+    fun stopPolling() {
+        setRefreshing(false)
+        isLoggingIn = false
+        mainHandler.removeCallbacks(refreshTask)
+    }
+
+    fun shouldSync(): Boolean = canSync(true)
+
+    fun loadVehicleState(vin: String, force: Boolean) {
+        if (!vin.isBlank()) requestRefresh(force)
+    }
+
+    fun checkForUpdate() {
+        // Kind 3 fetches the version info and posts it back under this stamp.
+        executor.execute(MainActivityTask(this, currentStamp, 3))
+    }
+
+    fun clearPendingCommands() {
+        pendingCommands.clear()
+    }
+
+    fun clearStatusMessage() {
+        setStatusMessage("")
+    }
+
+    fun isConnectedRaw(): Boolean = connectedFlag.get()
+
+    /** A command's reply counts only while it is still the active command of a live activity. */
+    fun isRequestActive(request: ControlRequest): Boolean = !destroyed && activeCommand === request
+
+    fun onRequestProgress(request: ControlRequest) {
+        if (isRequestActive(request)) lastRequestTime = System.currentTimeMillis()
+    }
+
+    fun isSwitchingVehicle(): Boolean = switchingVehicle
+
+    fun resetChargingState(clearOverride: Boolean, clearFlow: Boolean) {
+        chargingActive = null
+        lastChargeTime = 0L
+        setConnectedFlag(false)
+        if (clearOverride) {
+            chargeStatusOverride = null
+            chargeStatusOverrideAt = 0L
+        }
+        if (clearFlow) chargeStateFlow.value = null
+    }
+
+    fun stopBluetooth() {
+        bluetoothRuntime.disconnect()
+    }
+
+    fun setCommandFeedback(feedback: ClimateInfo?) {
+        setCommandStatus(feedback)
+    }
+
+    fun setLoginInput(phone: String) {
+        phoneInput.value = phone
+    }
+
+    fun setSelectedVin(vin: String) {
+        session.selectedVin = vin
+    }
+
+    fun reportSessionError(activity: MainActivity, message: String) {
+        if (!activity.destroyed) {
+            ErrorLog.recorder.record(
+                ErrorLogEntry(System.currentTimeMillis(), FailureType.LOGIN_FAILURE, "session_expired", null, null, 0, message)
+            )
+        }
     }
 }
