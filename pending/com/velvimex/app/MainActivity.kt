@@ -142,7 +142,6 @@ import unnamed.MainCallbacks
 import unnamed.MainContent
 import unnamed.MainRunnables
 import unnamed.ManagedBleKeyCodec
-import unnamed.MessageLevel
 import unnamed.MessageTask
 import unnamed.MetricCard
 import unnamed.MileageEnergyInfo
@@ -216,7 +215,6 @@ import unnamed.ThirdStartupCoroutine
 import unnamed.TireSpec
 import unnamed.TraceCounter
 import unnamed.UiAction
-import unnamed.UiMessage
 import unnamed.UpdateIdle
 import unnamed.UpdateState
 import unnamed.UserFacingException
@@ -1019,7 +1017,7 @@ class MainActivity : BaseActivity() {
         // A reply counts only while a session exists, the activity is alive, no vehicle switch is
         // under way, and no newer request has bumped requestGeneration since this one began.
         if (hasSession() && !destroyed && !isSwitchingVehicle() && generation == requestGeneration) {
-            val accountId = session.currentAccount()?.id
+            val accountId = session.currentAccount()?.userId
             // The snapshot must still match the account, selected VIN and both tokens, so a reply
             // started under another login or vehicle is dropped even if the generation matches.
             if (snapshot.matches(accountId, session.selectedVin, session.refreshToken, session.accessToken)) {
@@ -2099,7 +2097,7 @@ class MainActivity : BaseActivity() {
         loginMessage.value = message
         onLoginSuccess = onSuccess
         setLoginDialogVisible(true)
-        showMessage(UiMessage(message, MessageLevel.ERROR))
+        showMessage(ClimateInfo(message, Severity.ERROR))
         reportSessionError(this, message)
     }
 
@@ -3802,8 +3800,8 @@ class MainActivity : BaseActivity() {
         showMessage(message)
     }
 
-    fun showMessage(message: UiMessage) {
-        showMessage(message.text)
+    fun showMessage(message: ClimateInfo) {
+        showMessage(message.message)
     }
 
     /** Runs the task on the main thread unless the activity is gone or stamp is no longer currentStamp. */
