@@ -27,6 +27,8 @@ import java.lang.reflect.AccessibleObject
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
+import unnamed.FocusState as FocusPhase
+import unnamed.FocusTargetNode as FocusNode
 
 @JvmField
 var reorderBarrierMethod: Method? = null

@@ -70,6 +70,7 @@ import unnamed.FocusTargetNode as FocusTarget
 import unnamed.ModifierNode as ModifierNodeBase
 import unnamed.NodeVector as ObjectVector
 import unnamed.Gp as MarkerSymbol
+import unnamed.MutableFloatState as FloatStateValue
 import unnamed.IllegalStateError as UnmatchedBranchException
 import unnamed.ThermalMode as ClimateMode
 import java.io.IOException

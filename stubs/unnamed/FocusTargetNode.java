@@ -2,14 +2,23 @@
 package unnamed;
 
 public class FocusTargetNode extends ModifierNode {
-    public FocusState focusState = FocusState.Inactive;
+    private FocusState state = FocusState.Inactive;
     public NodeCoordinator coordinator;
 
     public FocusState getFocusState() {
-        return focusState;
+        return state;
+    }
+
+    /** getFocusState under the names the Kotlin callers use. */
+    public FocusState focusState() {
+        return state;
     }
 
     public FocusState focusStateValue() {
-        return focusState;
+        return state;
+    }
+
+    public void setFocusState(FocusState state) {
+        this.state = state;
     }
 }

@@ -16,6 +16,11 @@ public class MutableFloatState extends SnapshotState implements OO, ValueSetter,
         return value;
     }
 
+    /** getFloatValue under the name the Kotlin callers use. */
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     public void setFloatValue(float value) {
         if (this.value != value) {
             this.value = value;

@@ -18,4 +18,13 @@ public final class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
     }
+    /** NodeTraversal.addChildren under the name the focus search calls. */
+    public static void addLayoutChildren(NodeVector stack, ModifierNode node) {
+        NodeTraversal.addChildren(stack, node);
+    }
+
+    /** NodeTraversal.pop under the name the focus search calls. */
+    public static ModifierNode popOrNull(NodeVector stack) {
+        return NodeTraversal.pop(stack);
+    }
 }
