@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stands in for androidx.lifecycle.LifecycleRegistry: holds the owner's state and brings every
@@ -15,6 +16,8 @@ public class LifecycleRegistry extends ProvidedState {
     private boolean syncing;
     private boolean changedWhileSyncing;
     private LifecycleBoundScope coroutineScope;
+    /** The scope of the first commit's own coroutines (ActivityLifecycleScope), published once. */
+    public final AtomicReference<Object> scopeRef = new AtomicReference<>();
 
     public LifecycleRegistry(StateProvider owner) {
         this.owner = owner;
