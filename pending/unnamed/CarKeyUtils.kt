@@ -516,7 +516,7 @@ object CarKeyUtils {
     @JvmStatic
     @JvmName("getOrCreateScope")
     fun lifecycleScope(activity: MainActivity): ActivityLifecycleScope {
-        val lifecycle = activity.lifecycleHolder
+        val lifecycle = activity.lifecycleRegistry
         while (true) {
             val scopeRef = lifecycle.scopeRef
             val existing = scopeRef.get() as ActivityLifecycleScope?
