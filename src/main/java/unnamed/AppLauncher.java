@@ -16,4 +16,11 @@ public final class AppLauncher {
     public static StrokeSpec borderStroke(float width, long color) {
         return BorderStroke.of(width, color);
     }
+
+    /** A size or index must not be negative. */
+    public static void check(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("negative value: " + value);
+        }
+    }
 }

@@ -115,11 +115,6 @@ public abstract class CommonUtils {
         tb.append(s4);
     }
 
-    public static void resetAndSet(Db0 spec, long value) {
-        spec.tracker().reset();
-        spec.update(value);
-    }
-
     /**
      * An index of 0 signals the null argument. The message names the first stack frame after the
      * run of Intrinsics frames, so at least one such frame must be on the stack.
