@@ -62,4 +62,25 @@ public final class AnimationHelpers {
         int dy = ownerOffset[1] - embeddedOffset[1];
         return new Rect((int) focused.left + dx, (int) focused.top + dy, (int) focused.right + dx, (int) focused.bottom + dy);
     }
+
+    /** rememberInfiniteTransition(label): one transition kept across recompositions. */
+    public static InfiniteTransition rememberInfiniteTransition(int changed, Composer composer, String label) {
+        Object value = composer.K();
+        if (value == Eh.a) {
+            value = new InfiniteTransition(label);
+            composer.f0(value);
+        }
+        return (InfiniteTransition) value;
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label). */
+    public static FloatAnimation animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
+        Object value = composer.K();
+        if (value == Eh.a) {
+            value = new FloatAnimation(transition, initialValue, targetValue, spec);
+            composer.f0(value);
+        }
+        return (FloatAnimation) value;
+    }
 }

@@ -14,6 +14,16 @@ public final class RepeatableSpecs {
     private RepeatableSpecs() {
     }
 
+    /** tween(durationMillis, delayMillis, easing) as E3.i0 (set bits of mask take the defaults). */
+    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return E3.i0(durationMillis, delayMillis, easing, mask);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode): bit 1 of mask takes the default mode, Restart (0). */
+    public static InfiniteRepeatableSpec repeatable(TweenSpec animation, int repeatMode, int mask) {
+        return new InfiniteRepeatableSpec(animation, (mask & 2) != 0 ? 0 : repeatMode);
+    }
+
     /** Color(0xAARRGGBB): the packed colour of an ARGB value. */
     public static long colorOf(long argb) {
         return Color2.pack((int) argb);
