@@ -214,7 +214,6 @@ import unnamed.ThemeManager
 import unnamed.ThirdStartupCoroutine
 import unnamed.TireSpec
 import unnamed.TraceCounter
-import unnamed.UiAction
 import unnamed.UpdateIdle
 import unnamed.UpdateState
 import unnamed.UserFacingException
@@ -243,6 +242,7 @@ import unnamed.VehicleInfo
 import unnamed.IntValueState
 import unnamed.MutableIntState
 import unnamed.MainActivityTask
+import unnamed.LocationSummary
 import unnamed.Severity
 import unnamed.ConfirmationState
 import unnamed.AirCirculation
@@ -2032,8 +2032,8 @@ class MainActivity : BaseActivity() {
     var trunkOverrideAt: Long = 0L
 
     var pendingRefreshCallback: RefreshCallback? = null
-    var onLoginSuccess: UiAction? = null
-    var onLoginCancel: UiAction? = null
+    var onLoginSuccess: ClickAction? = null
+    var onLoginCancel: ClickAction? = null
     var delayedTask: ActivityTask? = null
 
     val confirmationRunnables = ArrayList<Runnable>()
@@ -2077,7 +2077,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun scheduleDelayed(delayMs: Long, action: UiAction) {
+    fun scheduleDelayed(delayMs: Long, action: ClickAction) {
         // Only one delayed task is kept; scheduling a new one drops the one still pending.
         delayedTask?.let { mainHandler.removeCallbacks(it) }
         val task = ActivityTask(this, 9, action)
@@ -2089,7 +2089,7 @@ class MainActivity : BaseActivity() {
      * Disconnects Bluetooth and clears the stored token before reopening login; onSuccess is kept
      * so the action can resume after signing in again.
      */
-    fun handleSessionExpired(message: String, onSuccess: UiAction?) {
+    fun handleSessionExpired(message: String, onSuccess: ClickAction?) {
         bluetoothRuntime.disconnect()
         sessionStore.saveAccessToken("")
         isLoggedIn.value = false
@@ -2416,7 +2416,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun showLogin(onSuccess: UiAction?, onCancel: UiAction?) {
+    fun showLogin(onSuccess: ClickAction?, onCancel: ClickAction?) {
         onLoginSuccess = onSuccess
         onLoginCancel = onCancel
         setLoginInput("")
@@ -2435,7 +2435,7 @@ class MainActivity : BaseActivity() {
     /**
      * Posts nothing once the activity is destroyed; the epoch travels with the task.
      */
-    fun postIfActive(epoch: Long?, action: UiAction) {
+    fun postIfActive(epoch: Long?, action: ClickAction) {
         if (destroyed) {
             return
         }
@@ -4156,4 +4156,90 @@ class MainActivity : BaseActivity() {
             )
         }
     }
+
+    /** VehicleStatus with the named fields replaced, the others kept. */
+    private fun VehicleStatus.copy(
+        soc: String? = this.soc,
+        preciseSoc: String? = this.preciseSoc,
+        fuelSoc: String? = this.fuelSoc,
+        mileage: String? = this.mileage,
+        fuelMileage: String? = this.fuelMileage,
+        electricMileage: String? = this.electricMileage,
+        combinedMileage: String? = this.combinedMileage,
+        rangeExtender: Boolean = this.rangeExtender,
+        totalMileage: String? = this.totalMileage,
+        averageEnergyConsumption: String? = this.averageEnergyConsumption,
+        chargingPower: String? = this.chargingPower,
+        chargeRemainTime: String? = this.chargeRemainTime,
+        batteryVoltage: String? = this.batteryVoltage,
+        batteryCurrent: String? = this.batteryCurrent,
+        chargeType: String? = this.chargeType,
+        minBatteryTemp: String? = this.minBatteryTemp,
+        batteryPreheatEnabled: Boolean? = this.batteryPreheatEnabled,
+        healthyChargeEnabled: Boolean? = this.healthyChargeEnabled,
+        rangeMode: String? = this.rangeMode,
+        speed: String? = this.speed,
+        isDriving: Boolean? = this.isDriving,
+        gearStatus: String? = this.gearStatus,
+        locked: Boolean? = this.locked,
+        isShutDown: Boolean = this.isShutDown,
+        acSwitch: Boolean? = this.acSwitch,
+        acSetting: String? = this.acSetting,
+        acCoolingAndHeating: Int? = this.acCoolingAndHeating,
+        climateMode: Int? = this.climateMode,
+        acOperateMode: Int? = this.acOperateMode,
+        recirculationMode: Int? = this.recirculationMode,
+        indoorTemp: String? = this.indoorTemp,
+        acAirVolume: String? = this.acAirVolume,
+        windshieldDefrost: Boolean? = this.windshieldDefrost,
+        rearWindowHeating: Boolean? = this.rearWindowHeating,
+        sentryMode: Boolean? = this.sentryMode,
+        windowStatusAvailable: Boolean = this.windowStatusAvailable,
+        openWindows: List<*> = this.openWindows,
+        leftFrontWindowPercent: Int? = this.leftFrontWindowPercent,
+        rightFrontWindowPercent: Int? = this.rightFrontWindowPercent,
+        leftRearWindowPercent: Int? = this.leftRearWindowPercent,
+        rightRearWindowPercent: Int? = this.rightRearWindowPercent,
+        tires: List<*> = this.tires,
+        chargeLabel: String? = this.chargeLabel,
+        chargeState: Int? = this.chargeState,
+        chargeSoc: Int? = this.chargeSoc,
+        locationSummary: LocationSummary? = this.locationSummary,
+        trunkState: ChargingStatus = this.trunkState,
+        hoodOpen: Boolean = this.hoodOpen,
+        driverDoorOpen: Boolean = this.driverDoorOpen,
+        passengerDoorOpen: Boolean = this.passengerDoorOpen,
+        leftRearDoorOpen: Boolean = this.leftRearDoorOpen,
+        rightRearDoorOpen: Boolean = this.rightRearDoorOpen,
+        anyDoorOpen: Boolean = this.anyDoorOpen,
+        driverSeatHeating: Int? = this.driverSeatHeating,
+        driverSeatVentilation: Int? = this.driverSeatVentilation,
+        passengerSeatHeating: Int? = this.passengerSeatHeating,
+        passengerSeatVentilation: Int? = this.passengerSeatVentilation,
+        leftRearSeatHeating: Int? = this.leftRearSeatHeating,
+        leftRearSeatVentilation: Int? = this.leftRearSeatVentilation,
+        rightRearSeatHeating: Int? = this.rightRearSeatHeating,
+        rightRearSeatVentilation: Int? = this.rightRearSeatVentilation,
+        steeringWheelHeating: Boolean? = this.steeringWheelHeating,
+        steeringWheelHeatingLevel: Int? = this.steeringWheelHeatingLevel,
+        rearviewMirrorHeating: Boolean? = this.rearviewMirrorHeating,
+        acSettingRight: String? = this.acSettingRight,
+        chargeScheduleEnabled: Boolean? = this.chargeScheduleEnabled,
+        chargeScheduleStart: String? = this.chargeScheduleStart,
+        chargeScheduleEnd: String? = this.chargeScheduleEnd,
+        chargeScheduleCycles: String? = this.chargeScheduleCycles,
+        chargeScheduleCirculation: Int? = this.chargeScheduleCirculation,
+        chargeScheduleRecharge: Boolean? = this.chargeScheduleRecharge,
+        chargeScheduleSocLimit: Int? = this.chargeScheduleSocLimit,
+        chargeGunConnected: Boolean = this.chargeGunConnected,
+        roofOpeningPercent: Int? = this.roofOpeningPercent,
+        sunroofAvailable: Boolean = this.sunroofAvailable,
+        sunroofOpen: Boolean = this.sunroofOpen,
+        sunroofOpeningPercent: Int? = this.sunroofOpeningPercent,
+        fridgeStatus: ChargeController? = this.fridgeStatus,
+        chargerUnlocked: Boolean = this.chargerUnlocked,
+        carType: String? = this.carType
+    ): VehicleStatus = VehicleStatus(
+        soc, preciseSoc, fuelSoc, mileage, fuelMileage, electricMileage, combinedMileage, rangeExtender, totalMileage, averageEnergyConsumption, chargingPower, chargeRemainTime, batteryVoltage, batteryCurrent, chargeType, minBatteryTemp, batteryPreheatEnabled, healthyChargeEnabled, rangeMode, speed, isDriving, gearStatus, locked, isShutDown, acSwitch, acSetting, acCoolingAndHeating, climateMode, acOperateMode, recirculationMode, indoorTemp, acAirVolume, windshieldDefrost, rearWindowHeating, sentryMode, windowStatusAvailable, openWindows, leftFrontWindowPercent, rightFrontWindowPercent, leftRearWindowPercent, rightRearWindowPercent, tires, chargeLabel, chargeState, chargeSoc, locationSummary, trunkState, hoodOpen, driverDoorOpen, passengerDoorOpen, leftRearDoorOpen, rightRearDoorOpen, anyDoorOpen, driverSeatHeating, driverSeatVentilation, passengerSeatHeating, passengerSeatVentilation, leftRearSeatHeating, leftRearSeatVentilation, rightRearSeatHeating, rightRearSeatVentilation, steeringWheelHeating, steeringWheelHeatingLevel, rearviewMirrorHeating, acSettingRight, chargeScheduleEnabled, chargeScheduleStart, chargeScheduleEnd, chargeScheduleCycles, chargeScheduleCirculation, chargeScheduleRecharge, chargeScheduleSocLimit, chargeGunConnected, roofOpeningPercent, sunroofAvailable, sunroofOpen, sunroofOpeningPercent, fridgeStatus, chargerUnlocked, carType
+    )
 }
