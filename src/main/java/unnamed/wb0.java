@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Shared composable helpers under an obfuscated name: h is material3's IconButton. */
+public final class wb0 {
+    private wb0() {
+    }
+
+    public static void h(Function0 onClick, IJ modifier, boolean enabled, Object colors, Object interactionSource,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+}
