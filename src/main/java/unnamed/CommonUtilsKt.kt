@@ -252,7 +252,7 @@ object CommonUtilsKt {
         val gear = json.present("gearStatus")?.toString()?.trim()?.uppercase(Locale.ROOT)
         val inGear = when (gear) {
             null, "" -> null
-            "1", "R", "3", "D" -> true
+            "1", "R", "倒车", "REVERSE", "3", "D", "前进", "DRIVE" -> true
             else -> false
         }
         if (speed == null && inGear == null) return null
