@@ -69,8 +69,11 @@ import unnamed.DelegatingNode as DelegatingNodeBase
 import unnamed.FocusTargetNode as FocusTarget
 import unnamed.ModifierNode as ModifierNodeBase
 import unnamed.NodeVector as ObjectVector
+import unnamed.ExceptionUtils as ResultUtils
 import unnamed.Gp as MarkerSymbol
+import unnamed.HandledFailure as CompletedWithError
 import unnamed.MutableFloatState as FloatStateValue
+import unnamed.RippleAlpha as ShadowStyle
 import unnamed.IllegalStateError as UnmatchedBranchException
 import unnamed.ThermalMode as ClimateMode
 import java.io.IOException

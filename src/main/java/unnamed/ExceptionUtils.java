@@ -11,6 +11,11 @@ public class ExceptionUtils {
         return new FailedResult(error);
     }
 
+    /** createFailure under the name Result.failure callers use. */
+    public static Object failure(Throwable error) {
+        return createFailure(error);
+    }
+
     /** Discards error as runCatching does; returns its failed outcome. */
     public static Object report(Throwable error) {
         return createFailure(error);

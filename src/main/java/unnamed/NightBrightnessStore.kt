@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The saved night background brightness (percent, 10..150, 100 unchanged) per theme, separately
+ * for the skybox form (night = true) and the plain one.
+ */
+class NightBrightnessStore(context: Context) {
+    private val prefs: SharedPreferences =
+        context.applicationContext.getSharedPreferences("night_brightness", Context.MODE_PRIVATE)
+
+    fun load(themeId: String, night: Boolean): Float =
+        prefs.getFloat(key(themeId, night), DEFAULT).coerceIn(MIN, MAX)
+
+    fun save(themeId: String, night: Boolean, value: Float) {
+        prefs.edit().putFloat(key(themeId, night), value.coerceIn(MIN, MAX)).apply()
+    }
+
+    fun reset(themeId: String, night: Boolean) {
+        prefs.edit().remove(key(themeId, night)).apply()
+    }
+
+    /** Calls onChange with the new value whenever this theme's value is saved or reset. */
+    fun observe(themeId: String, night: Boolean, onChange: (Float) -> Unit): SharedPreferences.OnSharedPreferenceChangeListener {
+        val watched = key(themeId, night)
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
+            if (changed == watched) onChange(load(themeId, night))
+        }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        return listener
+    }
+
+    fun stopObserving(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
+        prefs.unregisterOnSharedPreferenceChangeListener(listener)
+    }
+
+    private fun key(themeId: String, night: Boolean): String = "brightness_${themeId}_" + if (night) "skybox" else "plain"
+
+    companion object {
+        const val DEFAULT = 100f
+        const val MIN = 10f
+        const val MAX = 150f
+    }
+}
