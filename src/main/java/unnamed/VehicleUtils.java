@@ -157,4 +157,25 @@ public final class VehicleUtils {
         next = FocusFinder.getInstance().findNextFocus(group, focused, dir);
         return next != null ? next.requestFocus(dir) : view.requestFocus(dir);
     }
+
+    /** The remote command with this name (see {@link Commands}). */
+    public static CommandInfo buildCommand(String name) {
+        return Commands.forName(name);
+    }
+
+    public static CommandInfo buildCarCommand(String name) {
+        return Commands.forName(name);
+    }
+
+    public static CommandInfo toApiCommand(String name) {
+        return Commands.forName(name);
+    }
+
+    public static CommandInfo buildAcCommand(AcCommand command) {
+        return Commands.climate(command);
+    }
+
+    public static CommandInfo buildFridgeCommand(FridgeCommand command) {
+        return Commands.fridge(command);
+    }
 }
