@@ -37,40 +37,6 @@ fun LayoutInfo.selectWordAt(offset: Int): TextRange {
     }
 }
 
-fun Context.migrateWorkDatabase() {
-    val oldDbFile = getDatabasePath("androidx.work.workdb")
-
-    if (!oldDbFile.exists()) return
-
-    WorkLogger.get().debug(WorkDatabaseConstants.TAG, "Migrating WorkDatabase to the no-backup directory")
-
-    val oldDatabase = getDatabasePath("androidx.work.workdb")
-    val newDatabase = File(NoBackupDirs.locate(this), "androidx.work.workdb")
-
-    // The main database file is added after its suffixed companions, so it is moved last.
-    val migrationPaths = WorkDatabaseConstants.SUFFIXES
-        .associate {
-            File(oldDatabase.path + it) to File(newDatabase.path + it)
-        } + (oldDatabase to newDatabase)
-
-    for ((old, new) in migrationPaths) {
-        if (old.exists()) {
-            if (new.exists()) {
-                WorkLogger.get().warning(WorkDatabaseConstants.TAG, "Over-writing contents of $new")
-            }
-
-            // An existing target is replaced. A failed rename is only logged, and the remaining
-            // files are still attempted.
-            val renamed = old.renameTo(new)
-
-            val message = if (renamed) "Migrated ${old}to $new" else {
-                "Renaming $old to $new failed"
-            }
-            WorkLogger.get().debug(WorkDatabaseConstants.TAG, message)
-        }
-    }
-}
-
 suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
     // A non-positive timeout returns null without running block.
     if (timeMillis <= 0L) return null
