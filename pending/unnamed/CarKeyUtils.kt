@@ -746,7 +746,7 @@ object CarKeyUtils {
         val editable = !z5
         // Locale.ROOT keeps the uppercase match from depending on the device language.
         val fixedModel = s?.uppercase(Locale.ROOT)?.let { it.contains("C16") || it.contains("C10") } == true ||
-            editState.value.keyProfile.code == 69 || editState.value.keyProfile == KeyProfile.fallback
+            editState.value.calibration.distanceCalibration == 69 || editState.value.calibration == BleCalibration.ALTERNATE_CALIBRATION
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {

@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Turns the draft's master switch on or off. Switching on where the car supports it also turns
+ * unlock on approach on, as the draft's seeding does.
+ */
+fun toggleKeyEnabled(editState: MutableState<ConnectionState>, enabled: Boolean, supportsAutoUnlock: Boolean) {
+    val current = editState.value
+    editState.value = if (enabled && supportsAutoUnlock && !current.autoUnlock) {
+        current.copy(enabled = true, autoUnlock = true)
+    } else {
+        current.copy(enabled = enabled)
+    }
+}
+
+/** The draft's unlock and lock switches; a fixed model keeps its sensing calibration. */
+@Composable
+fun KeyOptionsPanel(editable: Boolean, editState: MutableState<ConnectionState>, fixedModel: Boolean) {
+    val draft = editState.value
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        CarKeyUtils.HorizontalRule(color = MaterialTheme.colorScheme.outlineVariant)
+        CarKeyUtils.StatusRow("靠近自动解锁", draft.autoUnlock, editable, null) { on ->
+            editState.value = editState.value.copy(autoUnlock = on)
+        }
+        CarKeyUtils.StatusRow("远离自动锁车", draft.autoLock, editable, null) { on ->
+            editState.value = editState.value.copy(autoLock = on)
+        }
+        if (fixedModel) {
+            Text(
+                text = "该车型使用固定感应参数",
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall
+            )
+        }
+    }
+}
+
+/** Shown while the draft differs from the car's settings: sends the draft when allowed. */
+@Composable
+fun PendingChangesPanel(onApply: (ConnectionState) -> Unit, editState: MutableState<ConnectionState>, canApply: Boolean) {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(
+            text = "有未下发到车端的修改",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall
+        )
+        Button(
+            onClick = { onApply(editState.value) },
+            modifier = Modifier.fillMaxWidth().height(40.dp),
+            enabled = canApply,
+            shape = RoundedCornerShape(10.dp)
+        ) {
+            Text(text = "下发到车端")
+        }
+    }
+}
