@@ -620,7 +620,7 @@ class MainActivity : BaseActivity() {
             }
             activity.saveScheduledAc(w2, m)
             activity.sessionStore.markKeySynced(m)
-            activity.setVehicleData(VehicleMode?SUPPORTED)
+            activity.setVehicleData(VehicleMode.SUPPORTED)
             activity.setCurrentVehicle(w2)
             return w2
         }
@@ -968,14 +968,14 @@ class MainActivity : BaseActivity() {
             }
             command == "frunkOpen" || command == "frunk" -> {
                 if (pendingFrunkOpen != null) return false
-                if (currentVehicleStatus()?.frunkOpen != true) return false
+                if (currentVehicleStatus()?.hoodOpen != true) return false
             }
             command == "frunkClose" -> {
                 if (pendingFrunkOpen != null) return false
                 val status = currentVehicleStatus()
                 // The null check comes first because a negated field alone would read a missing
                 // status as "closed".
-                if (status == null || status.frunkOpen) return false
+                if (status == null || status.hoodOpen) return false
             }
             command == "windowClose" -> {
                 if (pendingWindowLevel != null) return false
@@ -1321,7 +1321,7 @@ class MainActivity : BaseActivity() {
         // snapshot.
         val list = getSessions().toList()
         val s = getStatusText()
-        bleExecutor.submit("themes", ActionTask(this, n, d, list, s, 6))
+        bleExecutor.submit("themes", ActionTask(this, n, d, list, s, 6)::invoke)
     }
 
     @JvmField
@@ -1463,10 +1463,9 @@ class MainActivity : BaseActivity() {
 
     fun mergeCredentials(n: VehicleQuery) {
         if (!isValidFor(n)) return
-        // These casts throw ClassCastException if current or stored is not a
-        // VehicleConnectionState.
-        val current = n.current as VehicleConnectionState
-        val stored = n.stored as VehicleConnectionState
+        // The query's copy of the session against the live one.
+        val current = n.connection
+        val stored = session
         // The merge is skipped only when both credential and session match. A matching credential
         // with a different session still merges.
         if (current.getCredential() == stored.getCredential()) {
@@ -1758,7 +1757,7 @@ class MainActivity : BaseActivity() {
                 null -> null              // 无法判定
             }
         }
-        val cycleMode = inCar?.value
+        val cycleMode = inCar?.code
         val rawTemp = json.opt("interiorTemp") ?: json.opt("minSingleTemp")
         val windowMinTempText = formatWithUnit(rawTemp, " °C")
         val airVolumeRaw = json.opt("acAirVolume")
