@@ -823,7 +823,7 @@ object CarKeyUtils {
         LaunchedEffect(interactionSource, savedBrightness.value, z1) {
             observeBrightnessDrag(interactionSource, z1, store, themeId, z, dragging, savedBrightness, brightness)
         }
-        val baseBitmap = remember(vin, themeId, z) { SkyboxImages.load(context, themeId, vin) }
+        val baseBitmap = remember(vin, themeId, z) { ThemeManager.loadBackgroundBitmap(context, themeId, vin) }
         val modelInfo = remember(vin) { VehicleModels.find(context, vin) }
         // The skybox path needs z and theme "4". A skybox theme without a ready model falls
         // through to the gradient, never to the image.

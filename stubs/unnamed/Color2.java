@@ -63,6 +63,23 @@ public class Color2 {
         return (toArgb(color) & 0xFF) / 255f;
     }
 
+    /** red, green, blue and alpha under their obfuscated names. */
+    public static float i(long color) {
+        return red(color);
+    }
+
+    public static float h(long color) {
+        return green(color);
+    }
+
+    public static float f(long color) {
+        return blue(color);
+    }
+
+    public static float e(long color) {
+        return alpha(color);
+    }
+
     public static long rgba(float red, float green, float blue, float alpha) {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         int r = Math.round(Math.max(0f, Math.min(1f, red)) * 255f);
