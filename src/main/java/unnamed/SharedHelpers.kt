@@ -177,6 +177,183 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
+        fun ClimateToggle(
+            checked: Boolean,
+            onCheckedChange: Ht?,
+            contentDescription: String,
+            semanticsLabel: String?,
+            modifier: IJ?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.X(841812637)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.g(checked)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(onCheckedChange)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(contentDescription)) 256 else 128)
+            }
+            val changed2 = (if ((changed and 0xc00) == 0) {
+                dirty or (if (composer.f(semanticsLabel)) 2048 else 1024)
+            } else {
+                dirty
+            }) or 24576
+            val resolvedModifier: IJ?
+            if ((changed2 and 9363) != 9362 || !composer.B()) {
+                val companion = FJ.a
+                val enabled = onCheckedChange != null
+                val thumbOffset = if (!checked) 0f else 16f
+                val easing = mp.a
+                val l = E3.i0(200, 0, easing, 2)
+                val k = R5.a(
+                    thumbOffset,
+                    E3.i0(200, 0, easing, 2),
+                    "climateToggleThumbOffset",
+                    composer,
+                    384,
+                    8
+                )
+                val trackColor: Long
+                if (checked) {
+                    trackColor = o6.b(composer, -152630752, composer, false)
+                } else if (enabled) {
+                    composer.V(-152628503)
+                    trackColor = Hf.c(0.38f, (composer.k(Rf.a) as Qf).q)
+                    composer.p(false)
+                } else {
+                    composer.V(-152626071)
+                    trackColor = Hf.c(0.2f, (composer.k(Rf.a) as Qf).q)
+                    composer.p(false)
+                }
+                val k2 = JZ.a(trackColor, l, "climateToggleTrackColor", composer, 384, 8)
+                val k3 = JZ.a(
+                    if (checked) Hf.c else Hf.c(if (enabled) 1.0f else 0.9f, Hf.c),
+                    l,
+                    "climateToggleThumbColor",
+                    composer,
+                    384,
+                    8
+                )
+                val sized = androidx.compose.foundation.layout.c.j(companion, 48f)
+                val shape = WU.a
+                val m = CS.m(sized, shape)
+                val role = JU(2)
+                composer.V(-152604331)
+                val z2 = (changed2 and 112) == 32
+                var nextSlot = composer.K()
+                val eh = Eh.a
+                if (z2 || nextSlot === eh) {
+                    nextSlot = CheckedChangeHandler(0, onCheckedChange)
+                    composer.f0(nextSlot)
+                }
+                val onToggle = nextSlot as Ht
+                composer.p(false)
+                val climateToggle = n70.x(m, ToggleInputElement(checked, enabled, role, onToggle))
+                composer.V(-152602021)
+                val z3 = ((changed2 and 896) == 256) or ((changed2 and 7168) == 2048)
+                var nextSlot2 = composer.K()
+                if (z3 || nextSlot2 === eh) {
+                    nextSlot2 = ToggleSemanticsBlock(contentDescription, 0, semanticsLabel)
+                    composer.f0(nextSlot2)
+                }
+                val semantics = nextSlot2 as Ht
+                composer.p(false)
+                val b = SemanticsModifiers.semantics(climateToggle, false, semantics)
+                val ni = hc.e(Z1.n, false)
+                val compositeKey = composer.P
+                val group = composer.m()
+                val md = n70.O(composer, b)
+                val b2 = Ah.b
+                composer.Z()
+                if (composer.O) {
+                    composer.l(b2)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = Ah.f
+                yT.u(composer, setMeasurePolicy, ni)
+                val setLocalMap = Ah.e
+                yT.u(composer, setLocalMap, group)
+                val setCompositeKey = Ah.g
+                if (composer.O || composer.K() != compositeKey) {
+                    o6.n(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                val setModifier = Ah.d
+                yT.u(composer, setModifier, md)
+                val m2 = androidx.compose.foundation.a.b(
+                    CS.m(androidx.compose.foundation.layout.c.k(companion, 36f, 14f), WU.b(7)),
+                    (k2.value as Hf).a,
+                    Ez.f
+                )
+                val ni2 = hc.e(Z1.j, false)
+                val compositeKey2 = composer.P
+                val group2 = composer.m()
+                val md2 = n70.O(composer, m2)
+                composer.Z()
+                if (composer.O) {
+                    composer.l(b2)
+                } else {
+                    composer.i0()
+                }
+                yT.u(composer, setMeasurePolicy, ni2)
+                yT.u(composer, setLocalMap, group2)
+                if (composer.O || composer.K() != compositeKey2) {
+                    o6.n(compositeKey2, composer, compositeKey2, setCompositeKey)
+                }
+                yT.u(composer, setModifier, md2)
+                val a2 = androidx.compose.foundation.layout.b.a.a(companion, Z1.m)
+                composer.V(-1502927267)
+                val offsetChanged = composer.f(k)
+                var nextSlot3 = composer.K()
+                if (offsetChanged || nextSlot3 === eh) {
+                    nextSlot3 = ThumbOffsetBlock(k, 0)
+                    composer.f0(nextSlot3)
+                }
+                val offset = nextSlot3 as Ht
+                composer.p(false)
+                hc.a(
+                    androidx.compose.foundation.a.b(
+                        UU.j(
+                            androidx.compose.foundation.layout.c.j(
+                                androidx.compose.foundation.layout.a.h(a2, offset),
+                                20f
+                            ),
+                            2f,
+                            shape,
+                            24
+                        ),
+                        (k3.value as Hf).a,
+                        shape
+                    ),
+                    composer,
+                    0
+                )
+                composer.p(true)
+                composer.p(true)
+                resolvedModifier = companion
+            } else {
+                composer.P()
+                resolvedModifier = modifier
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = ClimateToggleRestarter(
+                    checked,
+                    onCheckedChange,
+                    contentDescription,
+                    semanticsLabel,
+                    resolvedModifier,
+                    changed
+                )
+            }
+        }
+
+        @JvmStatic
         fun stackTraceOf(exception: java.lang.Exception): String = stackTraceToString(exception)
 
         @JvmStatic
