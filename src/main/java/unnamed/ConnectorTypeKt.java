@@ -62,4 +62,24 @@ public class ConnectorTypeKt extends StatePolicy {
         }
         return 0;
     }
+
+    /**
+     * The powertrain the widget shows: the status's own when known; else a range extender when the
+     * status has fuel data or a car type names one; else a battery car.
+     */
+    public static PowertrainType resolvePowerInfo(String vehicleCarType, String carType, PowertrainType statusType,
+            boolean hasFuel) {
+        if (statusType != null) {
+            return statusType;
+        }
+        if (hasFuel) {
+            return PowertrainType.RANGE_EXTENDER;
+        }
+        JSONObject none = new JSONObject();
+        PowertrainType byType = INSTANCE.detectPowertrain(none, null, carType);
+        if (byType == null) {
+            byType = INSTANCE.detectPowertrain(none, null, vehicleCarType);
+        }
+        return byType != null ? byType : PowertrainType.PURE_ELECTRIC;
+    }
 }
