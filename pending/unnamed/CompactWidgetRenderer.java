@@ -193,7 +193,7 @@ public final class CompactWidgetRenderer {
         Context themedContext = ControlWidget.Companion.resolveContext(context);
         boolean darkMode = WidgetHelper.isDarkMode(ControlWidget.Companion, context);
         VehicleConnectionState connectionState = sessionStore.getConnectionState();
-        VehicleStatus status = sessionStore.getStatus();
+        WidgetSnapshot status = WidgetSnapshot.load(sessionStore);
         // Picks the first vehicle whose vin equals the selected vin, or null when none matches or
         // the list is empty.
         Iterator it = sessionStore.getVehicles().iterator();
@@ -283,12 +283,12 @@ public final class CompactWidgetRenderer {
         } else {
             carType = connectionState.selectedCarType;
         }
-        PowerInfo powerInfo = status != null ? status.powerInfo : null;
+        PowertrainType powerInfo = status != null ? status.powerInfo : null;
         // Fuel counts as present when either fuel range or fuel level is non-null.
         boolean hasFuel = (status != null ? status.fuelRange : null) != null || (status != null ? status.fuelLevel : null) != null;
-        PowerInfo resolvedPowerInfo = ConnectorTypeKt.resolvePowerInfo(controlContext.carType, carType, powerInfo, hasFuel);
+        PowertrainType resolvedPowerInfo = ConnectorTypeKt.resolvePowerInfo(controlContext.carType, carType, powerInfo, hasFuel);
         // soc is passed in two argument positions.
-        RangeState rangeState = t1.buildRangeState(status != null ? status.rangeKm : null, status != null ? Integer.valueOf(status.soc) : null, resolvedPowerInfo, status != null ? status.electricRange : null, status != null ? status.fuelRange : null, status != null ? Integer.valueOf(status.soc) : null, status != null ? status.fuelLevel : null, status != null ? status.electricSoc : null, status != null ? status.fuelSoc : null);
+        RangeState rangeState = RangeState.build(status != null ? status.rangeKm : null, status != null ? Integer.valueOf(status.soc) : null, resolvedPowerInfo, status != null ? status.electricRange : null, status != null ? status.fuelRange : null, status != null ? Integer.valueOf(status.soc) : null, status != null ? status.fuelLevel : null, status != null ? status.electricSoc : null, status != null ? status.fuelSoc : null);
         applyRangeControl(themedContext, remoteViews, rangeState);
         applyLockControl(themedContext, remoteViews, status != null ? status.locked : null);
         // Without a status, acOn is null and the mode falls back to ThermalMode.DEFAULT.
@@ -345,7 +345,7 @@ public final class CompactWidgetRenderer {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_compact_layout);
         SessionStore sessionStore = new SessionStore(context);
         Context themedContext = ControlWidget.Companion.resolveContext(context);
-        VehicleStatus status = sessionStore.getStatus();
+        WidgetSnapshot status = WidgetSnapshot.load(sessionStore);
         VehicleConnectionState connectionState = sessionStore.getConnectionState();
         Iterator it = sessionStore.getVehicles().iterator();
         Object found;
@@ -399,12 +399,12 @@ public final class CompactWidgetRenderer {
         } else {
             carType = connectionState.selectedCarType;
         }
-        PowerInfo powerInfo = status != null ? status.powerInfo : null;
+        PowertrainType powerInfo = status != null ? status.powerInfo : null;
         // The two branches differ only in hasFuel.
         if ((status != null ? status.fuelRange : null) != null || (status != null ? status.fuelLevel : null) != null) {
             hasFuel = true;
-            PowerInfo resolvedPowerInfo = ConnectorTypeKt.resolvePowerInfo(controlContext.carType, carType, powerInfo, hasFuel);
-            RangeState rangeState = t1.buildRangeState(status != null ? status.rangeKm : null, status != null ? Integer.valueOf(status.soc) : null, resolvedPowerInfo, status != null ? status.electricRange : null, status != null ? status.fuelRange : null, status != null ? Integer.valueOf(status.soc) : null, status != null ? status.fuelLevel : null, status != null ? status.electricSoc : null, status != null ? status.fuelSoc : null);
+            PowertrainType resolvedPowerInfo = ConnectorTypeKt.resolvePowerInfo(controlContext.carType, carType, powerInfo, hasFuel);
+            RangeState rangeState = RangeState.build(status != null ? status.rangeKm : null, status != null ? Integer.valueOf(status.soc) : null, resolvedPowerInfo, status != null ? status.electricRange : null, status != null ? status.fuelRange : null, status != null ? Integer.valueOf(status.soc) : null, status != null ? status.fuelLevel : null, status != null ? status.electricSoc : null, status != null ? status.fuelSoc : null);
             CompactControlWidget.Companion.getClass();
             applyRangeControl(themedContext, remoteViews, rangeState);
             applyLockControl(themedContext, remoteViews, status != null ? status.locked : null);
@@ -416,8 +416,8 @@ public final class CompactWidgetRenderer {
             return remoteViews;
         }
         hasFuel = false;
-        PowerInfo resolvedPowerInfo = ConnectorTypeKt.resolvePowerInfo(controlContext.carType, carType, powerInfo, hasFuel);
-        RangeState rangeState = t1.buildRangeState(status != null ? status.rangeKm : null, status != null ? Integer.valueOf(status.soc) : null, resolvedPowerInfo, status != null ? status.electricRange : null, status != null ? status.fuelRange : null, status != null ? Integer.valueOf(status.soc) : null, status != null ? status.fuelLevel : null, status != null ? status.electricSoc : null, status != null ? status.fuelSoc : null);
+        PowertrainType resolvedPowerInfo = ConnectorTypeKt.resolvePowerInfo(controlContext.carType, carType, powerInfo, hasFuel);
+        RangeState rangeState = RangeState.build(status != null ? status.rangeKm : null, status != null ? Integer.valueOf(status.soc) : null, resolvedPowerInfo, status != null ? status.electricRange : null, status != null ? status.fuelRange : null, status != null ? Integer.valueOf(status.soc) : null, status != null ? status.fuelLevel : null, status != null ? status.electricSoc : null, status != null ? status.fuelSoc : null);
         CompactControlWidget.Companion.getClass();
         applyRangeControl(themedContext, remoteViews, rangeState);
         applyLockControl(themedContext, remoteViews, status != null ? status.locked : null);

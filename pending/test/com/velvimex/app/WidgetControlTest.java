@@ -1,0 +1,167 @@
+package com.velvimex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velvimex.app.tiles.LockToggleTileService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import server.CloudServer;
+import unnamed.ApiClient;
+import unnamed.ApiRequests;
+import unnamed.CaptchaResult;
+import unnamed.ControlWidgetCompanion;
+import unnamed.LoginRequest;
+import unnamed.PhoneCrypto;
+import unnamed.SessionStore;
+import unnamed.TemperatureRange;
+import unnamed.Vehicle;
+import unnamed.VehicleApi;
+import unnamed.VehicleConnectionState;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetControlTest {
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+    private Application app;
+    private VehicleApi cloud;
+    private ShadowAppWidgetManager widgets;
+
+    @Before
+    public void signInAndPlaceWidgets() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+        app = ApplicationProvider.getApplicationContext();
+        VehicleConnectionState session = new VehicleConnectionState("device-1", "", "sm-device-1", null, null, "", "", "",
+                "", null, new TemperatureRange(16, 32, 1, 7), 0L);
+        cloud = new VehicleApi(session, true);
+        signIn(cloud, "13800002468");
+        Vehicle car = cloud.fetchVehicles().get(0);
+        session.selectedVin = car.vin;
+        session.selectedCarType = car.carType;
+        SessionStore store = new SessionStore(app);
+        store.saveSession(session);
+        store.saveVehicles(cloud.fetchVehicles());
+        store.saveControlPin("1234");
+        widgets = shadowOf(AppWidgetManager.getInstance(app));
+    }
+
+    @After
+    public void stopCloud() {
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void widgetsShowTheStatusAndTheirLockButtonLocksTheCar() throws Exception {
+        runCommand("unlock");
+        int control = widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
+        int compact = widgets.createWidget(CompactControlWidget.class, R.layout.widget_compact_layout);
+        ControlWidgetCompanion.syncNow(app);
+
+        View controlView = widgets.getViewFor(control);
+        View compactView = widgets.getViewFor(compact);
+        assertEquals("78%", text(controlView, R.id.txtCWSoc));
+        assertEquals("未锁车", text(controlView, R.id.btnCWLock));
+        assertEquals("78", text(compactView, R.id.txtWCSocValue));
+        assertEquals("车辆未锁，点击上锁", compactView.findViewById(R.id.btnWCLock).getContentDescription().toString());
+        assertTrue(text(compactView, R.id.txtWCUpdated).startsWith("今天"));
+
+        controlView.findViewById(R.id.btnCWLock).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        runStartedService();
+
+        assertEquals(1, cloud.fetchVehicleStatus().getInt("driverDoorLockStatus"));
+        assertEquals("已锁车", text(widgets.getViewFor(control), R.id.btnCWLock));
+        assertEquals("车辆已锁，点击解锁",
+                widgets.getViewFor(compact).findViewById(R.id.btnWCLock).getContentDescription().toString());
+    }
+
+    @Test
+    public void lockTileClickUnlocksALockedCar() throws Exception {
+        widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
+        ControlWidgetCompanion.syncNow(app);
+        assertEquals(1, cloud.fetchVehicleStatus().getInt("driverDoorLockStatus"));
+
+        LockToggleTileService tile = Robolectric.setupService(LockToggleTileService.class);
+        tile.onClick();
+        runStartedService();
+
+        assertEquals(0, cloud.fetchVehicleStatus().getInt("driverDoorLockStatus"));
+        assertEquals(Boolean.FALSE, ControlWidgetCompanion.storedLock(new SessionStore(app)));
+    }
+
+    /** Runs the command the widget or tile handed to ControlService, until the service is done with it. */
+    private void runStartedService() throws InterruptedException {
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ControlService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(ControlService.class, started).create().startCommand(0, 1);
+        Thread.sleep(300);
+        for (int i = 0; i < 100 && ControlService.busy.get(); i++) {
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private void runCommand(String command) throws Exception {
+        String taskId = cloud.sendCommand(new unnamed.CommandInfo(command, "", null, command), "1234").taskId;
+        for (int i = 0; i < 30 && !ApiRequests.resultCode(cloud.queryCommandResult(taskId)).equals("0"); i++) {
+            Thread.sleep(200);
+        }
+    }
+
+    /** The login screen's steps: SMS code, slide-puzzle captcha (as its page does), login. */
+    private void signIn(ApiClient client, String phone) throws Exception {
+        Map<String, String> sms = new LinkedHashMap<>();
+        sms.put("phoneNo", PhoneCrypto.encrypt(phone));
+        ApiRequests.parseResponse(client.execute(ApiRequests.buildRequest("compliance/sendmessagecode",
+                client.buildHeaders(false), sms, false), "sendmessagecode"), "sendmessagecode");
+        Matcher code = Pattern.compile("\\[sms\\] code (\\d{6})").matcher(serverLog.toString("UTF-8"));
+        assertTrue(code.find());
+        JSONObject puzzle = page(client, "captcha/load", "captchaId", "cloud-slider");
+        JSONObject passed = page(client, "captcha/verify", "lot_number", puzzle.getString("lot_number"),
+                "position", String.valueOf(puzzle.getInt("target")));
+        LoginRequest captcha = new CaptchaResult(passed.getString("lot_number"), passed.getString("pass_token"),
+                passed.getString("gen_time"), passed.getString("captcha_output"), "cloud-slider");
+        client.login(phone, code.group(1), captcha);
+    }
+
+    private static JSONObject page(ApiClient client, String path, String... pairs) throws Exception {
+        Map<String, String> form = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            form.put(pairs[i], pairs[i + 1]);
+        }
+        return ApiRequests.parseResponse(client.execute(ApiRequests.buildRequest(path, client.buildHeaders(false), form, false),
+                "captcha"), "captcha").getJSONObject("data");
+    }
+}
