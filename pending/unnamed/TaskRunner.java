@@ -174,7 +174,7 @@ public final class TaskRunner implements ClickAction {
                 MutableValueState tileAdded = (MutableValueState) ctx;
                 boolean added = ((Boolean) tileAdded.getValue()).booleanValue();
                 Context context = (Context) owner;
-                TileType tileType = (TileType) entity;
+                QuickTileType tileType = (QuickTileType) entity;
                 // When the tile is marked as added, the stored flag and the state are both cleared
                 // at once, and the user is told how to remove the tile by hand.
                 if (added) {
