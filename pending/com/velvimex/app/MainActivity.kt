@@ -166,7 +166,6 @@ import unnamed.PreferencesBackend
 import unnamed.PrewarmRunnable
 import unnamed.QueuedJob
 import unnamed.ReferralCodeRequest
-import unnamed.RefreshCallback
 import unnamed.RefreshCompletion
 import unnamed.RefreshRunnable
 import unnamed.RefreshTask
@@ -237,6 +236,7 @@ import unnamed.managedKeyName
 import unnamed.mutableIntState
 import unnamed.mutableState
 import unnamed.setValue
+import unnamed.Ht
 import unnamed.Vehicle
 import unnamed.VehicleInfo
 import unnamed.IntValueState
@@ -2030,7 +2030,8 @@ class MainActivity : BaseActivity() {
     @Volatile
     var trunkOverrideAt: Long = 0L
 
-    var pendingRefreshCallback: RefreshCallback? = null
+    @JvmField
+    var queuedCallback: Ht? = null
     var onLoginSuccess: ClickAction? = null
     var onLoginCancel: ClickAction? = null
     var delayedTask: ActivityTask? = null
@@ -2312,7 +2313,7 @@ class MainActivity : BaseActivity() {
         )
     }
 
-    fun refreshVehicleState(callback: RefreshCallback?, background: Boolean) {
+    fun refreshVehicleState(callback: Ht?, background: Boolean) {
         // A user-started refresh drops every optimistic override and pending delayed check so the
         // server state is shown as-is.
         if (!background) {
@@ -2335,8 +2336,9 @@ class MainActivity : BaseActivity() {
             if (!background) {
                 foregroundRefreshPending.set(true)
             }
+            queuedSilent.set(!foregroundRefreshPending.get())
             if (callback != null) {
-                pendingRefreshCallback = callback
+                queuedCallback = callback
             }
             return
         }
@@ -2361,7 +2363,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun runRefresh(callback: RefreshCallback, showLoading: Boolean) {
+    fun runRefresh(callback: Ht, showLoading: Boolean) {
         val epoch = vehicleEpoch
         if (showLoading) {
             refreshIndicator.value = true
@@ -3913,7 +3915,7 @@ class MainActivity : BaseActivity() {
     }
 
     /** Refreshes the vehicle status; background keeps the optimistic overrides and shows no spinner. */
-    fun startLoad(callback: RefreshCallback?, background: Boolean) {
+    fun startLoad(callback: Ht?, background: Boolean) {
         refreshVehicleState(callback, background)
     }
 
@@ -4157,6 +4159,27 @@ class MainActivity : BaseActivity() {
     }
 
     /** VehicleStatus with the named fields replaced, the others kept. */
+
+    /** The status refresh's flags under the names VehicleStateUpdateJob reads them by. */
+    @JvmField
+    val refreshing: AtomicBoolean = refreshInProgress
+    @JvmField
+    val refreshQueued: AtomicBoolean = refreshPending
+    /** Set while every refresh queued behind the running one is a background one. */
+    @JvmField
+    val queuedSilent = AtomicBoolean(false)
+    @JvmField
+    val traceIds = traceCounter
+
+    /** Starts the refresh that was queued while another ran; foreground shows the indicator. */
+    fun startRefresh(callback: Ht?, foreground: Boolean) {
+        foregroundRefreshPending.set(false)
+        refreshVehicleState(callback, !foreground)
+    }
+
+    fun postResult(stamp: Long, action: ClickAction) {
+        postIfRunning(stamp, action)
+    }
     private fun VehicleStatus.copy(
         soc: String? = this.soc,
         preciseSoc: String? = this.preciseSoc,
