@@ -164,4 +164,60 @@ public final class CollectionUtils {
                 return PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** material3 Button (ButtonKt.Button). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, Object contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** material3 Button as its restart lambda calls it (ButtonKt.Button). */
+    public static void renderChip(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, Object contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** material3 Button as its restart lambda calls it (ButtonKt.Button). */
+    public static void renderItem(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, Object contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** material3 Button (ButtonKt.Button). */
+    public static void ModalSurface(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, Object contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** material3 TextButton with icon content (ButtonKt.TextButton). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, Object contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** material3 TextButton with icon content (ButtonKt.TextButton). */
+    public static void renderIconButton(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, Object contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** material3 TextButton (ButtonKt.TextButton). */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, Object contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
 }

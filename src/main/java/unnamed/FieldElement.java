@@ -58,4 +58,11 @@ public final class FieldElement {
         return new SharedBufferFlow((defaultsMask & 1) != 0 ? 0 : replay, (defaultsMask & 2) != 0 ? 0 : extraBufferCapacity,
                 (defaultsMask & 4) != 0 ? 0 : onBufferOverflow);
     }
+
+    /** material3 IconButton (ButtonKt.IconButton). */
+    public static void ThemedIconButton(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Object colors,
+            Object interactionSource, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer,
+                changed, defaults);
+    }
 }

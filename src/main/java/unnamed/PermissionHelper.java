@@ -14,4 +14,18 @@ public final class PermissionHelper {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** material3 IconButton (ButtonKt.IconButton). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Object colors,
+            Object interactionSource, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer,
+                changed, defaults);
+    }
+
+    /** material3 IconButton (ButtonKt.IconButton). */
+    public static void flatButton(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Object colors,
+            Object interactionSource, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer,
+                changed, defaults);
+    }
 }

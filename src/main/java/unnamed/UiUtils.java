@@ -28,4 +28,20 @@ public final class UiUtils {
     public static ArrayList arrayListFrom(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }
+
+    /** material3 TextButton (ButtonKt.TextButton). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, Object contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** material3 Button (ButtonKt.Button). */
+    public static void filledButton(kotlin.jvm.functions.Function0 onClick, IJ modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, Object contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
 }
