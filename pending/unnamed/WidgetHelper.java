@@ -35,9 +35,10 @@ public final class WidgetHelper {
         remoteViews.setInt(viewId, "setColorFilter", color);
     }
 
-    /** Whether the context (as the companion resolves it) is in night mode. */
+    /** Whether the widgets draw dark: the widget style's night mode, else the context's. */
     public static boolean isDarkMode(ControlWidgetCompanion companion, Context context) {
-        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        Context themed = companion.resolveContext(context);
+        return (themed.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static int fallbackBackground(Context context, boolean darkMode) {
