@@ -311,7 +311,7 @@ public final class FridgeSheetContent implements Function3 {
 
             // ========== ClimateToggleButton 3: 标准节能 ==========
             // fridgeState == NORMAL 时选中
-            boolean econActive = (fridgeState.getValue() == FanMode.NORMAL);
+            boolean econActive = (fridgeState.getValue() == FridgeStyle.NORMAL);
             long econColor = SdkState.colors(composer).primary;
             Modifier econModifier = WeightScope.INSTANCE.weight(IdentityModifier.INSTANCE, 1.0f, true);
 
@@ -334,7 +334,7 @@ public final class FridgeSheetContent implements Function3 {
 
             // ========== ClimateToggleButton 4: 急速温控 ==========
             // fridgeState == TURBO 时选中
-            boolean turboActive = (fridgeState.getValue() == FanMode.TURBO);
+            boolean turboActive = (fridgeState.getValue() == FridgeStyle.TURBO);
             long turboColor = SdkState.colors(composer).primary;
             Modifier turboModifier = WeightScope.INSTANCE.weight(IdentityModifier.INSTANCE, 1.0f, true);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Widget4x2Action {
+public class Widget4x2Action {
     public final String id;
     public final String label;
     public final int iconRes;

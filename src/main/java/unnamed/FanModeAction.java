@@ -14,7 +14,7 @@ public final class FanModeAction implements ClickAction {
 
     @Override
     public Object invoke() {
-        fanMode.setValue(kind == 0 ? FanMode.NORMAL : FanMode.TURBO);
+        fanMode.setValue(kind == 0 ? FridgeStyle.NORMAL : FridgeStyle.TURBO);
         return Unit.INSTANCE;
     }
 }
