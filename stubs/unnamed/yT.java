@@ -15,4 +15,9 @@ public final class yT {
     public static Object t(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
         return UiHelpers.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
+
+    /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor) (see androidx.compose.material3.SwitchColors.of). */
+    public static androidx.compose.material3.SwitchColors g(long checkedThumbColor, long checkedTrackColor, Composer composer) {
+        return androidx.compose.material3.SwitchColors.of(checkedThumbColor, checkedTrackColor, composer);
+    }
 }

@@ -44,4 +44,10 @@ public final class UiHelpers {
         }
         return value;
     }
+
+    /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor) for the material3 Switch. */
+    public static androidx.compose.material3.SwitchColors switchColors(long checkedThumbColor, long checkedTrackColor,
+            Composer composer) {
+        return androidx.compose.material3.SwitchColors.of(checkedThumbColor, checkedTrackColor, composer);
+    }
 }
