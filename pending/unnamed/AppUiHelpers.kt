@@ -27,7 +27,16 @@ import java.lang.reflect.AccessibleObject
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
+import unnamed.Color2 as ColorValues
+import unnamed.ComposerEmpty as ComposerMarkers
 import unnamed.FocusState as FocusPhase
+import unnamed.KeyValuePair as KeyValue
+import unnamed.NodeVector as GrowableArray
+import unnamed.RowLayout as RowLayouts
+import unnamed.NumberParser as NumberParsing
+import unnamed.NumberParser as StringEdits
+import unnamed.UiHelpers as NodeUpdates
+import unnamed.VehicleUtils as ComposeBits
 import unnamed.FocusTargetNode as FocusNode
 
 @JvmField

@@ -15,6 +15,10 @@ public final class NumberParser {
         return StringsKt.toIntOrNull(text);
     }
 
+    public static Double toDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+
     public static Double parseDouble(String text) {
         return StringsKt.toDoubleOrNull(text);
     }

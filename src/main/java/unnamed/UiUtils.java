@@ -25,6 +25,11 @@ public final class UiUtils {
         return new uG();
     }
 
+    /** The list a newListBuilder() filled, made read-only (buildList's end). */
+    public static List toReadOnlyList(uG builder) {
+        return builder.build();
+    }
+
     public static ArrayList arrayListFrom(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }
