@@ -55,6 +55,10 @@ public abstract class AbstractComposeView extends Engine implements NodeOwner {
         return true;
     }
 
+    /** Compose's parent composition context; the stand-in composes every host on its own, so it is not kept. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
     /** Creates the composition now if it does not exist yet. */
     public void c() {
         if (composition == null) {

@@ -236,6 +236,7 @@ import unnamed.managedKeyName
 import unnamed.mutableIntState
 import unnamed.mutableState
 import unnamed.setValue
+import unnamed.Ug
 import unnamed.Ht
 import unnamed.Vehicle
 import unnamed.VehicleInfo
@@ -3248,7 +3249,7 @@ class MainActivity : BaseActivity() {
                 description = "充电完成、中断和故障提醒"
             }
             val notificationManager: NotificationManager =
-                getSystemService(NotificationManager::class.java)
+                getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(mChannel)
         }
 
@@ -3261,7 +3262,7 @@ class MainActivity : BaseActivity() {
                 description = "锁车后检查车窗是否关闭"
             }
             val notificationManager: NotificationManager =
-                getSystemService(NotificationManager::class.java)
+                getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(mChannel)
         }
 
@@ -3280,11 +3281,11 @@ class MainActivity : BaseActivity() {
         }
 
         // 挂载 Compose 界面：复用已有的内容视图，否则新建并绑定视图树所有者。
-        val contentBlock = ComposableContent(604456747, MainContent(this, 1), true)
+        val contentBlock = Ug(604456747, MainContent(this, 1), true)
         // A ComposeContentView already in the content frame is reused. In that case the view-tree
         // owners are left as they are.
         val composeView =
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeContentView
+            window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeContentView
         if (composeView != null) {
             composeView.setParentCompositionContext(null)
             composeView.setContent(contentBlock)
@@ -3301,10 +3302,10 @@ class MainActivity : BaseActivity() {
             if (ImageUtils.findViewModelStoreOwner(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this)
             }
-            if (VehicleUiUtils.findSavedStateRegistryOwner(decorView) == null) {
+            if (VehicleUiUtils.findOwnerView(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this)
             }
-            setContentView(newView, ClimateUiContext.layoutParams)
+            setContentView(newView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
 
         updateLoading(false)
