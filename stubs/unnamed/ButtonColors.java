@@ -1,7 +1,7 @@
 // Stand-in for material3's ButtonColors: container and content colours, enabled and disabled.
 package unnamed;
 
-/** Yc is its other name (a subclass); every instance is made as Yc. */
+/** CardColors and Yc are its other names (a chain of subclasses); every instance is made as Yc. */
 public class ButtonColors {
     public final long containerColor;
     public final long contentColor;
