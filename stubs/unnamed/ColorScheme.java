@@ -58,6 +58,11 @@ public class ColorScheme {
     public final long surfaceColor;
     public final long textPrimary;
     public final long textSecondary;
+    public final long borderColor;
+    public final long secondaryColor;
+    public final long contentColor;
+    /** A pale tint of error (error over white at 20 %), so text in it reads on an error background. */
+    public final long errorContainer;
 
     /** The top app bar's default colours, made once per scheme by the bar. */
     public BarColors cachedBarColors;
@@ -112,6 +117,11 @@ public class ColorScheme {
         surfaceColor = surface;
         textPrimary = onSurface;
         textSecondary = onSurfaceVariant;
+        borderColor = outlineVariant;
+        secondaryColor = secondary;
+        contentColor = onSurface;
+        errorContainer = Color2.rgba(0.8f + 0.2f * Color2.red(error), 0.8f + 0.2f * Color2.green(error),
+                0.8f + 0.2f * Color2.blue(error), 1f);
     }
 
     public long outline() {
