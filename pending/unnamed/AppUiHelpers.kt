@@ -27,14 +27,18 @@ import java.lang.reflect.AccessibleObject
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
+import unnamed.ClipModifiers as UiFactories
 import unnamed.Color2 as ColorValues
 import unnamed.ComposerEmpty as ComposerMarkers
 import unnamed.FocusState as FocusPhase
+import unnamed.Ht as Action1
+import unnamed.IdentityModifier as BaseModifier
 import unnamed.KeyValuePair as KeyValue
 import unnamed.NodeVector as GrowableArray
 import unnamed.RowLayout as RowLayouts
 import unnamed.NumberParser as NumberParsing
 import unnamed.NumberParser as StringEdits
+import unnamed.ThemeTypography as TypographySet
 import unnamed.UiHelpers as NodeUpdates
 import unnamed.VehicleUtils as ComposeBits
 import unnamed.FocusTargetNode as FocusNode
