@@ -3104,15 +3104,15 @@ class MainActivity : BaseActivity() {
 
         bluetoothCloud = BluetoothCloudSync(
             applicationContext,
-            CarKeyUtils.getOrCreateScope(this),
+            CarKeyUtils.lifecycleScope(this),
             ::currentBluetoothIdentity,
             BluetoothCloudCallback(this, 1),
             bluetoothKeyController::recordDiagnostic
         )
-        CoroutineLauncher.launch(CarKeyUtils.getOrCreateScope(this), null, 0, FirstStartupCoroutine(this, null), 3)
-        CoroutineLauncher.launch(CarKeyUtils.getOrCreateScope(this), null, 0, SecondStartupCoroutine(this, null), 3)
-        CoroutineLauncher.launch(CarKeyUtils.getOrCreateScope(this), null, 0, ThirdStartupCoroutine(this, null), 3)
-        CoroutineLauncher.launch(CarKeyUtils.getOrCreateScope(this), null, 0, FourthStartupCoroutine(this, null), 3)
+        CoroutineLauncher.launch(CarKeyUtils.lifecycleScope(this), null, 0, FirstStartupCoroutine(this, null), 3)
+        CoroutineLauncher.launch(CarKeyUtils.lifecycleScope(this), null, 0, SecondStartupCoroutine(this, null), 3)
+        CoroutineLauncher.launch(CarKeyUtils.lifecycleScope(this), null, 0, ThirdStartupCoroutine(this, null), 3)
+        CoroutineLauncher.launch(CarKeyUtils.lifecycleScope(this), null, 0, FourthStartupCoroutine(this, null), 3)
 
         vehicleSnapshot.value = session.snapshot
 
@@ -4160,6 +4160,9 @@ class MainActivity : BaseActivity() {
     }
 
     /** VehicleStatus with the named fields replaced, the others kept. */
+
+    /** The session the Bluetooth cloud sync runs its calls with. */
+    fun currentBluetoothIdentity(): VehicleConnectionState = session
 
     /** The status refresh's flags under the names VehicleStateUpdateJob reads them by. */
     @JvmField

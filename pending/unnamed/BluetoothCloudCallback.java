@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.velvimex.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Hands each key record the cloud sync fetched to the activity's key link, stamped with the time it arrived. */
+public final class BluetoothCloudCallback implements Function1 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public BluetoothCloudCallback(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object record) {
+        activity.bluetoothKeyController.setCachedRecord(new CachedCloudRecord((KeyRecord) record, System.currentTimeMillis()));
+        return Unit.INSTANCE;
+    }
+}
