@@ -27,6 +27,7 @@ public class ThemeTypography {
     public final u50 g;
     public final u50 h;
     public final u50 i;
+    public final u50 j;
     public final u50 k;
     public final u50 l;
     public final u50 n;
@@ -84,6 +85,7 @@ public class ThemeTypography {
         g = new u50(titleLarge);
         h = new u50(titleMedium);
         i = new u50(titleSmall);
+        j = new u50(bodyLarge);
         k = new u50(bodyMedium);
         l = new u50(bodySmall);
         n = new u50(labelMedium);
