@@ -25,7 +25,7 @@ public final class BottomSheets {
      * contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content,
      * composer, changed, changed1, defaults). The stand-in has no window of its own: the sheet is a
      * full-width column with rounded top corners where it is called, its content in a ModalSheetScope;
-     * a screen dismisses it by its "Dismiss" action (the scrim tap).
+     * a screen dismisses it through its DismissScrim.
      */
     public static void modalBottomSheet(Function0 onDismissRequest, IJ modifier, SheetState sheetState, float sheetMaxWidth,
             Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
@@ -43,11 +43,8 @@ public final class BottomSheets {
         if ((defaults & 64) != 0 || !Color2.isSpecified(contentColor) || contentColor == 0L) {
             contentColor = SurfaceModifiers.contentColorFor(containerColor, composer);
         }
-        IJ sheet = androidx.compose.foundation.layout.SizeKt.d(modifier).k(new SurfaceModifiers(shape, containerColor, null))
-                .k(new androidx.compose.foundation.ClickableSemantics(true, "Dismiss", () -> {
-                    onDismissRequest.invoke();
-                    return kotlin.Unit.INSTANCE;
-                }));
+        IJ sheet = androidx.compose.foundation.layout.SizeKt.d(modifier).k(new SurfaceModifiers(shape, containerColor, null));
+        DismissScrim.emit(onDismissRequest, composer);
         long color = contentColor;
         ContentLayout.withContentColor(composer, color, () -> ContentLayout.emit(composer, sheet,
                 RowColumnMeasurePolicy.column(ArrangementHolder.top, Alignment.Start), (Runnable) () -> {
