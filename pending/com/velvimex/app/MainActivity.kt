@@ -2576,7 +2576,7 @@ class MainActivity : BaseActivity() {
             this.autoSyncFlow.value = false
             this.accountStateFlow.value = null
             this.setStatusMessage("")
-            this.scanUiState.value = ScanUiState(null, null, 127)
+            this.scanUiState.value = ScanUiState()
         }
     }
 

@@ -46,6 +46,11 @@ public class NamedTaskQueue {
         }
     }
 
+    /** The queue's thread pool, for shutting it down with its owner. */
+    public ThreadPoolExecutor getExecutor() {
+        return this.executor;
+    }
+
     public void execute(String key, Runnable task) {
         submit(key, task);
     }
