@@ -178,4 +178,9 @@ public abstract class ComposeUtils {
                 return "null";
         }
     }
+
+    /** HashUtils.combine under the name VehicleColorOption calls. */
+    public static int combineHash(int hash, int multiplier, String value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
 }
