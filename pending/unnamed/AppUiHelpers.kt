@@ -30,10 +30,12 @@ import java.util.concurrent.CancellationException
 import unnamed.ClipModifiers as UiFactories
 import unnamed.Color2 as ColorValues
 import unnamed.ComposerEmpty as ComposerMarkers
+import unnamed.DelegatingNode as DelegatingUiNode
 import unnamed.FocusState as FocusPhase
 import unnamed.Ht as Action1
 import unnamed.IdentityModifier as BaseModifier
 import unnamed.KeyValuePair as KeyValue
+import unnamed.ModifierNode as UiNode
 import unnamed.NodeVector as GrowableArray
 import unnamed.RowLayout as RowLayouts
 import unnamed.NumberParser as NumberParsing

@@ -3,4 +3,9 @@ package unnamed;
 
 public abstract class DelegatingNode extends ModifierNode {
     public ModifierNode delegate;
+
+    /** delegate under the name the Kotlin focus code reads (firstDelegate). */
+    public ModifierNode getFirstDelegate() {
+        return delegate;
+    }
 }

@@ -8,4 +8,14 @@ public abstract class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;
+
+    /** isAttached under the name the Kotlin focus code reads (attached). */
+    public boolean getAttached() {
+        return isAttached;
+    }
+
+    /** aggregateChildKindSet under the name the Kotlin focus code reads (childKindSet). */
+    public int getChildKindSet() {
+        return aggregateChildKindSet;
+    }
 }

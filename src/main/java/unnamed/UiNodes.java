@@ -12,4 +12,9 @@ public final class UiNodes {
     public static int toArgb(long color) {
         return Color2.toArgb(color);
     }
+
+    /** NodeTraversal.pop under the name the focus search calls. */
+    public static ModifierNode popOrNull(NodeVector stack) {
+        return NodeTraversal.pop(stack);
+    }
 }
