@@ -27,4 +27,9 @@ public final class ColorUtils {
     public static ModifierNode popOrNull(NodeVector stack) {
         return NodeTraversal.pop(stack);
     }
+
+    /** tween(durationMillis, delayMillis, easing) as E3.i0 (set bits of mask take the defaults). */
+    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return E3.i0(durationMillis, delayMillis, easing, mask);
+    }
 }
