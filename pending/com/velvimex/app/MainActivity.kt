@@ -758,6 +758,20 @@ class MainActivity : BaseActivity() {
         fun readBoolean(key: String, json: JSONObject): Boolean? {
             return readFlexibleBoolean(key, json)
         }
+
+        @JvmStatic
+        fun isSentryEnabled(activity: MainActivity): Boolean = activity.sentryEnabledFlow.value
+
+        @JvmStatic
+        fun isAlarmEnabled(activity: MainActivity): Boolean = activity.alarmEnabled
+
+        /** The vehicle's capability as setVehicleData stored it; UNKNOWN before any is known. */
+        @JvmStatic
+        fun getVehicleMode(activity: MainActivity): VehicleMode =
+            activity.commandCache.value as? VehicleMode ?: VehicleMode.UNKNOWN
+
+        @JvmStatic
+        fun getAlertList(activity: MainActivity): List<Any?> = activity.alerts
     }
 
     lateinit var sessionStore: SessionStore
@@ -4160,6 +4174,13 @@ class MainActivity : BaseActivity() {
     }
 
     /** VehicleStatus with the named fields replaced, the others kept. */
+
+    /** The vehicle profile under the names the screens and vehicle actions use. */
+    fun getChargeStatus(): VehicleInfo = currentVehicleProfile()
+
+    fun setChargeStatus(profile: VehicleInfo) {
+        saveVehicleProfile(profile)
+    }
 
     /** The session the Bluetooth cloud sync runs its calls with. */
     fun currentBluetoothIdentity(): VehicleConnectionState = session
