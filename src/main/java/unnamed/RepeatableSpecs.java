@@ -19,6 +19,11 @@ public final class RepeatableSpecs {
         return E3.i0(durationMillis, delayMillis, easing, mask);
     }
 
+    /** tween(durationMillis, delayMillis, easing) as a FiniteAnimationSpec (the same as tween). */
+    public static TweenSpec durationSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return E3.i0(durationMillis, delayMillis, easing, mask);
+    }
+
     /** infiniteRepeatable(animation, repeatMode): bit 1 of mask takes the default mode, Restart (0). */
     public static InfiniteRepeatableSpec repeatable(TweenSpec animation, int repeatMode, int mask) {
         return new InfiniteRepeatableSpec(animation, (mask & 2) != 0 ? 0 : repeatMode);

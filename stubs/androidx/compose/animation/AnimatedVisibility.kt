@@ -10,11 +10,17 @@ import androidx.compose.ui.Modifier
 /** How content appears; there is no frame clock here, so content shows at once. */
 class EnterTransition internal constructor(val parts: List<String>) {
     operator fun plus(enter: EnterTransition): EnterTransition = EnterTransition(parts + enter.parts)
+
+    /** plus under its obfuscated name (qq's callers). */
+    fun a(enter: EnterTransition): EnterTransition = plus(enter)
 }
 
 /** How content leaves; it goes at once. */
 class ExitTransition internal constructor(val parts: List<String>) {
     operator fun plus(exit: ExitTransition): ExitTransition = ExitTransition(parts + exit.parts)
+
+    /** plus under its obfuscated name (qq's callers). */
+    fun a(exit: ExitTransition): ExitTransition = plus(exit)
 }
 
 fun fadeIn(initialAlpha: Float = 0f): EnterTransition = EnterTransition(listOf("fadeIn"))
