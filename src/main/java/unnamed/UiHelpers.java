@@ -50,4 +50,9 @@ public final class UiHelpers {
             Composer composer) {
         return androidx.compose.material3.SwitchColors.of(checkedThumbColor, checkedTrackColor, composer);
     }
+
+    /** A theme from its JSON entry (the cloud's list or the saved theme list). */
+    public static ThemeInfo parseTheme(org.json.JSONObject item) {
+        return VehicleApi.readTheme(item.optString("themeId", item.optString("id", "")).trim(), item);
+    }
 }

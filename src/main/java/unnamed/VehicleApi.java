@@ -178,7 +178,8 @@ public class VehicleApi extends ApiClient {
         return themes;
     }
 
-    private static ThemeInfo readTheme(String id, JSONObject item) {
+    /** A theme entry as the cloud lists it and as the theme list file keeps it. */
+    static ThemeInfo readTheme(String id, JSONObject item) {
         JSONObject resource = item.optJSONObject("resource");
         JSONObject files = resource != null ? resource : item;
         List<String> tags = new ArrayList<>();
