@@ -37,6 +37,7 @@ import unnamed.IdentityModifier as BaseModifier
 import unnamed.KeyValuePair as KeyValue
 import unnamed.ModifierNode as UiNode
 import unnamed.NodeVector as GrowableArray
+import unnamed.KeyedEmitter as SharedCalls
 import unnamed.RowLayout as RowLayouts
 import unnamed.NumberParser as NumberParsing
 import unnamed.NumberParser as StringEdits

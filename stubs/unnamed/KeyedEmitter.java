@@ -12,4 +12,9 @@ public final class KeyedEmitter {
         composer.updateRememberedValue(key);
         composer.apply(value, setter);
     }
+
+    /** emitKeyed under the name the Kotlin layouts call. */
+    public static void applyCompoundKey(int key, Composer composer, int value, Function2 setter) {
+        emitKeyed(key, composer, value, setter);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Neutral element of modifier chaining: it adds nothing, so then returns the other modifier.
  */
-public final class IdentityModifier implements Modifier {
+public final class IdentityModifier implements UiModifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
