@@ -92,7 +92,6 @@ import unnamed.ComposableContent
 import unnamed.ComposeContentView
 import unnamed.ConnectionFailed
 import unnamed.ConnectionLoading
-import unnamed.ConnectionRefreshTask
 import unnamed.ControlJob
 import unnamed.ControlRequest
 import unnamed.ControlTrace
@@ -757,6 +756,12 @@ class MainActivity : BaseActivity() {
         @JvmStatic
         fun readBoolean(key: String, json: JSONObject): Boolean? {
             return readFlexibleBoolean(key, json)
+        }
+
+        /** The update check failed; the next requestRefresh may start a new one at once. */
+        @JvmStatic
+        fun handleConnectionError(activity: MainActivity, message: String) {
+            activity.connectionStateFlow.value = ConnectionFailed(message)
         }
 
         @JvmStatic
@@ -2489,7 +2494,7 @@ class MainActivity : BaseActivity() {
         this.connectionStateFlow.value = ConnectionLoading()
         // The task gets the stamp as it is now, not a value read later.
         val stamp = this.currentStamp
-        this.executor.execute(ConnectionRefreshTask(this, stamp, 3))
+        this.executor.execute(MainActivityTask(this, stamp, 3))
     }
 
     fun updateSessionKeys(job: ControlJob) {
@@ -4090,7 +4095,7 @@ class MainActivity : BaseActivity() {
     fun startSession(force: Boolean) {
         sessionActive = true
         loadVehicles()
-        if (force) requestRefresh(true)
+        if (force) refreshVehicleState(null, false)
     }
 
     fun refreshStatus() {
@@ -4111,12 +4116,11 @@ class MainActivity : BaseActivity() {
     fun shouldSync(): Boolean = canSync(true)
 
     fun loadVehicleState(vin: String, force: Boolean) {
-        if (!vin.isBlank()) requestRefresh(force)
+        if (!vin.isBlank()) refreshVehicleState(null, !force)
     }
 
     fun checkForUpdate() {
-        // Kind 3 fetches the version info and posts it back under this stamp.
-        executor.execute(MainActivityTask(this, currentStamp, 3))
+        requestRefresh(false)
     }
 
     fun clearPendingCommands() {
