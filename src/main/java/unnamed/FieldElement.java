@@ -75,4 +75,38 @@ public final class FieldElement {
         AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
     }
+
+    /** The status line while a command runs: "正在" + its label and setting + "…". */
+    public static String getCarControlStatus(String label, String payload) {
+        return "正在" + label + commandDetail(payload) + "…";
+    }
+
+    /** The status line once the car has carried a command out: its label and setting + "成功". */
+    public static String describeCommand(String label, String payload) {
+        return label + commandDetail(payload) + "成功";
+    }
+
+    /** A climate command's temperature and fan level, a plain payload as it is; empty without one. */
+    private static String commandDetail(String payload) {
+        if (payload == null || payload.trim().isEmpty()) {
+            return "";
+        }
+        String text = payload.trim();
+        if (!text.startsWith("{")) {
+            return "（" + text + "）";
+        }
+        try {
+            org.json.JSONObject fields = new org.json.JSONObject(text);
+            StringBuilder detail = new StringBuilder();
+            if (fields.has("temperature")) {
+                detail.append(fields.opt("temperature")).append(" °C");
+            }
+            if (fields.has("fanLevel")) {
+                detail.append(detail.length() > 0 ? "，" : "").append("风量").append(fields.opt("fanLevel")).append("档");
+            }
+            return detail.length() == 0 ? "" : "（" + detail + "）";
+        } catch (org.json.JSONException e) {
+            return "";
+        }
+    }
 }
