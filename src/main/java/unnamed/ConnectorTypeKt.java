@@ -16,6 +16,9 @@ public class ConnectorTypeKt extends StatePolicy {
     public static final ConnectorTypeKt u = structural;
     public static final ConnectorTypeKt INSTANCE = structural;
     public static final ConnectorTypeKt referentialPolicy = new ConnectorTypeKt(true);
+    /** The theme picture and style resolver under the names the theme code reads it by. */
+    public static final ThemeResolver resolver = ThemeResolver.INSTANCE;
+    public static final ThemeResolver styleResolver = ThemeResolver.INSTANCE;
 
     private final boolean referential;
 
