@@ -2413,7 +2413,7 @@ class MainActivity : BaseActivity() {
             return
         }
         val request = VehicleListRequest(session, sessionEpoch)
-        taskRunner.submit("vehicles", VehicleListTask(this, request, 0))
+        taskRunner.submit("vehicles", VehicleListTask(this, request, 0)::invoke)
     }
 
     fun checkVehicleAuthorization(vin: String?) {
