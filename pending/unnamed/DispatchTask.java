@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Runs one of several unrelated jobs chosen by kind. Each kind fixes the type of each payload, so
  * a payload of the wrong type fails with ClassCastException inside run.
  */
-public final class DispatchTask implements Runnable {
+public class DispatchTask implements Runnable {
     public final int kind;
     public final Object payloadA;
     public final Object payloadB;
