@@ -243,7 +243,18 @@ public final class ControlWidgetCompanion extends WidgetCompanion implements Wid
         int onSurface = ColorResolver.resolveColor(themed, R.color.widget_on_surface);
         int variant = ColorResolver.resolveColor(themed, R.color.widget_on_surface_variant);
 
-        views.setImageViewResource(R.id.controlWidgetBackgroundImg, WidgetHelper.fallbackBackground(context, dark));
+        String themeId = ThemeManager.resolveSelectedThemeId(context, state.selectedVin);
+        ThemeStyle style = ConnectorTypeKt.styleResolver.resolveStyle(themeId, ThemeManager.isVehicleSupported(context, state.selectedVin));
+        Bitmap background = style != ThemeStyle.ORIGINAL
+                ? ThemeManager.loadWidgetBitmap(context, themeId, true, dark, state.selectedVin) : null;
+        if (background != null) {
+            views.setImageViewBitmap(R.id.controlWidgetBackgroundImg, background);
+        } else {
+            views.setImageViewResource(R.id.controlWidgetBackgroundImg, WidgetHelper.fallbackBackground(context, dark));
+        }
+        // widget_opacity is a percentage (SessionStore.ALLOWED_OPACITIES).
+        int opacity = store.prefs.getInt("widget_opacity", 100);
+        views.setInt(R.id.controlWidgetBackgroundImg, "setImageAlpha", Math.round(opacity * 255 / 100f));
         Bitmap car = !StringUtils.isBlank(state.selectedVin) ? ImageLoader.loadVehicleImage(context, state.selectedVin) : null;
         if (car != null) {
             views.setImageViewBitmap(R.id.imgCWCar, WidgetHelper.scaleBitmap(car, 520));

@@ -57,7 +57,7 @@ public final class ControlWidget extends AppWidgetProvider {
             int hashCode = action.hashCode();
             if (hashCode != 158859398) {
                 if (hashCode != 1737074039) {
-                    if (hashCode == 2092645457 && action.equals(ACTION_WIDGET_COMMAND)) {
+                    if (hashCode == -637487414 && action.equals(ACTION_WIDGET_COMMAND)) {
                         // Forwards a non-blank widget command to the control service.
                         String stringExtra = intent.getStringExtra("command");
                         if (stringExtra != null && !L10.Q(stringExtra)) {

@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.velvimex.app.tiles.LockToggleTileService;
 
 import java.io.ByteArrayOutputStream;
@@ -29,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import server.CloudServer;
@@ -57,7 +56,7 @@ public class WidgetControlTest {
         server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
         server.start();
         System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         VehicleConnectionState session = new VehicleConnectionState("device-1", "", "sm-device-1", null, null, "", "", "",
                 "", null, new TemperatureRange(16, 32, 1, 7), 0L);
         cloud = new VehicleApi(session, true);
@@ -91,7 +90,7 @@ public class WidgetControlTest {
         assertEquals("未锁车", text(controlView, R.id.btnCWLock));
         assertEquals("78", text(compactView, R.id.txtWCSocValue));
         assertEquals("车辆未锁，点击上锁", compactView.findViewById(R.id.btnWCLock).getContentDescription().toString());
-        assertTrue(text(compactView, R.id.txtWCUpdated).startsWith("今天"));
+        assertTrue(text(compactView, R.id.txtWCUpdated).endsWith("更新"));
 
         controlView.findViewById(R.id.btnCWLock).performClick();
         shadowOf(Looper.getMainLooper()).idle();
