@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class Card {
-    private static final float CORNER = 12f;
-
     private Card() {
     }
 
@@ -26,7 +24,7 @@ public final class Card {
             enabled = true;
         }
         if ((defaults & 8) != 0 || shape == null) {
-            shape = new RoundedShape(CORNER, CORNER, CORNER, CORNER, false);
+            shape = CardDefaults.DEFAULT_SHAPE;
         }
         if ((defaults & 16) != 0 || colors == null) {
             colors = CardDefaults.cardColors(0L, 0L, 0L, 0L, composer, 15);

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class CardDefaults {
+    /** CardDefaults.shape: 12dp rounded corners. */
+    public static final CardShape DEFAULT_SHAPE = new CardShape(12f);
+
     private CardDefaults() {
     }
 

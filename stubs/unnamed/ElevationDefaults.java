@@ -10,6 +10,6 @@ public final class ElevationDefaults {
 
     /** FilterChipDefaults.filterChipColors(selectedContainerColor, selectedLabelColor). */
     public static SwitchColors switchColors(long selectedContainerColor, long selectedLabelColor, Composer composer) {
-        return new SwitchColors(selectedContainerColor, selectedLabelColor);
+        return new rX(selectedContainerColor, selectedLabelColor);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for material3's SelectableChipColors (a FilterChip's colours), under the invented name its callers use.
+// Stand-in for material3's SelectableChipColors (a FilterChip's colours), under the invented name its callers use (rX, a subclass, is what every instance is made as).
 package unnamed;
 
 public class SwitchColors {

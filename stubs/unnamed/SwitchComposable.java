@@ -29,7 +29,7 @@ public final class SwitchComposable {
             shape = new RoundedShape(CORNER, CORNER, CORNER, CORNER, false);
         }
         if (colors == null) {
-            colors = new SwitchColors(scheme.secondary, scheme.onSurface);
+            colors = new rX(scheme.secondary, scheme.onSurface);
         }
         if (border == null && !selected) {
             border = BorderStroke.of(1f, scheme.outline);
