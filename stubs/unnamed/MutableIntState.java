@@ -18,6 +18,11 @@ public class MutableIntState extends SnapshotState implements EventLog, IntValue
         return value;
     }
 
+    /** getIntValue under the name the Kotlin callers use. */
+    public int intValue() {
+        return getIntValue();
+    }
+
     public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;

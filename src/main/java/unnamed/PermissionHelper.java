@@ -28,4 +28,19 @@ public final class PermissionHelper {
         androidx.compose.material3.ButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer,
                 changed, defaults);
     }
+
+    /**
+     * The current index of the item with key, starting from its last known index (findIndexByKey
+     * of the lazy layouts): the hint while it still holds key, else the provider's lookup, else the hint.
+     */
+    public static int indexOfOrHint(int lastKnownIndex, ItemProvider provider, Object key) {
+        if (key == null || provider.itemCount() == 0) {
+            return lastKnownIndex;
+        }
+        if (lastKnownIndex < provider.itemCount() && key.equals(provider.getKey(lastKnownIndex))) {
+            return lastKnownIndex;
+        }
+        int index = provider.getIndex(key);
+        return index != -1 ? index : lastKnownIndex;
+    }
 }
