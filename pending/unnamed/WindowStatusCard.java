@@ -137,7 +137,7 @@ public final class WindowStatusCard implements TwoArgContent {
                     composer.p(false);
                 } else {
                     composer.V(-362469602);
-                    indicatorColor = Color2.withAlpha(0.12f, AcColorResolver.resolve(composer));
+                    indicatorColor = Color2.withAlpha(0.12f, AcColorResolver.readyColor(composer));
                     composer.p(false);
                 }
                 CardSurface.surface(null, cornerRadius, indicatorColor, 0L, 0.0f, 0.0f, null, SharedHelpers.rememberUpdatedValue(-469044180, new ClosedStatusLabel(this.level, active), composer), composer, 12582912, 121);

@@ -223,4 +223,66 @@ public abstract class CommonUtils {
         System.arraycopy(SEQUENTIAL_INDICES, 0, copy, 0, length);
         return copy;
     }
+
+    /** The key-hash setters of the node helpers under their other names; all are {@link #emitKeyed}. */
+    public static void applyCompositeKeyHash(int key, Composer composer, int hash, NodeSetter setter) {
+        emitKeyed(key, composer, hash, setter);
+    }
+
+    public static void applyKeyHash(int key, Composer composer, int hash, NodeSetter setter) {
+        emitKeyed(key, composer, hash, setter);
+    }
+
+    public static void setCompositeKeyHash(int key, Composer composer, int hash, NodeSetter setter) {
+        emitKeyed(key, composer, hash, setter);
+    }
+
+    public static void updateCompositeKeyHash(int key, Composer composer, int hash, NodeSetter setter) {
+        emitKeyed(key, composer, hash, setter);
+    }
+
+    public static void updateKeyHash(int key, Composer composer, int hash, NodeSetter setter) {
+        emitKeyed(key, composer, hash, setter);
+    }
+
+    public static void setIfChanged(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        UiHelpers.setIfChanged(composer, setter, value);
+    }
+
+    /** The ready colour read inside the group opened with key (see {@link #commitAndRead}). */
+    public static long colorInGroup(Composer composer, int key, Composer other, boolean flag) {
+        composer.startGroup(key);
+        long result = AcColorResolver.readyColor(other);
+        composer.endGroup(flag);
+        return result;
+    }
+
+    public static long groupedColor(Composer composer, int key, Composer other, boolean flag) {
+        return colorInGroup(composer, key, other, flag);
+    }
+
+    public static String surround(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String withSuffix(String text, String suffix) {
+        return text + suffix;
+    }
+
+    /** The number goes first: (" °C", 22) gives "22 °C". */
+    public static String numberWithSuffix(String suffix, int number) {
+        return number + suffix;
+    }
+
+    public static String formatWithSuffix(String suffix, int number) {
+        return numberWithSuffix(suffix, number);
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char c) {
+        return appendFloatChar(sb, value, c);
+    }
 }
