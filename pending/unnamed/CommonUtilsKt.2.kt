@@ -1,3 +1,5 @@
+// Parts of CommonUtilsKt.kt that wait here: library copies without a caller in the app, whose types no one has
+// written yet (TextFieldValue and TextRange, the text selection layout LayoutInfo, TimeoutCoroutine and its job internals).
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,6 @@
+// Parts of ImageUtils' companion that wait here, as extensions of it: the selection-gesture and text-input library
+// copies (SuspendAction, Context2, ScrollHelper, EditorState... exist nowhere yet); ResumeContinuation's
+// ImageUtils.execute is the state machine of updateScrollState.
 package unnamed
 
 import java.util.concurrent.CancellationException

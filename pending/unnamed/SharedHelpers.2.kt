@@ -1,3 +1,7 @@
+// Parts of SharedHelpers.kt that wait here, as extensions of its companion: library internals no one has written yet
+// (lazy-layout intervals h9/Ul, slot table jT, activity result vI/DG/w1, dispatched continuation fn/dU/T50,
+// channels BR/X2/AR/yR, Bouncy Castle kp/gp/QG, OkHttp handshake av/Op/Pe/iT, CreationExtras keys and the
+// SavedStateHandlesVM lookup of obtainViewModel). Java callers need a member back in the companion with @JvmStatic.
 package unnamed
 
 import android.app.Activity
