@@ -19,6 +19,11 @@ public final class RepeatableSpecs {
         return E3.i0(durationMillis, delayMillis, easing, mask);
     }
 
+    /** tween under its obfuscated name (the same as tween). */
+    public static TweenSpec i0(int durationMillis, int delayMillis, Object easing, int mask) {
+        return E3.i0(durationMillis, delayMillis, easing, mask);
+    }
+
     /** tween(durationMillis, delayMillis, easing) as a FiniteAnimationSpec (the same as tween). */
     public static TweenSpec durationSpec(int durationMillis, int delayMillis, Object easing, int mask) {
         return E3.i0(durationMillis, delayMillis, easing, mask);
