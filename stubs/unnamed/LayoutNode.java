@@ -35,6 +35,7 @@ public class LayoutNode {
     private final List<Object> modifierNodes = new ArrayList<>();
     private Coordinator outer;
     private final NodeCoordinator nodeCoordinator = new NodeCoordinator(this);
+    private boolean placed;
 
     public LayoutNode() {
         outer = new Coordinator(0);
@@ -43,6 +44,16 @@ public class LayoutNode {
     /** The coordinator its modifier nodes see; the host marks the root's attached. */
     public NodeCoordinator getCoordinator() {
         return nodeCoordinator;
+    }
+
+    /** Whether the node is in a tree (the host marks the root's coordinator attached). */
+    public boolean isAttached() {
+        return nodeCoordinator.isAttached;
+    }
+
+    /** Whether the node has been placed at least once. */
+    public boolean isPlaced() {
+        return placed;
     }
 
     public LayoutNode getParent() {
@@ -189,6 +200,7 @@ public class LayoutNode {
 
     /** Places the node at (x, y) in its parent and places its content. */
     public void place(int x, int y) {
+        placed = true;
         outer.drawLayer(DrawTarget.packInts(x, y), 0f, null);
     }
 
