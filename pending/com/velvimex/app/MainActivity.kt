@@ -141,7 +141,6 @@ import unnamed.MainCallbacks
 import unnamed.MainContent
 import unnamed.MainRunnables
 import unnamed.ManagedBleKeyCodec
-import unnamed.MessageTask
 import unnamed.MetricCard
 import unnamed.MileageEnergyInfo
 import unnamed.MileageEnergySummary
@@ -235,6 +234,7 @@ import unnamed.managedKeyName
 import unnamed.mutableIntState
 import unnamed.mutableState
 import unnamed.setValue
+import unnamed.MainActivityAction2
 import unnamed.Ug
 import unnamed.Ht
 import unnamed.Vehicle
@@ -957,7 +957,7 @@ class MainActivity : BaseActivity() {
     val pendingCallbacks = ArrayList<Any?>()
 
     fun showMessage(message: String) {
-        postToUi(null, MessageTask(this, message, 0))
+        postToUi(null, MainActivityAction2(this, message, 0)::invoke)
     }
 
     /**
