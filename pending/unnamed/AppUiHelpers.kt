@@ -40,6 +40,7 @@ import unnamed.NodeVector as GrowableArray
 import unnamed.KeyedEmitter as SharedCalls
 import unnamed.RowLayout as RowLayouts
 import unnamed.NumberParser as NumberParsing
+import unnamed.OffsetValue as OffsetBits
 import unnamed.NumberParser as StringEdits
 import unnamed.ThemeTypography as TypographySet
 import unnamed.UiHelpers as NodeUpdates
