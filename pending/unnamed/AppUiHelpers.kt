@@ -100,7 +100,7 @@ fun compareNullable(a: Comparable<Any>?, b: Comparable<Any>?): Int {
     return a.compareTo(b)
 }
 
-fun collectAndAwait(block: Action2, continuation: Continuation2): Any? {
+fun collectAndAwait(block: Action2, continuation: Resumable): Any? {
     val w = DelegatingFlowCollector(continuation, continuation.getCoroutineContext())
     // The collector runs in the continuation's own context, and the block starts without
     // dispatching.
