@@ -3714,7 +3714,7 @@ class MainActivity : BaseActivity() {
     fun sendChargeCommand(action: String) {
         if (destroyed || busyFlag.value) return
         if (isBleAvailable() && !isSessionExpired() && !session.vin.isBlank()) {
-            val gear = getVehicleState()?.gear
+            val gear = getVehicleState()?.gearStatus
             // Gear values meaning the vehicle is in drive or reverse
             val inGear = if (gear != null) {
                 val normalized = gear.trim().uppercase(Locale.ROOT)
