@@ -6,5 +6,5 @@ package unnamed;
 public interface ItemResolver {
     long color(UiComposer composer);
 
-    RippleAlphaSet rippleAlpha(UiComposer composer);
+    RippleAlpha rippleAlpha(UiComposer composer);
 }
