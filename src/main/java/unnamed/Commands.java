@@ -17,7 +17,7 @@ public final class Commands {
     }
 
     public static CommandInfo forName(String name) {
-        return new CommandInfo(name, "", null, label(name));
+        return new CommandInfo(name, "", null, labelFor(name));
     }
 
     /** The climate on with the given settings; a temperature or fan level out of range throws. */
@@ -56,10 +56,11 @@ public final class Commands {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        return new CommandInfo("fridgeOn", "", payload.toString(), label("fridgeOn"));
+        return new CommandInfo("fridgeOn", "", payload.toString(), labelFor("fridgeOn"));
     }
 
-    private static String label(String name) {
+    /** What the command does, e.g. "座椅加热" for "driverSeatHeating_2"; "控车" for an unknown one. */
+    public static String labelFor(String name) {
         int cut = name.lastIndexOf('_');
         switch (cut > 0 ? name.substring(0, cut) : name) {
             case "horn":
