@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class PackedOffset {
     public final long packed;
+    /** The same packed value under the name other callers read. */
+    public final long packedValue;
 
     public PackedOffset(long j) {
         this.packed = j;
+        this.packedValue = j;
     }
 
     /**
@@ -89,6 +92,14 @@ public final class PackedOffset {
             return "Offset.Unspecified";
         }
         return "Offset(" + Bl.N(getX(j)) + ", " + Bl.N(getY(j)) + ")";
+    }
+
+    public static boolean equal(long j, long j2) {
+        return isEqual(j, j2);
+    }
+
+    public static String toStringImpl(long j) {
+        return format(j);
     }
 
     @Override
