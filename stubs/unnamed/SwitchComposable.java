@@ -58,4 +58,14 @@ public final class SwitchComposable {
                     }
                 }));
     }
+
+    /** A FilterChip whose label is the text (theme colours and shape). */
+    public static void labelChip(String label, boolean selected, Function0 onClick, IJ modifier, Composer composer) {
+        Function2 text = (Function2<Object, Object, Object>) (c, changed) -> {
+            TextComposable.text(label, FJ.a, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    0x1FFFE);
+            return Unit.INSTANCE;
+        };
+        Selectable(selected, onClick, text, modifier, true, null, null, null, null, null, null, null, composer, 0, 0);
+    }
 }

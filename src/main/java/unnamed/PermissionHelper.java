@@ -43,4 +43,9 @@ public final class PermissionHelper {
         int index = provider.getIndex(key);
         return index != -1 ? index : lastKnownIndex;
     }
+
+    /** A toggle chip: a material3 FilterChip labelled with the text (SwitchComposable.labelChip). */
+    public static void toggleChip(String label, boolean selected, ClickAction onToggle, IJ modifier, Composer composer, int changed) {
+        SwitchComposable.labelChip(label, selected, onToggle, modifier, composer);
+    }
 }

@@ -55,4 +55,9 @@ public final class UiHelpers {
     public static ThemeInfo parseTheme(org.json.JSONObject item) {
         return VehicleApi.readTheme(item.optString("themeId", item.optString("id", "")).trim(), item);
     }
+
+    /** An option chip: a material3 FilterChip labelled with the text (SwitchComposable.labelChip). */
+    public static void optionChip(String label, boolean selected, ClickAction onClick, IJ modifier, Composer composer, int changed) {
+        SwitchComposable.labelChip(label, selected, onClick, modifier, composer);
+    }
 }
