@@ -15,4 +15,8 @@ public final class ErrorReporter {
     public static void report(Throwable error) {
         Log.w("ErrorReporter", String.valueOf(error.getMessage()), error);
     }
+
+    public static void throwOnFailure(Object result) {
+        ExceptionUtils.throwOnFailure(result);
+    }
 }

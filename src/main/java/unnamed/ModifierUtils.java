@@ -12,4 +12,9 @@ public final class ModifierUtils {
     public static FontWeights semiBoldWeight() {
         return FontWeights.SEMI_BOLD;
     }
+
+    /** The medium weight the vehicle panel's figures and their labels use. */
+    public static FontWeights defaultFontFamily() {
+        return FontWeights.MEDIUM;
+    }
 }

@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 import kotlin.io.ByteStreamsKt;
 
-/** Helpers under an obfuscated name: N = Offset.isSpecified, U = InputStream.readBytes. */
+/** Helpers under an obfuscated name: N = Offset.isSpecified, U = InputStream.readBytes, k = a packed float pair. */
 public final class kc0 {
     private kc0() {
     }
@@ -15,5 +15,10 @@ public final class kc0 {
 
     public static byte[] U(InputStream in) {
         return ByteStreamsKt.readBytes(in);
+    }
+
+    /** TransformOrigin(pivotX, pivotY) / Offset(x, y): two floats packed in one long. */
+    public static long k(float x, float y) {
+        return ComposeUtils2.packFloats(x, y);
     }
 }
