@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultTimeCoroutine extends CoroutineBlock implements TwoArgContent {
    public final String defaultTime;
    public final MutableValueState timeText;
@@ -30,7 +32,7 @@ public final class DefaultTimeCoroutine extends CoroutineBlock implements TwoArg
    public final Object invoke(Object scope, Object continuation) {
       Payload payload = (Payload) scope;
       DefaultTimeCoroutine coroutine = (DefaultTimeCoroutine) this.create((Continuation2) continuation, payload);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
