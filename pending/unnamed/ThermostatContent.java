@@ -380,7 +380,7 @@ public final class ThermostatContent implements TwoArgContent {
                         }
                         UiHelpers.set(composer, ComposeNodeFns.setModifier, cellContent);
                         LocalKey typographyLocal = TypographyLocals.localTypography;
-                        TextStyleValue labelStyle = ((TextStyles) composer.consume(typographyLocal)).labelSmall;
+                        TextStyleValue labelStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelSmall;
                         FontWeights normalWeight = FontWeights.normal;
                         LocalKey colorsLocal = ColorLocals.localScheme;
                         long labelColor = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
@@ -406,7 +406,7 @@ public final class ThermostatContent implements TwoArgContent {
                         composer.end(false);
                         // labelMedium with size 12 and letter spacing -0.3 em; the remaining
                         // fields are kept from the base style.
-                        TextStyleValue valueStyle = TextStyleValue.copy(((TextStyles) composer.consume(typographyLocal)).labelMedium,
+                        TextStyleValue valueStyle = TextStyleValue.copy(((ThemeTypography) composer.consume(typographyLocal)).labelMedium,
                                 0L, LazyKt.sp(12), null, null, LazyKt.em(-0.3), null, 0L, null, null, 16777085);
                         FontWeights semiBold = FontWeights.semiBold;
                         TextComposable.text((String) this.detail, null, valueColor, 0L, null, semiBold, null, 0L, null, null,
@@ -416,7 +416,7 @@ public final class ThermostatContent implements TwoArgContent {
                         // A null note emits nothing; the surrounding group is still opened and
                         // closed so the group structure stays fixed.
                         if (note != null) {
-                            TextStyleValue noteStyle = ((TextStyles) composer.consume(typographyLocal)).labelSmall;
+                            TextStyleValue noteStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelSmall;
                             TextComposable.text(note, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L,
                                     null, normalWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                                     noteStyle, composer, 196608, 0, 64986);
