@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A growable list of composable lambdas ({@link Ug}). */
+/** Stand-in for a growable list of Compose composable lambdas ({@link Ug}), under an obfuscated name. */
 public final class M00 extends ArrayList<Ug> {
 }

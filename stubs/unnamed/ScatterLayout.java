@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * The slot layout of androidx.collection's scatter sets and maps, which the compiled code reads
+ * Stand-in for the slot layout of androidx.collection's scatter sets and maps, which the compiled code reads
  * directly: a capacity of 2^n - 1 slots, and one control byte per slot in the metadata longs
  * (little end first): 0x80 empty, 0x00-0x7F the low 7 bits of a full slot's hash, 0xFF the
  * sentinel after the last slot. A reader walks metadata.length - 1 groups of 8 slots.

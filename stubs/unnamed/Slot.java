@@ -1,5 +1,8 @@
 package unnamed;
 
-/** An element type callers keep in arrays (a persistent-map node iterator among others); no members. */
+/**
+ * Stand-in for an element type callers keep in arrays (kotlinx.collections.immutable's trie-node iterator
+ * among others); no members.
+ */
 public interface Slot {
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A node iterator giving values ({@code variant} is the merged-class id; 2, the values, is the one used). */
+/**
+ * Stand-in for kotlinx.collections.immutable's TrieNodeValuesIterator: a node iterator giving values
+ * ({@code variant} is the merged-class id; 2, the values, is the one used).
+ */
 public final class SlotFactory extends e70 {
     public SlotFactory(int variant) {
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A node iterator giving keys ({@code variant} is the merged-class id; 1, the keys, is the one used). */
+/**
+ * Stand-in for kotlinx.collections.immutable's TrieNodeKeysIterator: a node iterator giving keys
+ * ({@code variant} is the merged-class id; 1, the keys, is the one used).
+ */
 public final class f70 extends e70 {
     public f70(int variant) {
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stands in for androidx.work's WorkManagerImpl (y0 = getInstance, x0 = cancelUniqueWork). Works
+ * Stand-in for androidx.work's WorkManagerImpl (y0 = getInstance, x0 = cancelUniqueWork). Works
  * are kept in the work database and run on a background thread when due; enqueued works left by
  * an earlier process are scheduled again when the instance is made.
  */
