@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another holder of the saveable-registry local: {@code a} is {@link RegistryLocals#local}. */
+/** Stand-in for Compose's LocalSaveableStateRegistry under another holder name: {@code a} is {@link RegistryLocals#local}. */
 public final class AV {
     public static final E10 a = RegistryLocals.local;
 

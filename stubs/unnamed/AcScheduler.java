@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link LongState}: time() is its value. */
+/** Stand-in for Compose's MutableLongState under another name ({@link LongState}): time() is its value. */
 public interface AcScheduler {
     long time();
 }

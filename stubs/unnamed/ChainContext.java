@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link ChainScope} (the SaverScope), as some savers take it. */
+/** Stand-in for Compose's SaverScope under another name (see {@link ChainScope}), as some savers take it. */
 public interface ChainContext extends ChainScope {
 }

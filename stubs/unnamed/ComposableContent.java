@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A composable lambda value: invoke(composer, changed), or with a receiver or argument first,
+ * Stand-in for a Compose composable lambda value: invoke(composer, changed), or with a receiver or argument first,
  * invoke(arg, composer, changed). {@link Ug} makes them; ComposableBlock and ContentCallback are
  * other names of this type.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of the {@link CompositionLocalMap} type; also holds {@link EmptyMarker}. */
+/** Stand-in for Compose's {@link CompositionLocalMap} type under another name; also holds {@link EmptyMarker}. */
 public interface ComposerCompanion {
     EmptyMarker EMPTY = EmptyMarker.INSTANCE;
 }

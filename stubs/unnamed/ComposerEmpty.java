@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Another name of the {@link EmptyMarker} type, holding the marker under the names callers use. */
+/**
+ * Stand-in for Compose's Composer.Empty type under another name (see {@link EmptyMarker}), holding the
+ * marker under the names callers use.
+ */
 public interface ComposerEmpty {
     EmptyMarker EMPTY = EmptyMarker.INSTANCE;
     EmptyMarker INSTANCE = EmptyMarker.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link Composer}. */
+/** Stand-in for Compose's ComposerImpl: another name of {@link Composer}. */
 public class ComposerImpl extends Composer {
     ComposerImpl(Composition composition) {
         super(composition);

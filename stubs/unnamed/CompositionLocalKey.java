@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of the {@link CompositionLocal} type. */
+/** Stand-in for Compose's {@link CompositionLocal} type under another name. */
 public interface CompositionLocalKey {
 }

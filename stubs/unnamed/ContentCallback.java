@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link ComposableContent}. */
+/** Stand-in for a Compose composable lambda value under another name (see {@link ComposableContent}). */
 public interface ContentCallback extends ComposableContent {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds {@link EmptyMarker} (Composer.Companion.Empty) as {@code a}. */
+/** Stand-in for Compose's Composer.Companion under a holder name: holds {@link EmptyMarker} (Composer.Empty) as {@code a}. */
 public final class Eh {
     public static final EmptyMarker a = EmptyMarker.INSTANCE;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of the {@link EmptyMarker} type. */
+/** Stand-in for Compose's Composer.Empty type under another name (see {@link EmptyMarker}). */
 public interface EmptyValue {
     EmptyMarker INSTANCE = EmptyMarker.INSTANCE;
 }

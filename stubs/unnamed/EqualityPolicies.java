@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The {@link StatePolicy} instances under the names callers use. */
+/** Stand-in for Compose's SnapshotMutationPolicy instances ({@link StatePolicy}) under the names callers use. */
 public final class EqualityPolicies {
     public static final StatePolicy structural = StatePolicy.STRUCTURAL;
     public static final StatePolicy referential = StatePolicy.REFERENTIAL;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link MutableIntState}. */
+/** Stand-in for Compose's {@link MutableIntState} under another name. */
 public interface IntValueState extends MutableValueState {
     @Override
     Integer getValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link Composer} (its obfuscated member names are on Composer). */
+/** Stand-in for Compose's {@link Composer} under another name (its obfuscated member names are on Composer). */
 public class Jh extends UiComposer {
     Jh(Composition composition) {
         super(composition);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link NodeSetter}. */
+/** Stand-in for a Compose node updater under another name (see {@link NodeSetter}). */
 public interface KeyHashSetter extends NodeSetter {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of the {@link CompositionLocalMap} type. */
+/** Stand-in for Compose's {@link CompositionLocalMap} type under another name. */
 public interface LocalMap {
 }

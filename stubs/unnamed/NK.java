@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link MutableNodeStack}; {@code i} is its backing array. */
+/** Stand-in for Compose's MutableVector under another name ({@link MutableNodeStack}); {@code i} is its backing array. */
 public class NK extends MutableNodeStack {
     public Object[] i;
 

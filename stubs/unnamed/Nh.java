@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link StepListener}. */
+/** Stand-in for Compose's RememberManager under another name (see {@link StepListener}). */
 public interface Nh extends StepListener {
 }

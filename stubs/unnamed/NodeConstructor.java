@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link ComposeNodeFactory}. */
+/** Stand-in for Compose's node constructor under another name (see {@link ComposeNodeFactory}). */
 public interface NodeConstructor extends ComposeNodeFactory {
 }

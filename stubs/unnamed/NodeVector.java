@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link MutableNodeStack} (the modifier-node traversal stack). */
+/** Stand-in for Compose's MutableVector under another name ({@link MutableNodeStack}): the modifier-node traversal stack. */
 public class NodeVector extends MutableNodeStack {
     public NodeVector(Object[] content) {
         super(content);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link MutableFloatState} (a mutable state, HK): g() reads, h(float) writes. */
+/** Stand-in for Compose's {@link MutableFloatState} under another name (a mutable state, HK): g() reads, h(float) writes. */
 public interface OO extends HK {
     float g();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link MutableIntState} (a mutable state, HK): g() is its int value. */
+/** Stand-in for Compose's {@link MutableIntState} under another name (a mutable state, HK): g() is its int value. */
 public interface PO extends HK {
     int g();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link LongState}; it goes where QO or AcScheduler is expected. */
+/** Stand-in for Compose's MutableLongState under another name ({@link LongState}); it goes where QO or AcScheduler is expected. */
 public interface PlanStore extends QO, AcScheduler {
     long getLastTime();
 

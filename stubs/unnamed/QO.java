@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link LongState} (a mutable state, HK): g() reads, h(long) writes. */
+/** Stand-in for Compose's MutableLongState under another name ({@link LongState}, a mutable state, HK): g() reads, h(long) writes. */
 public interface QO extends HK {
     long g();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link RecomposeScope}. */
+/** Stand-in for Compose's {@link RecomposeScope} under another name. */
 public class RestartScope extends RecomposeScope {
 }

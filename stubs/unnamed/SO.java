@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of the mutable state type {@link MutableValueState}. */
+/** Stand-in for Compose's MutableState type under another name (see {@link MutableValueState}). */
 public interface SO extends MutableValueState {
 }

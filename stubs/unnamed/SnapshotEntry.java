@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A snapshot as its builders return it; {@link Snapshot} implements it. */
+/** Stand-in for Compose's Snapshot as its builders return it; {@link Snapshot} implements it. */
 public interface SnapshotEntry {
     int getId();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of the snapshot globals {@link SnapshotKt} (its static members are the same). */
+/** Stand-in for Compose's snapshot globals under another name ({@link SnapshotKt}; its static members are the same). */
 public final class SnapshotRegistry extends SnapshotKt {
     private SnapshotRegistry() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link Snapshot} (what takeNestedSnapshot returns). */
+/** Stand-in for Compose's {@link Snapshot} under another name (what takeNestedSnapshot returns). */
 public interface SnapshotResult extends SnapshotEntry {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link SnapshotIdSet} (the set handed to a new snapshot's builder). */
+/** Stand-in for Compose's {@link SnapshotIdSet} under another name (the set handed to a new snapshot's builder). */
 public interface SnapshotSource {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** staticCompositionLocalOf(defaultFactory): a {@link CompositionLocal}. */
+/** Stand-in for Compose's staticCompositionLocalOf(defaultFactory): a {@link CompositionLocal}. */
 public class StaticHolder extends CompositionLocal {
     public StaticHolder(Function0 defaultFactory) {
         super(defaultFactory);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link RecomposeScope}; the composer hands out instances of this class. */
+/** Stand-in for Compose's {@link RecomposeScope} under another name; the composer hands out instances of this class. */
 public final class TS extends RestartScope {
 }

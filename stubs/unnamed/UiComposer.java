@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Another name of {@link Composer}, with the member names its callers use: they start a node
+ * Stand-in for Compose's {@link Composer} under another name, with the member names its callers use: they start a node
  * group with createNode() or beginNode(), then make the node with useNode(factory) when inserting
  * and go on with the old one through createNodeFallback() otherwise.
  */

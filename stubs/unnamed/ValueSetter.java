@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link MutableFloatState}. */
+/** Stand-in for Compose's {@link MutableFloatState} under another name. */
 public interface ValueSetter {
     Float getValue();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of the {@link MutableFloatState} type. */
+/** Stand-in for Compose's {@link MutableFloatState} type under another name. */
 public interface VehicleSettings {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link ArraySlice}: b(i) reads an int argument, c(i) an object argument. */
+/** Stand-in for Compose's OperationArgContainer ({@link ArraySlice}): b(i) reads an int argument, c(i) an object argument. */
 public final class Yt extends ArraySlice {
     public Yt(int[] ints, Object[] objects) {
         super(ints, objects);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Another name of {@link Stepper} with the short member names its callers use; Kotlin callers
+ * Stand-in for Compose's SlotWriter ({@link Stepper}) with the short member names its callers use; Kotlin callers
  * read getV()/getU()/getB() as the properties v (parent), u (current group end) and b (groups).
  */
 public final class j00 extends Stepper {

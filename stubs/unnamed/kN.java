@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Another name of {@link BaseSpec} with the member names its subclasses use: a(...) applies,
+ * Stand-in for Compose's slot-table Operation ({@link BaseSpec}) with the member names its subclasses use: a(...) applies,
  * b(i) names int argument i, c(i) object argument i.
  */
 public abstract class kN extends BaseSpec {

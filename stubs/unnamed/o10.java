@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of the read-only state type {@link IntState}. */
+/** Stand-in for Compose's State under another name: the read-only state type {@link IntState}. */
 public interface o10 {
     Object getValue();
 }
