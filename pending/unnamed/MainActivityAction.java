@@ -523,7 +523,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                 MainActivity activity33 = (MainActivity) receiver;
                 // Only the length is checked here, so any value of exactly 11 characters passes to
                 // the refresh.
-                if (((String) activity33.alarmState.getValue()).length() != 11) {
+                if (((String) activity33.phoneInput.getValue()).length() != 11) {
                     MainActivity.postStatusMessage(activity33, "请输入 11 位手机号");
                 } else {
                     activity33.enqueueRefresh(new MainActivityHandler(activity33, 2), true);

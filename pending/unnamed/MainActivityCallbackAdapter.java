@@ -434,7 +434,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 int intValue = ((Number) p0).intValue();
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 int requestCode = MainActivity.REQUEST_CODE;
-                mainActivity.bindingStore.setValue(intValue);
+                mainActivity.widgetBackgroundStyle.setValue(intValue);
                 // Cases 13 and 14 share SettingRunnable and differ only in the second argument, 1
                 // here and 2 in case 14.
                 SettingRunnable settingRunnable = new SettingRunnable(intValue, 1, mainActivity);

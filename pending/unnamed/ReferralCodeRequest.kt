@@ -15,7 +15,7 @@ class ReferralCodeRequest(
     override fun invoke(obj: Any?): Any {
         val stamp = obj as Long
         val session = activity.session
-        ApiClient(session, true).login(activity.batteryFlow2.value.trim(), activity.connectionStateFlow2.value.trim(), captcha)
+        ApiClient(session, true).login(activity.phoneInput.value.trim(), activity.codeInput.value.trim(), captcha)
         val vehicles = VehicleApi(session, true).fetchVehicles()
         if (vehicles.none { it.vin == session.selectedVin } && vehicles.isNotEmpty()) {
             session.selectedVin = vehicles[0].vin

@@ -66,7 +66,6 @@ import unnamed.CarKeyUtils
 import unnamed.ChargeController
 import unnamed.ChargeInfo
 import unnamed.ChargingCommand
-import unnamed.ChargingPlan
 import unnamed.ChargingPolicy
 import unnamed.ChargingStatus
 import unnamed.ChargingStatusParser
@@ -726,7 +725,7 @@ class MainActivity : BaseActivity() {
 
         @JvmStatic
         fun getTitle(activity: MainActivity): String {
-            return activity.codeInputFlow.value as String
+            return activity.codeInput.value as String
         }
 
         @JvmStatic
@@ -777,6 +776,56 @@ class MainActivity : BaseActivity() {
 
         @JvmStatic
         fun getAlertList(activity: MainActivity): List<Any?> = activity.alerts
+        /** The widget background style shown in the settings (widgetBackgroundStyle). */
+        @JvmStatic
+        fun getCpuLimit(activity: MainActivity): Int = activity.widgetBackgroundStyle.getIntValue()
+
+        /** The widget opacity: the value just chosen, else the saved one (100 when none is saved). */
+        @JvmStatic
+        fun getFanSpeed(activity: MainActivity): Int =
+            activity.errorFlow.value as? Int ?: activity.sessionStore.prefs.getInt("widget_opacity", 100)
+
+        @JvmStatic
+        fun getSeatSchedule(activity: MainActivity): String = activity.scheduledChargeCycles.value
+
+        @JvmStatic
+        fun isHornEnabled(activity: MainActivity): Boolean = activity.scheduledPreheatEnabled.value
+
+        @JvmStatic
+        fun getLightsSchedule(activity: MainActivity): String = activity.scheduledPreheatStartTime.value
+
+        @JvmStatic
+        fun getWeekdaySchedule(activity: MainActivity): String = activity.scheduledPreheatDays.value
+
+        /** The scheduled climate plan (setCurrentVehicle); null before one is loaded. */
+        @JvmStatic
+        fun getClimateOptions(activity: MainActivity): AcToggleState? = activity.getCurrentVehicle()
+
+        @JvmStatic
+        fun isSessionActive(activity: MainActivity): Boolean = activity.isSessionActive()
+
+        /** The login form's phone number. */
+        @JvmStatic
+        fun getStatusLabel(activity: MainActivity): String = activity.phoneInput.value
+
+        /** The login form's SMS code. */
+        @JvmStatic
+        fun getTitleText(activity: MainActivity): String = activity.codeInput.value
+
+        /** The operation-password (PIN) input. */
+        @JvmStatic
+        fun getVehicleNameValue(activity: MainActivity): String = activity.errorHandler.value
+
+        /** Seconds left before the SMS code may be sent again. */
+        @JvmStatic
+        fun getBatteryLevel(activity: MainActivity): Int = (activity.codeCountdown.value as Number).toInt()
+
+        @JvmStatic
+        fun getClimateState(activity: MainActivity): ClimateInfo? = activity.commandStatusHolder.value as ClimateInfo?
+
+        /** Whether the Bluetooth permissions are granted (connectedFlow). */
+        @JvmStatic
+        fun isBleConnected(activity: MainActivity): Boolean = activity.connectedFlow.value
     }
 
     lateinit var sessionStore: SessionStore
@@ -1187,10 +1236,10 @@ class MainActivity : BaseActivity() {
     @Volatile var cachedChargeLimitTime = 0L
     @JvmField val batteryFlow = mutableStateOf<Any?>(null)
     val batteryFlow2 = mutableStateOf("")
-    @JvmField val connectionStateFlow2 = mutableStateOf("")
+    @JvmField val connectionStateFlow2 = mutableStateOf<Any?>(null)
     val doorStateFlow = mutableStateOf<Any?>(null)
     @JvmField val engineTypeState = mutableStateOf<Any?>(null)
-    val codeInputFlow = mutableStateOf("")
+    @JvmField val codeInput = mutableStateOf("")
     @JvmField val alertListFlow = mutableStateOf<Any?>(null)
     val accountStateFlow = mutableStateOf<Any?>(null)
     @JvmField val errorState = mutableStateOf<Any?>(null)
@@ -1444,7 +1493,7 @@ class MainActivity : BaseActivity() {
     fun submitLogin(request: LoginRequest?) {
         // The first field must be exactly 11 characters and the second non-empty. Otherwise a
         // message is shown and no request is queued.
-        if (batteryFlow2.value.length != 11 || connectionStateFlow2.value.isEmpty()) {
+        if (phoneInput.value.length != 11 || codeInput.value.isEmpty()) {
             postStatusMessage(this, "请输入手机号和验证码")
             return
         }
@@ -3052,6 +3101,7 @@ class MainActivity : BaseActivity() {
     val sheetState = ObservableState<Any?>(null)
     val savedName = ObservableState<String>("")
     val savedEntries = ObservableState<List<*>>(emptyList<Any>())
+    @JvmField
     val widgetBackgroundStyle = ObservableIntState(1)
     val displayOption = ObservableIntState(0)
     @JvmField
@@ -3364,7 +3414,7 @@ class MainActivity : BaseActivity() {
     val busyFlag = mutableStateOf(false)
     @JvmField val activityTag = mutableStateOf<String?>("")
     val vehicleOverviewState = mutableStateOf<VehicleOverview?>(null)
-    val currentVehicleState = mutableStateOf<ChargingPlan?>(null)
+    val currentVehicleState = mutableStateOf<AcToggleState?>(null)
     val scanning = mutableStateOf(false)
     @JvmField
     val autoConnect = mutableStateOf(false)
@@ -3572,7 +3622,7 @@ class MainActivity : BaseActivity() {
         return statusTextState.value
     }
 
-    fun setCurrentVehicle(vehicle: ChargingPlan?) {
+    fun setCurrentVehicle(vehicle: AcToggleState?) {
         currentVehicleState.value = vehicle
     }
 
@@ -3675,7 +3725,7 @@ class MainActivity : BaseActivity() {
         postStatusMessage("当前已绑定车辆，请恢复连接或先关闭后台钥匙")
     }
 
-    fun getCurrentVehicle(): ChargingPlan? {
+    fun getCurrentVehicle(): AcToggleState? {
         return currentVehicleState.value
     }
 
@@ -4163,6 +4213,22 @@ class MainActivity : BaseActivity() {
 
     fun setLoginInput(phone: String) {
         phoneInput.value = phone
+    }
+
+    fun setPinInput(pin: String) {
+        errorHandler.value = pin
+    }
+
+    /**
+     * Opens the operation-password dialog with message in place of the usual prompt; retry runs
+     * once a new password is saved.
+     */
+    fun showError(message: String, retry: ClickAction?) {
+        currentState = retry
+        failureCallback = null
+        errorHandler.value = ""
+        engineTypeState.value = message
+        setSentryEnabled(true)
     }
 
     fun setSelectedVin(vin: String) {
