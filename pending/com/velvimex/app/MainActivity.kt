@@ -162,6 +162,7 @@ import unnamed.PreconditionStatus
 import unnamed.PreferencesBackend
 import unnamed.PrewarmRunnable
 import unnamed.QueuedJob
+import unnamed.RectFactory
 import unnamed.ReferralCodeRequest
 import unnamed.RefreshCompletion
 import unnamed.RefreshRunnable
@@ -1684,7 +1685,7 @@ class MainActivity : BaseActivity() {
             json.has("fuelRangeDynamic")
         // A missing or non-integer fuelSoc becomes 0, which does not count as range-extender
         // evidence.
-        val fuelSocValue = ApiUtils.parseInt(json.opt("fuelSoc")) ?: 0
+        val fuelSocValue = RectFactory.parseIntFromAny(json.opt("fuelSoc")) ?: 0
         val isRangeExtenderCar = session.energyType.contains("增程") ||
             session.energyType.contains("REEV", ignoreCase = true)
         val isPureElectricCar = session.energyType.contains("纯电") ||
@@ -1697,9 +1698,9 @@ class MainActivity : BaseActivity() {
         // this payload.
         val powerType = chargeStatus ?: fallbackPowerType
         val isRangeExtender = powerType == PowertrainType.RANGE_EXTENDER
-        val fuelRangeValue = if (isRangeExtender) ApiUtils.fuelRange(json)?.let { "$it km" } else null
-        val electricRangeValue = ApiUtils.electricRange(json)?.let { "$it km" }
-        val comprehensiveRangeValue = if (isRangeExtender) ApiUtils.comprehensiveRange(json)?.let { "$it km" } else null
+        val fuelRangeValue = if (isRangeExtender) RectFactory.extractDetail(json)?.let { "$it km" } else null
+        val electricRangeValue = RectFactory.extractLabel(json)?.let { "$it km" }
+        val comprehensiveRangeValue = if (isRangeExtender) RectFactory.extractRange(json)?.let { "$it km" } else null
         // 未知动力类型时按增程车型记住
         if (!_chargingStatus && chargeStatus == null && isLikelyRangeExtender) {
             saveVehicleProfile(VehicleInfo.copy(currentVehicleProfile(), PowertrainType.RANGE_EXTENDER, null, null, 0x12))
@@ -3220,9 +3221,9 @@ class MainActivity : BaseActivity() {
         displayOption.setIntValue(sessionStore.loadDisplayOption())
 
         // 恢复主题设置。
-        ThemeManager.init(this)
-        ThemeManager.themeEnabled = ThemeManager.isThemeEnabled(this, session.vin)
-        applyThemeId(ThemeManager.currentThemeId(this, session.vin))
+        ThemeManager.cleanStaleCache(this)
+        ThemeManager.defaultSupport = ThemeManager.isVehicleSupported(this, session.vin)
+        applyThemeId(ThemeManager.resolveSelectedThemeId(this, session.vin))
 
         // Captures sessionStamp as it is at this point. The prewarm and theme tasks share this
         // context.
@@ -3231,8 +3232,8 @@ class MainActivity : BaseActivity() {
 
         // Theme id "4" never queues a startup load. Any other id is fetched only when theming is
         // on for this VIN and the theme is not cached yet.
-        if (ThemeManager.isThemeEnabled(this, session.vin) && selectedThemeId() != "4" &&
-            !ThemeManager.isThemeCached(this, selectedThemeId())
+        if (ThemeManager.isVehicleSupported(this, session.vin) && selectedThemeId() != "4" &&
+            !ThemeManager.isThemeReady(this, selectedThemeId())
         ) {
             val vin = session.vin
             val themeId = selectedThemeId()
