@@ -1253,6 +1253,10 @@ class MainActivity : BaseActivity() {
     val tirePressureFlow = mutableStateOf<Any?>(null)
     val windowStateFlow = mutableStateOf<Any?>(null)
     @JvmField val cancelled = mutableStateOf<Any?>(null)
+    /** The climate panel's context (ClimateUiContext) while it is open; cleared with the vehicle. */
+    @JvmField val bluetoothConfigState = mutableStateOf<Any?>(null)
+    /** The vehicle's last known location (LocationUpdate) shown on the dashboard; null when none is known. */
+    @JvmField val stateFlowC0 = mutableStateOf<Any?>(null)
     @JvmField val configFlow = mutableStateOf<Any?>(null)
     @JvmField val deviceFlow = mutableStateOf<Any?>(null)
     val busyFlow = mutableStateOf(false)
