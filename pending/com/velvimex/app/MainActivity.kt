@@ -827,6 +827,12 @@ class MainActivity : BaseActivity() {
         /** Whether the Bluetooth permissions are granted (connectedFlow). */
         @JvmStatic
         fun isBleConnected(activity: MainActivity): Boolean = activity.connectedFlow.value
+
+        /** refreshVehicleState for Java callers; bit 1 of mask means "no callback". */
+        @JvmStatic
+        fun showStatusWithDefaults(activity: MainActivity, callback: Ht?, background: Boolean, mask: Int) {
+            activity.refreshVehicleState(if ((mask and 1) != 0) null else callback, background)
+        }
     }
 
     lateinit var sessionStore: SessionStore
