@@ -1254,7 +1254,7 @@ class MainActivity : BaseActivity() {
     @JvmField val preheatDays = mutableStateOf("1,1,1,1,1,1,1")
     @JvmField val distanceFlow = mutableStateOf<Any?>(false)
     val chargeCompleteFlow = mutableStateOf<Any?>(null)
-    val cabinSettingsFlow = mutableStateOf<Any?>(emptyList<ThemeInfo>())
+    val cabinSettingsFlow = mutableStateOf<Any?>(emptyList<Vehicle>())
     val checkFlow = mutableStateOf<Any?>(null)
     val tirePressureFlow = mutableStateOf<Any?>(null)
     val windowStateFlow = mutableStateOf<Any?>(null)
@@ -2797,7 +2797,7 @@ class MainActivity : BaseActivity() {
         }
         val vinValue = targetVin
         val matchedSession = getSessions().firstOrNull { it.vin == session.currentVin() }
-        val isSubAccount = matchedSession?.subAccount == true
+        val isSubAccount = matchedSession?.isSharedAccount == true
         // Only "sentryOn" and "sentry" are refused for sub-accounts; "sentryOff" still goes
         // through. If no session matches the current VIN, the account is treated as not a
         // sub-account.
@@ -3051,7 +3051,7 @@ class MainActivity : BaseActivity() {
      * Requires cabinSettingsFlow to hold a List. A null or non-list value throws here, and element
      * types are not checked because of erasure.
      */
-    fun getSessions(): List<ThemeInfo> = cabinSettingsFlow.value as List<ThemeInfo>
+    fun getSessions(): List<Vehicle> = cabinSettingsFlow.value as List<Vehicle>
 
     fun setLoading(isLoading: Boolean) {
         busyFlag.value = isLoading
