@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,7 +17,9 @@ import com.velvimex.app.tiles.LockToggleTileService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,9 +43,12 @@ import unnamed.LoginRequest;
 import unnamed.PhoneCrypto;
 import unnamed.SessionStore;
 import unnamed.TemperatureRange;
+import unnamed.ThermalMode;
 import unnamed.Vehicle;
 import unnamed.VehicleApi;
 import unnamed.VehicleConnectionState;
+import unnamed.WidgetSnapshot;
+import unnamed.yb0;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetControlTest {
@@ -57,6 +64,10 @@ public class WidgetControlTest {
         server.start();
         System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        // Each test has its own application; the WorkManager singleton would keep the first one.
+        Field workManager = yb0.class.getDeclaredField("instance");
+        workManager.setAccessible(true);
+        workManager.set(null, null);
         VehicleConnectionState session = new VehicleConnectionState("device-1", "", "sm-device-1", null, null, "", "", "",
                 "", null, new TemperatureRange(16, 32, 1, 7), 0L);
         cloud = new VehicleApi(session, true);
@@ -114,6 +125,31 @@ public class WidgetControlTest {
 
         assertEquals(0, cloud.fetchVehicleStatus().getInt("driverDoorLockStatus"));
         assertEquals(Boolean.FALSE, ControlWidgetCompanion.storedLock(new SessionStore(app)));
+    }
+
+    @Test
+    public void placingAWidgetStartsTheWorkThatFillsItFromTheCloud() throws Exception {
+        int control = widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
+        String soc = text(widgets.getViewFor(control), R.id.txtCWSoc);
+        for (int i = 0; i < 100 && !soc.equals("78%"); i++) {
+            Thread.sleep(100);
+            soc = text(widgets.getViewFor(control), R.id.txtCWSoc);
+        }
+        assertEquals("78%", soc);
+    }
+
+    @Test
+    public void aSyncAfterChargingStoppedPostsAChargeNotification() throws Exception {
+        widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
+        SessionStore store = new SessionStore(app);
+        VehicleConnectionState session = store.currentState();
+        new WidgetSnapshot(session.selectedVin, session.selectedCarType, null, 70, null, null, null, null, null, null, null,
+                null, null, ThermalMode.DEFAULT, "充电中", 1).save(store);
+        ControlWidgetCompanion.syncNow(app);
+
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("充电已中断", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 
     /** Runs the command the widget or tile handed to ControlService, until the service is done with it. */
