@@ -8,4 +8,8 @@ public interface Payload extends sk {
     default Resolver getContext() {
         return o();
     }
+
+    default Resolver scopeContext() {
+        return o();
+    }
 }

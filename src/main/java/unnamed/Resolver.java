@@ -5,4 +5,8 @@ public interface Resolver extends ik {
     default ContextElement resolve(hk key) {
         return (ContextElement) d(key);
     }
+
+    default gk get(hk key) {
+        return d(key);
+    }
 }
