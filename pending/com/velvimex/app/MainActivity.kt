@@ -66,7 +66,7 @@ import unnamed.CarKeyUtils
 import unnamed.ChargeController
 import unnamed.ChargeInfo
 import unnamed.ChargingCommand
-import unnamed.ChargingPolicy
+import unnamed.PendingRequest
 import unnamed.ChargingStatus
 import unnamed.ChargingStatusParser
 import unnamed.ClickAction
@@ -1223,7 +1223,7 @@ class MainActivity : BaseActivity() {
     @Volatile var cachedPluggedTime = 0L
     var resumed = false
     @JvmField
-    @Volatile var chargingPolicy: ChargingPolicy? = null
+    @Volatile var chargingPolicy: PendingRequest? = null
     @JvmField
     @Volatile var currentStamp = 0L
     @JvmField
@@ -1298,7 +1298,7 @@ class MainActivity : BaseActivity() {
     fun isSameVehicle(l: Long, l1: Long): Boolean {
         // Also requires the charging policy to belong to the vehicle l1. A null policy never
         // matches.
-        return isCurrentVehicle(l, l1) && chargingPolicy?.vehicleId == l1
+        return isCurrentVehicle(l, l1) && chargingPolicy?.requestStamp == l1
     }
 
     fun startCertificateSync(z: Boolean) {
@@ -2787,7 +2787,7 @@ class MainActivity : BaseActivity() {
     @JvmField val commandStatus = mutableStateOf<Any?>(null)
 
     fun sendCommand(command: CommandInfo, overrideVin: String?) {
-        val targetVin = overrideVin ?: command.action
+        val targetVin = overrideVin ?: command.name
         val vin = sessionStore.getToken()
         // Without a token, a retry with the same arguments is handed to setCallbacks. The method
         // then returns before any status, timeout or local state is touched.
