@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
@@ -80,15 +81,18 @@ public final class WorkProcessor {
         } catch (InterruptedException | ExecutionException | java.util.concurrent.CancellationException e) {
             reschedule = false;
         }
+        WorkGenerationalId id = new WorkGenerationalId(runner.workSpec.id, runner.workSpec.generation);
+        List<ExecutionCallback> toNotify;
         synchronized (lock) {
-            WorkGenerationalId id = new WorkGenerationalId(runner.workSpec.id, runner.workSpec.generation);
             if (findRunner(id.workSpecId) == runner) {
                 removeRunner(id.workSpecId);
             }
             Log.d(TAG, "WorkProcessor " + id.workSpecId + " executed; reschedule = " + reschedule);
-            for (ExecutionCallback callback : new ArrayList<>(listeners)) {
-                callback.onExecuted(id, reschedule);
-            }
+            toNotify = new ArrayList<>(listeners);
+        }
+        // Listeners take their own locks (yb0 is synchronized), so they are told outside this one.
+        for (ExecutionCallback callback : toNotify) {
+            callback.onExecuted(id, reschedule);
         }
     }
 }
