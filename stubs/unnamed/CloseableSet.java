@@ -12,6 +12,10 @@ public final class CloseableSet {
     public final Map<String, AutoCloseable> map = new LinkedHashMap<>();
     public final Set<AutoCloseable> set = new LinkedHashSet<>();
 
+    public Map<String, AutoCloseable> getCloseables() {
+        return map;
+    }
+
     public static void closeSafely(AutoCloseable closeable) {
         if (closeable == null) {
             return;

@@ -8,6 +8,10 @@ public final class CloseableRegistry {
     public final CloseableSet registry = new CloseableSet();
     public final LinkedHashMap entries = new LinkedHashMap();
 
+    public final CloseableSet getStore() {
+        return registry;
+    }
+
     /**
      * The closed flag is set before locking, so later calls return early. Map values close before
      * set entries, and only the set is cleared.

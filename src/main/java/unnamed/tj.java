@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a Resolver; o returns it unchanged and toString shows it.
  */
-public final class tj implements Payload {
+public class tj implements Payload {
     public final Resolver context;
 
     public tj(Resolver context) {
