@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MutableValueState extends IntState {
+public interface MutableValueState<T> extends IntState {
     /**
      * Replaces the state's value.
      */

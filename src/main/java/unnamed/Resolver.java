@@ -9,4 +9,8 @@ public interface Resolver extends ik {
     default gk get(hk key) {
         return d(key);
     }
+
+    default Object fold(Object initial, Jt operation) {
+        return v(initial, operation);
+    }
 }
