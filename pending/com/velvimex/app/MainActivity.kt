@@ -195,6 +195,7 @@ import unnamed.SessionErrors
 import unnamed.SessionKeyHolder
 import unnamed.SessionStore
 import unnamed.SettingsSupplier
+import unnamed.ScanResult2
 import unnamed.SnapshotUtils
 import unnamed.StateHolder
 import unnamed.StateSnapshot
@@ -703,8 +704,8 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun getVehicleStatus(activity: MainActivity): VehicleSnapshot {
-            return activity.chargingPortFlow.value as VehicleSnapshot
+        fun getVehicleStatus(activity: MainActivity): ScanResult2 {
+            return activity.chargingPortFlow.value as ScanResult2
         }
 
         @JvmStatic
@@ -1566,7 +1567,7 @@ class MainActivity : BaseActivity() {
                 if (record == null) {
                     "尚未同步钥匙"
                 } else if (record.vin == selectedVin && !selectedVin.isBlank()) {
-                    val keyType = record.keyType
+                    val keyType = record.mode
                     // Only key types 0 and 1 are supported, and 1 gets its own SM2 message. Any
                     // other type reports unsupported.
                     if (keyType != 0 && keyType != 1) "当前钥匙类型暂不支持连接" else if (keyType == 1) "SM2 钥匙已就绪" else "钥匙已就绪"
