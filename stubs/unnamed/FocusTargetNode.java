@@ -4,6 +4,9 @@ package unnamed;
 public class FocusTargetNode extends ModifierNode {
     private FocusState state = FocusState.Inactive;
     public NodeCoordinator coordinator;
+    /** Set while this node's onExit / onEnter callback runs, so a search it starts does not call it again. */
+    public boolean exitCallbackRunning;
+    public boolean enterCallbackRunning;
 
     public FocusState getFocusState() {
         return state;

@@ -5,6 +5,13 @@ public final class PackedSize {
     private PackedSize() {
     }
 
+    /** A size boxed as a value: width in the high 32 bits, height in the low, both as float bits. */
+    public long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
     public static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
