@@ -78,7 +78,6 @@ import unnamed.ClimateMode
 import unnamed.ClimateOptimisticGuard
 import unnamed.ClimatePinCancelCallback
 import unnamed.ClimatePinConfirmCallback
-import unnamed.ClimateStatus
 import unnamed.ClimateUiContext
 import unnamed.ClimateUpdate
 import unnamed.CollectionUtils
@@ -530,23 +529,23 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun matchesFilter(gf1: ClimateSettings?, jf1: PendingResult?, h: ClimateStatus): Boolean {
+        fun matchesFilter(gf1: ClimateSettings?, jf1: PendingResult?, h: VehicleStatus): Boolean {
             // Temperature text such as "22 °C" reduced to a whole number
-            val f1 = h.temperatureText?.trim()
+            val f1 = h.acSetting?.trim()
                 ?.let { Regex("\\s*\u00b0?\\s*C\\s*$", RegexOption.IGNORE_CASE).replace(it, "") }
                 ?.trim()
                 ?.toBigDecimalOrNull()
                 ?.let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() }
                 ?.takeIf { it.scale() <= 0 }
                 ?.let { runCatching { it.intValueExact() }.getOrNull() }
-            val h2 = h.fanLevelText
+            val h2 = h.acAirVolume
                 ?.toBigDecimalOrNull()
                 ?.let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() }
                 ?.takeIf { it.scale() <= 0 }
                 ?.let { runCatching { it.intValueExact() }.getOrNull() }
-            val mode = ClimateMode.fromCode(h.modeCode)
-            val powerOn = h.powerOn
-            val defrost = h.defrost
+            val mode = AirCirculation.fromCode(h.recirculationMode)
+            val powerOn = h.acSwitch
+            val defrost = h.windshieldDefrost
 
             // A pending result takes precedence over the charge status. In either one, a null
             // field matches anything, and with neither present nothing matches.
@@ -557,20 +556,20 @@ class MainActivity : BaseActivity() {
                 if (b != null && b != f1) return false
                 val c = jf1.fanLevel
                 if (c != null && c != h2) return false
-                val d = jf1.mode
+                val d = jf1.circulation
                 if (d != null && d != mode) return false
                 val e = jf1.defrost
                 if (e != null && e != defrost) return false
             } else if (gf1 != null) {
                 // A charge-status temperature that is not an integer is not compared at all.
-                val h3 = gf1.temperature.toIntOrNull()
-                val a = gf1.powerOn
+                val h3 = gf1.acSetting.toIntOrNull()
+                val a = gf1.acSwitch
                 if ((a != null && a != powerOn) || (h3 != null && h3 != f1)) return false
-                val c = gf1.fanLevel
+                val c = gf1.airVolume
                 if (c != null && c != h2) return false
-                val d = gf1.mode
+                val d = gf1.recirculation
                 if (d != null && d != mode) return false
-                val e = gf1.defrost
+                val e = gf1.windshieldDefrost
                 if (e != null && e != defrost) return false
             } else return false
             return true
