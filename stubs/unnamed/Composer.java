@@ -383,6 +383,11 @@ public class Composer {
         return false;
     }
 
+    /** getDefaultsInvalid under the call form the Kotlin callers use. */
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     public TS endRestartGroup() {
         endGroupInternal();
         return new TS();

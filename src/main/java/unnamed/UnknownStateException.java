@@ -8,4 +8,8 @@ public class UnknownStateException extends IllegalStateError {
     public UnknownStateException(String message) {
         super(message);
     }
+
+    public UnknownStateException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }
