@@ -6,4 +6,8 @@ package unnamed;
  * other names of this type.
  */
 public interface ComposableContent extends TwoArgContent, Function3 {
+    /** invoke(composer, changed) with the changed flags as an int. */
+    default void render(Composer composer, int changed) {
+        invoke(composer, changed);
+    }
 }
