@@ -79,7 +79,6 @@ import unnamed.ClimateOptimisticGuard
 import unnamed.ClimatePinCancelCallback
 import unnamed.ClimatePinConfirmCallback
 import unnamed.ClimateUiContext
-import unnamed.ClimateUpdate
 import unnamed.CollectionUtils
 import unnamed.CommandInfo
 import unnamed.CommandResult
@@ -2380,15 +2379,15 @@ class MainActivity : BaseActivity() {
      * Fields absent from the update keep their current values; with no loaded status nothing
      * changes.
      */
-    fun applyClimateUpdate(update: ClimateUpdate) {
+    fun applyClimateUpdate(update: ClimateSettings) {
         val status = getVehicleStatus() ?: return
         setVehicleStatus(
             status.copy(
-                acOn = update.acOn ?: status.acOn,
+                acOn = update.acSwitch ?: status.acOn,
                 acMode = update.mode ?: status.acMode,
-                circle = update.circle?.code ?: status.circle,
-                temperature = update.temperature?.toString() ?: status.temperature,
-                defrost = update.defrost ?: status.defrost
+                circle = update.recirculation?.code ?: status.circle,
+                temperature = update.acSetting ?: status.temperature,
+                defrost = update.windshieldDefrost ?: status.defrost
             )
         )
     }
@@ -3837,7 +3836,7 @@ class MainActivity : BaseActivity() {
     fun runActiveRemoteCommand(
         action: ClimateAction,
         duration: Long?,
-        update: ClimateUpdate?,
+        update: ClimateSettings?,
         callback: ClimateCallback
     ) {
         val password = sessionStore.operationPassword()
@@ -4047,7 +4046,7 @@ class MainActivity : BaseActivity() {
         setVehicleState(status)
     }
 
-    fun applyVehicleUpdate(update: ClimateUpdate) {
+    fun applyVehicleUpdate(update: ClimateSettings) {
         applyClimateUpdate(update)
     }
 
