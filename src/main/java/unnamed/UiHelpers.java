@@ -45,6 +45,12 @@ public final class UiHelpers {
         return value;
     }
 
+    /** rememberSaveable under the name some Kotlin callers use. */
+    public static Object rememberSaved(Object[] inputs, Object saver, Function0 init, Composer composer,
+            int changed, int defaults) {
+        return rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+
     /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor) for the material3 Switch. */
     public static androidx.compose.material3.SwitchColors switchColors(long checkedThumbColor, long checkedTrackColor,
             Composer composer) {
