@@ -35,6 +35,7 @@ import unnamed.FocusState as FocusPhase
 import unnamed.Ht as Action1
 import unnamed.IdentityModifier as BaseModifier
 import unnamed.KeyValuePair as KeyValue
+import unnamed.LayoutNode as LayoutTreeNode
 import unnamed.ModifierNode as UiNode
 import unnamed.NodeVector as GrowableArray
 import unnamed.KeyedEmitter as SharedCalls

@@ -30,7 +30,7 @@ public class LayoutNode {
     public int width;
     public int height;
     public Object layoutDelegate;
-    public Object nodeChain;
+    public NodeChain nodeChain;
     public Object nodes;
     private final List<Object> modifierNodes = new ArrayList<>();
     private Coordinator outer;
@@ -57,6 +57,11 @@ public class LayoutNode {
     }
 
     public LayoutNode getParent() {
+        return parent;
+    }
+
+    /** getParent under the name the Kotlin focus search calls. */
+    public LayoutNode parentNode() {
         return parent;
     }
 
