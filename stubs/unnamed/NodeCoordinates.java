@@ -72,6 +72,11 @@ public final class NodeCoordinates implements Canvas2D {
         return pack(x(local) + rootX(), y(local) + rootY());
     }
 
+    /** getPacked under the name the Kotlin callers use: a local offset in the root's coordinates. */
+    public long localToRoot(long local) {
+        return getPacked(local);
+    }
+
     @Override
     public long getPackedOffset(Canvas2D source, long offset) {
         long inRoot = source.getPacked(offset);
