@@ -45,6 +45,7 @@ import unnamed.OffsetValue as OffsetBits
 import unnamed.NumberParser as StringEdits
 import unnamed.ThemeTypography as TypographySet
 import unnamed.UiHelpers as NodeUpdates
+import unnamed.VectorGroup as VectorGroupItem
 import unnamed.VehicleUtils as ComposeBits
 import unnamed.FocusTargetNode as FocusNode
 
