@@ -32,6 +32,7 @@ import unnamed.Color2 as ColorValues
 import unnamed.ComposerEmpty as ComposerMarkers
 import unnamed.DelegatingNode as DelegatingUiNode
 import unnamed.FocusState as FocusPhase
+import unnamed.FocusMoveDirection as DirectionValue
 import unnamed.Ht as Action1
 import unnamed.IdentityModifier as BaseModifier
 import unnamed.KeyValuePair as KeyValue

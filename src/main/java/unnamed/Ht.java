@@ -8,4 +8,9 @@ public interface Ht extends kotlin.jvm.functions.Function1, Pt {
     default Object invoke(Object obj) {
         return l(obj);
     }
+
+    /** l under the name the Kotlin focus search calls (Action1.call). */
+    default Object call(Object obj) {
+        return l(obj);
+    }
 }
