@@ -1,6 +1,7 @@
 // Stand-in for the vehicle cloud (accounts, SMS login, captcha, cars, commands, schedules, themes, energy, updates) and the map service.
 package server;
 
+import car.CarKeyDevice;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -323,7 +324,8 @@ public final class CloudServer {
             case "ble/certificate":
                 return ok(map("vin", car.vin, "keyType", 1, "status", 1, "syncStamp", now,
                         "body", now / 1000 + ";" + account.id + ";device;" + car.vin + ";" + car.modelCode + ";1",
-                        "signature", Base64.getEncoder().encodeToString(sha256(car.vin + account.id))));
+                        "signature", Base64.getEncoder().encodeToString(sha256(car.vin + account.id)),
+                        "vehicleKey", CarKeyDevice.publicKeyHexFor(car.vin)));
             case "ble/calibration":
                 if (!"add".equals(p.get("operate")) && !"delete".equals(p.get("operate"))) {
                     return fail(400, "operate 无效");
