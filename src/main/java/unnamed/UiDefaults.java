@@ -45,9 +45,9 @@ public final class UiDefaults {
         return Z1.p(composer);
     }
 
-    /** MaterialTheme.typography: the type scale the content is composed with. */
+    /** MaterialTheme.typography, as SdkState reads it. */
     public static ThemeTypography typography(Composer composer) {
-        return (ThemeTypography) composer.consume(LocalTypographyKey.key);
+        return SdkState.typography(composer);
     }
 
     public static ThemeTypography getPostRender(Composer composer) {
