@@ -325,7 +325,7 @@ public final class ActionTask implements ClickAction {
                   // The query is rechecked before each stage, so a query replaced meanwhile stops
                   // the sync. UI changes are posted through runOnUiThread.
                   if (activity.isValidFor(query)) {
-                     boolean themesEnabled = ThemeManager.enabled;
+                     boolean themesEnabled = ThemeManager.defaultSupport;
                      // An unsupported vehicle only gets a UI update and nothing is fetched.
                      if (!ThemeManager.isVehicleSupported(activity, vin)) {
                         activity.runOnUiThread(new UiUpdateTask(activity, query, activity, vin, 1));

@@ -9,10 +9,10 @@ public final class ClimateSmartSuggestion {
     public final int iconRes;
     public final String command;
     public final String description;
-    public final ClimatePreset preset;
+    public final ClimateAction preset;
     public final String title;
 
-    public ClimateSmartSuggestion(String title, String description, String actionLabel, ClimatePreset preset, String command, int iconRes) {
+    public ClimateSmartSuggestion(String title, String description, String actionLabel, ClimateAction preset, String command, int iconRes) {
         // equals and hashCode call methods on title, actionLabel and command directly, so none of
         // them may be null.
         t1.h(description, "description");
@@ -40,8 +40,8 @@ public final class ClimateSmartSuggestion {
      * multiplier.
      */
     public final int hashCode() {
-        int hash = HashHelper.combine(HashHelper.combine(this.title.hashCode() * 31, 31, this.description), 31, this.actionLabel);
-        int hash2 = HashHelper.combine((this.preset.hashCode() + hash) * 31, 31, this.command);
+        int hash = HashUtils.combine(HashUtils.combine(this.title.hashCode() * 31, 31, this.description), 31, this.actionLabel);
+        int hash2 = HashUtils.combine((this.preset.hashCode() + hash) * 31, 31, this.command);
         return Integer.hashCode(this.iconRes) + hash2;
     }
 

@@ -42,7 +42,7 @@ public final class CommandTask implements Function1 {
         String mode = this.mode;
         // Handed to runForRequest before any network call, so it happens even when the first call
         // throws.
-        activity.runForRequest(token, new CommandStatusUpdate(activity, mode, command, 0));
+        activity.runForRequest(token, new ActivityAction(activity, mode, command, 0));
         try {
             try {
                 VehicleConnectionState session = activity.session;
@@ -74,7 +74,7 @@ public final class CommandTask implements Function1 {
                     activity.runForRequest(token, new VehicleStatusUpdate(activity, parsed, 0));
                     // The vehicle is already in the requested sentry mode; no command is needed.
                     if (Intrinsics.areEqual(currentSentryMode, sentryMode)) {
-                        activity.runForRequest(token, new CommandStatusUpdate(activity, mode, command, 1));
+                        activity.runForRequest(token, new ActivityAction(activity, mode, command, 1));
                         // This early return still runs the cleanup in the finally block.
                         MainActivity.completeRequest(activity, tokenValue);
                         return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class CommandTask implements Function1 {
                 boolean noTask = StringUtils.isBlank(taskId);
                 Handler handler = activity.handler;
                 if (noTask) {
-                    activity.runForRequest(token, new CommandStatusUpdate(activity, mode, command, 2));
+                    activity.runForRequest(token, new ActivityAction(activity, mode, command, 2));
                     activity.onCommandSucceeded(requestId);
                     if (mode != null && mode.equalsIgnoreCase("lock")) {
                         // For lock, vehicle status is refreshed again after 5 seconds.
@@ -212,7 +212,7 @@ public final class CommandTask implements Function1 {
                 }
                 String details = builder.append("\u9519\u8bef: " + errorMessage).append('\n').toString();
                 recorder.record(new ErrorLogEntry(now, type, eventName, statusCode, elapsedValue, 0, details));
-                activity.runForRequest(token, new CommandErrorUpdate(activity, settings, e, command, mode, 3));
+                activity.runForRequest(token, new ActionTask(activity, settings, e, command, mode, 3));
             }
         } finally {
             // CommandCleanup goes to runForRequest on every exit path, including early returns and

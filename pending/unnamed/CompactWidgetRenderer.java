@@ -222,7 +222,7 @@ public final class CompactWidgetRenderer {
         ControlWidget.Companion.getClass();
         VehicleAppearance appearance = WidgetHelper.buildAppearance(controlContext, status != null ? status.carType : connectionState.selectedCarType);
         String selectedVin = connectionState.selectedVin;
-        boolean themeEnabled = ThemeManager.enabled;
+        boolean themeEnabled = ThemeManager.defaultSupport;
         String themeId = ThemeManager.resolveSelectedThemeId(context, selectedVin);
         boolean vehicleSupported = ThemeManager.isVehicleSupported(context, selectedVin);
         ThemeStyle themeStyle = ConnectorTypeKt.styleResolver.resolveStyle(themeId, vehicleSupported);

@@ -12,6 +12,6 @@ public final class ItemClickAction implements ClickAction {
 
     @Override
     public Object invoke() {
-        return onSelect.invoke(option.value);
+        return onSelect.invoke(option.first);
     }
 }

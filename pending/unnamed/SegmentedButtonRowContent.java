@@ -52,7 +52,7 @@ public final class SegmentedButtonRowContent implements ComposableFunction3 {
 													boolean selected;
 													// The option value is truncated to an int, so a
 													// value of 2.7 matches selectedValue 2.
-													if(selectedValue==((Number)option.value).intValue()){selected=true;}else{selected=false;}
+													if(selectedValue==((Number)option.first).intValue()){selected=true;}else{selected=false;}
 													float borderWidth=SegmentedButtonDefaults.borderWidth;
 													// Each button's shape depends on its position and
 													// the total option count.
@@ -106,7 +106,7 @@ public final class SegmentedButtonRowContent implements ComposableFunction3 {
 													if(index<0){CollectionUtils.throwIndexOverflow();throw null;}
 													LastLocation option=(LastLocation)next;
 													boolean selected;
-													if(selectedValue==((Number)option.value).intValue()){selected=true;}else{selected=false;}
+													if(selectedValue==((Number)option.first).intValue()){selected=true;}else{selected=false;}
 													float borderWidth=SegmentedButtonDefaults.borderWidth;
 													SegmentedShapes shape=SegmentedButtonDefaults.itemShape(index,options.size(),composer);
 													ProvidedLocal colorLocal=LocalColorScheme.key;

@@ -47,7 +47,7 @@ public final class VehicleHealthReport {
     public final int hashCode() {
         // Each step multiplies by 31 before the next field is added. For example, score 2 starts
         // the hash at 62.
-        int summaryHash = HashCodes.addString(Integer.hashCode(this.score) * 31, 31, this.summary);
+        int summaryHash = HashUtils.combine(Integer.hashCode(this.score) * 31, 31, this.summary);
         int levelHash = (this.level.hashCode() + summaryHash) * 31;
         int systemsHash = (this.systems.hashCode() + levelHash) * 31;
         return this.issues.hashCode() + systemsHash;

@@ -19,4 +19,9 @@ public final class ErrorReporter {
     public static void throwOnFailure(Object result) {
         ExceptionUtils.throwOnFailure(result);
     }
+
+    /** The failed outcome holding error (Result.failure). */
+    public static Object createFailure(Throwable error) {
+        return ExceptionUtils.createFailure(error);
+    }
 }

@@ -38,4 +38,20 @@ public class ExceptionUtils {
     private static <T extends Throwable> RuntimeException sneaky(Throwable error) throws T {
         throw (T) error;
     }
+
+    /** createFailure under the name some callers use. */
+    public static Object create(Throwable error) {
+        return createFailure(error);
+    }
+
+    /** The exception a failed outcome holds, or null for a successful one (Result.exceptionOrNull). */
+    public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof FailedResult) {
+            return ((FailedResult) result).exception;
+        }
+        if (result instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) result).exception;
+        }
+        return null;
+    }
 }

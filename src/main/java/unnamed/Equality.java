@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Kotlin's Intrinsics under the name some screens call it by. */
+public final class Equality extends Intrinsics {
+    private Equality() {
+    }
+}

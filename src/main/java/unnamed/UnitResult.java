@@ -1,0 +1,9 @@
+package unnamed;
+
+/** kotlin.Unit under the name some lambdas return it by. */
+public final class UnitResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitResult() {
+    }
+}
