@@ -171,7 +171,7 @@ public final class ChargingPanel implements Kt {
             DateTimeFormatter formatter = DateFormats.formatter;
             VehicleStatus status = this.batteryInfo;
             // A null status passes null for both values, and the result may itself be null.
-            String soc = DateFormats.formatSoc(status != null ? status.primarySoc : null, status != null ? status.secondarySoc : null);
+            String soc = DateFormats.formatSoc(status != null ? status.preciseSoc : null, status != null ? status.soc : null);
             String socLabel;
             // Every null along this path ends in "--". The percent-sign check below compares
             // against this exact string, so change both together.
@@ -258,7 +258,7 @@ public final class ChargingPanel implements Kt {
             String timeLabel = durationText != null ? L10.V(durationText, "\u949f") : chargeTime.summaryText;
             String temperature;
             if (status != null) {
-                String rawTemperature = status.batteryTemperature;
+                String rawTemperature = status.minBatteryTemp;
                 if (rawTemperature != null) {
                     temperature = L10.g0(rawTemperature).toString();
                     if (temperature != null) {

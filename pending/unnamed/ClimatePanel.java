@@ -523,7 +523,7 @@ public final class ClimatePanel implements ComposableFunction3 {
                         boolean frontDefrost;
                         if (vehicleStatus != null) {
                             Boolean yes = Boolean.TRUE;
-                            frontDefrost = Intrinsics.areEqual(vehicleStatus.frontDefrost, yes);
+                            frontDefrost = Intrinsics.areEqual(vehicleStatus.windshieldDefrost, yes);
                         } else {
                             frontDefrost = false;
                         }

@@ -120,19 +120,19 @@ public class MainActivityHandler implements Function1 {
                     } else {
                         // changed is false when the chosen type equals the current one. The update
                         // task still runs, with changed false.
-                        if (mainActivity.currentVehicle().powerType == powerType) {
+                        if (mainActivity.currentVehicleProfile().powerType == powerType) {
                             changed = false;
                         }
                         if (changed) {
-                            mainActivity.setCurrentVehicle(VehicleProfile.copy(mainActivity.currentVehicle(), null, powerType, null, 29));
+                            mainActivity.updateVehicleProfile(VehicleInfo.copy(mainActivity.currentVehicleProfile(), powerType, null, null, 0x12));
                             Iterable vehicles = mainActivity.vehicleList();
-                            int capacity = CollectionCapacity.collectionSizeOrDefault(vehicles);
+                            int capacity = IterableUtils.collectionSizeOrDefault(vehicles);
                             ArrayList updated = new ArrayList<>(capacity);
                             // Only entries whose id equals vehicleId are replaced. All others are
                             // kept as they are, in the same order.
-                            for (VehicleEntry entry : (Iterable<VehicleEntry>) vehicles) {
-                                if (entry.id.equals(vehicleId)) {
-                                    entry = VehicleEntry.copy(entry, null, powerType, 383);
+                            for (Vehicle entry : (Iterable<Vehicle>) vehicles) {
+                                if (entry.vin.equals(vehicleId)) {
+                                    entry = Vehicle.copy(entry, null, powerType, 383);
                                 }
                                 updated.add(entry);
                             }
@@ -144,7 +144,7 @@ public class MainActivityHandler implements Function1 {
                         } else {
                             MainActivity.showMessage(mainActivity, "\u5df2\u786e\u8ba4\u8f66\u8f86\u52a8\u529b\u7c7b\u578b");
                         }
-                        PowerTypeUpdateTask task = new PowerTypeUpdateTask(mainActivity, vehicleId, powerType, changed);
+                        PowerTypeSaver task = new PowerTypeSaver(mainActivity, vehicleId, powerType, changed);
                         // Persisting runs on the executor, after the local vehicle state is
                         // already updated.
                         mainActivity.executor.execute(task);
@@ -231,10 +231,10 @@ public class MainActivityHandler implements Function1 {
                                     mainActivity.sendLockCommand(command.equals("lock"));
                                     return Unit.INSTANCE;
                                 }
-                                LockPhase phase = mainActivity.lockState().phase;
+                                ScanState phase = mainActivity.lockState().phase;
                                 boolean pending = mainActivity.isLockPending();
                                 Intrinsics.checkNotNullParameter(phase, "phase");
-                                if (pending || phase == LockPhase.SENDING) {
+                                if (pending || phase == ScanState.SENDING) {
                                     MainActivity.showMessage(mainActivity,
                                             "\u5f53\u524d\u8f66\u9501\u64cd\u4f5c\u5c1a\u672a\u5b8c\u6210\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
                                     return Unit.INSTANCE;

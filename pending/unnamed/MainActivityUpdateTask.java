@@ -39,11 +39,11 @@ public final class MainActivityUpdateTask implements Ft {
                     int i = MainActivity.REQUEST_CODE;
                     activity.lastClosedAt = System.currentTimeMillis();
                     activity.lastClosed = closed;
-                    ControlState state = activity.getControlState();
+                    VehicleStatus state = activity.getVehicleState();
                     // A null control state stays null, but the timestamp above and the save below
                     // still happen.
-                    activity.setControlState(state != null
-                            ? ControlState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    activity.setVehicleState(state != null
+                            ? VehicleStatus.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             Boolean.valueOf(closed), null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, false, false, null, null, false, -4194305,

@@ -119,7 +119,7 @@ public final class MultiStepTask implements Ft {
                 if (mainActivity.isStillCurrent(controlJob)) {
                     VehicleStatus vehicleState = mainActivity.getVehicleState();
                     if (vehicleState != null && mainActivity.eventBus2.matches(controlTrace, mainActivity.vehicleId, mainActivity.activeRequestId)) {
-                        mainActivity.setVehicleState(RepeatableSpecs.merge(vehicleState, update));
+                        mainActivity.setVehicleState(StatusMerger.merge(vehicleState, update));
                     }
                 }
                 return unit;

@@ -374,9 +374,9 @@ public final class ThemeManager {
         if (prefs.contains(sharedPrefKey)) {
             return prefs.getBoolean(sharedPrefKey, true);
         }
-        VehicleProfile whiteListModel = VehicleRegistry.find(context, vin);
+        Vehicle whiteListModel = new SessionStore(context).findSnapshot(vin);
         boolean isOn = whiteListModel != null;
-        String modelName = whiteListModel != null ? whiteListModel.getModelName() : null;
+        String modelName = whiteListModel != null ? whiteListModel.carType : null;
         boolean allowed = modelName != null && !StringUtils.isBlank(modelName);
         return !isOn || allowed;
     }

@@ -179,7 +179,7 @@ public final class VehicleStatusUpdate implements ClickAction {
                     // original keeps the status as reported. The confirmation checks below compare
                     // against it, while merged fields start from the possibly overlaid status.
                     original = status;
-                    status = VehicleStatus.copy$default(status, null, null, null, null, null, null, null, null, null, null, null, null, null, null, acSwitch,
+                    status = VehicleStatus.copy(status, null, null, null, null, null, null, null, null, null, null, null, null, null, null, acSwitch,
                             acSetting, recirculationMode, airVolumeValue, windshieldDefrost, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, false, null, null, false, 1560281087, -2, 65535);
@@ -413,9 +413,9 @@ public final class VehicleStatusUpdate implements ClickAction {
                     KotlinChecks.throwUninitialized("session");
                     throw null;
                 }
-                batteryLevel = sessionStore.loadBatteryLevel(session.selectedVin);
+                batteryLevel = sessionStore.getChargingLimit(session.selectedVin);
             }
-            VehicleStatus merged = VehicleStatus.copy$default(status, null, null, null, null, null, null, null, null, null, null, null, healthyCharge, null, locked, null, null,
+            VehicleStatus merged = VehicleStatus.copy(status, null, null, null, null, null, null, null, null, null, null, null, healthyCharge, null, locked, null, null,
                     null, null, null, null, openWindows, leftFrontPercent, rightFrontPercent, leftRearPercent, rightRearPercent, null, null, null, null, trunkState,
                     hoodOpen, driverSeatHeating, driverSeatVentilation, passengerSeatHeating, passengerSeatVentilation, leftRearSeatHeating, leftRearSeatVentilation, rightRearSeatHeating, rightRearSeatVentilation, steeringWheelHeating,
                     steeringWheelHeatingLevel, rearviewMirrorHeating, null, null, null, null, null, null, batteryLevel, false, sunroofOpen, sunroofPercent, fridge, false,

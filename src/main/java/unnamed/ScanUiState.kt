@@ -22,6 +22,9 @@ data class ScanUiState(
 
     fun isBusy(): Boolean = status == ScanState.SCANNING || isConnecting() || status == ScanState.SENDING
 
+    /** Connected and idle: a lock command can go out now. */
+    fun isReady(): Boolean = status == ScanState.READY
+
     companion object {
         /** copy for Java callers: a bit set in mask keeps that field (bit 0 = status ... bit 6 = updatedAt). */
         @JvmStatic
