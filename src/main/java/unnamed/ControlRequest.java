@@ -18,4 +18,14 @@ public final class ControlRequest {
     public String getName() {
         return this.job.command;
     }
+
+    /** When the command went out (elapsedRealtime). */
+    public long getSentAt() {
+        return startedAt;
+    }
+
+    /** How far the command had been confirmed when it went out. */
+    public ConfirmationState getExpected() {
+        return state;
+    }
 }

@@ -167,4 +167,13 @@ public final class RepeatableSpecs {
         }
         return owner;
     }
+
+    /** The command-result reading under the name the activity calls it by (see {@link CommandResult#evaluate}). */
+    public static CommandResult evaluate(String command, ConfirmationState expected, String code) {
+        return CommandResult.evaluate(command, expected, code);
+    }
+
+    public static ClimateInfo toStatus(String command, CommandResult result) {
+        return CommandResult.toStatus(command, result);
+    }
 }
