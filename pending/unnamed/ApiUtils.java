@@ -253,4 +253,28 @@ public abstract class ApiUtils {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * A state of charge from 0 to 100 as percent text with at most one decimal ("85.5%", "86%");
+     * null for anything else, so the caller can fall back to a looser format.
+     */
+    public static String formatSoc(Object value) {
+        double soc;
+        if (value instanceof Number) {
+            soc = ((Number) value).doubleValue();
+        } else if (value instanceof String) {
+            try {
+                soc = Double.parseDouble(((String) value).trim());
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        } else {
+            return null;
+        }
+        if (!(soc >= 0 && soc <= 100)) {
+            return null;
+        }
+        double tenths = Math.round(soc * 10) / 10.0;
+        return (tenths % 1 == 0 ? String.valueOf((long) tenths) : String.valueOf(tenths)) + "%";
+    }
 }
