@@ -320,4 +320,7 @@ public final class BluetoothRuntime {
             return null;
         }
     }
+
+    /** The vehicle id whose stored keys or settings could not be cleared on a logout, for a later cleanup. */
+    public String pendingCleanupVehicleId;
 }
