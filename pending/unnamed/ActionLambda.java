@@ -217,7 +217,7 @@ public final class ActionLambda implements ClickAction {
                 return unit;
             }
             case 21:
-                ((ThemeStore) target).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceListener) argument);
+                ((ThemeStore) target).preferences.unregisterOnSharedPreferenceChangeListener((android.content.SharedPreferences.OnSharedPreferenceChangeListener) argument);
                 return unit;
             case 22:
                 ((MutableValueState) argument).setValue(AcToggleState.copy((AcToggleState) ((MutableValueState) argument).getValue(), false, null, null, 0, 0, (ClimateMode) target, null, false, false, false, 991));

@@ -125,7 +125,7 @@ public class DispatchTask implements Runnable {
                 if (vehicleConnectionState3 != null) {
                     if (Intrinsics.areEqual(vehicleConnectionState3.selectedVin, (String) this.payloadB)) {
                         mainActivity2.setCurrentVehicle((AcToggleState) this.payloadC);
-                        mainActivity2.setVehicleData(SupportState.SUPPORTED);
+                        mainActivity2.setVehicleData(VehicleMode.SUPPORTED);
                         return;
                     }
                     return;
@@ -238,7 +238,7 @@ public class DispatchTask implements Runnable {
                             drivingGears[7] = "REVERSE";
                             drivingGears[8] = "倒车";
                             drivingGears[9] = "1";
-                            inDrivingGear = ArrayHelpers.setOf(drivingGears).contains(upperCase);
+                            inDrivingGear = ListUtils.listOf(drivingGears).contains(upperCase);
                         }
                     }
                     // The command is not sent while a driving gear is engaged.

@@ -20,7 +20,7 @@ public final class EditorLocaleHints {
       editorInfo.hintLocales = null;
     } else {
       // Presized from the hint list so adding does not regrow it.
-      ArrayList list = new ArrayList(Bf.s0(hintList));
+      ArrayList list = new ArrayList(IterableUtils.collectionSizeOrDefault(hintList));
       Iterator iterator1 = ((List<GG>) hintList.i).iterator();
 
       while (iterator1.hasNext()) {

@@ -780,7 +780,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 }
                 userSession2.selectedNickname = nickname;
                 Iterable vehicles = mainActivity.getSessions();
-                ArrayList updatedVehicles = new ArrayList(CollectionExtensions.sizeOf(vehicles));
+                ArrayList updatedVehicles = new ArrayList(IterableUtils.collectionSizeOrDefault(vehicles));
                 Iterator iterator = vehicles.iterator();
                 while (iterator.hasNext()) {
                     Vehicle vehicle = (Vehicle) iterator.next();
@@ -1098,7 +1098,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                             NullChecks.checkNotNullParameter(phase, "phase");
                             // A connection is tried only with a usable key that isn't ready yet,
                             // while the BLE phase is IDLE, SCANNING or FAILED.
-                            if (keyUsable && !isKeyReady && ArrayExtensions.listOf(new ScanState[]{ScanState.IDLE, ScanState.SCANNING, ScanState.FAILED}).contains(phase)) {
+                            if (keyUsable && !isKeyReady && ListUtils.listOf(new ScanState[]{ScanState.IDLE, ScanState.SCANNING, ScanState.FAILED}).contains(phase)) {
                                 // The first and last seen times are reset before a new connection
                                 // attempt.
                                 mainActivity.firstSeenTime = null;

@@ -55,7 +55,7 @@ public final class QuickCommandLoader extends C20 implements Jt {
                 // Entries are split on commas, trimmed, and dropped when empty. A value made only
                 // of commas or spaces counts as nothing stored.
                 Iterable split = L10.Z(string, new char[]{','});
-                ArrayList trimmed = new ArrayList<>(Bf.s0(split));
+                ArrayList trimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(split));
                 for (String part : (Iterable<String>) split) {
                     trimmed.add(L10.g0(part).toString());
                 }
@@ -106,7 +106,7 @@ public final class QuickCommandLoader extends C20 implements Jt {
         this.commandsState.setValue(resolved);
         Set groupIds = QuickCommandGroups.sunshadeIds;
         Iterable iterable = this.commands;
-        ArrayList commandIds = new ArrayList<>(Bf.s0(iterable));
+        ArrayList commandIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable));
         for (Item2 item : (Iterable<Item2>) iterable) {
             commandIds.add(item.id);
         }

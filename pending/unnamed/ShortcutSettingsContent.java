@@ -244,7 +244,7 @@ public final class ShortcutSettingsContent implements TwoArgContent {
                         composer.startReplaceableGroup(-799263585);
                         // Shows at most the first five entries. With fewer entries, the cards are
                         // wider because each has weight 1.
-                        Iterator iterator = CollectionUtils3.take(shortcuts, 5).iterator();
+                        Iterator iterator = ListUtils.take(shortcuts, 5).iterator();
                         while (iterator.hasNext()) {
                             // Entries here are read as String ids and resolved to icons one by
                             // one.

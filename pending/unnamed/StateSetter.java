@@ -111,7 +111,7 @@ public final class StateSetter implements Ht {
             Iterable reordered = (List)value;
             t1.h(reordered, "reordered");
             // Stores the button ids in list order; an empty list stores an empty list.
-            ArrayList ids = new ArrayList(Bf.s0(reordered));
+            ArrayList ids = new ArrayList(IterableUtils.collectionSizeOrDefault(reordered));
             for (QuickButton button : (Iterable<QuickButton>) reordered) {
                ids.add(button.id);
             }

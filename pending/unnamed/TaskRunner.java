@@ -234,7 +234,7 @@ public final class TaskRunner implements ClickAction {
                 // set, so later calls leave the list alone.
                 if (!CarControlScreens.readBoolean(loadedState)) {
                     ArrayList source = (ArrayList) entity;
-                    ArrayList keys = new ArrayList<>(ScheduledInstant.sizeOrDefault(source));
+                    ArrayList keys = new ArrayList<>(IterableUtils.sizeOrDefault(source));
                     for (ListItem item : (ArrayList<ListItem>) source) {
                         keys.add(item.key);
                     }
@@ -307,7 +307,7 @@ public final class TaskRunner implements ClickAction {
                             throw null;
                         }
                         sessionStore.saveVehicles(vehicles);
-                        ArrayList renamed = new ArrayList<>(ScheduledInstant.sizeOrDefault(vehicles));
+                        ArrayList renamed = new ArrayList<>(IterableUtils.sizeOrDefault(vehicles));
                         for (Vehicle vehicle : (ArrayList<Vehicle>) vehicles) {
                             SessionStore store = mainActivity.sessionStore;
                             if (store == null) {
@@ -344,12 +344,12 @@ public final class TaskRunner implements ClickAction {
                         // existing style wins unless it is null.
                         String title = StringUtils.trim(chargeState.title).toString();
                         if (StringUtils.isBlank(title)) {
-                            title = current.title;
+                            title = current.nickname;
                             if (StringUtils.isBlank(title)) {
                                 title = chargeState.defaultTitle;
                             }
                         }
-                        String vehicleCode = current.code;
+                        String vehicleCode = current.carType;
                         String code = StringUtils.isBlank(vehicleCode) ? chargeState.code : vehicleCode;
                         StyleInfo style = chargeState.style;
                         mainActivity.setChargeState(ChargeState.copy(chargeState, code, style == null ? current.style : style, title, 12));

@@ -746,8 +746,8 @@ public static final void setFlag(MutableValueState mutableValueState, boolean va
             Object resultRaw = root.opt("result");
             Object codeRaw = root.opt("code");
             Object succeedValue = root.opt("success");
-            if (resultRaw != null && !resultRaw.equals(JSONObject.NULL) && !SetUtils.setOf(new String[]{"0", "200"}).contains(resultRaw.toString())
-                    || codeRaw != null && !codeRaw.equals(JSONObject.NULL) && !SetUtils.setOf(new String[]{"0", "200"}).contains(codeRaw.toString())
+            if (resultRaw != null && !resultRaw.equals(JSONObject.NULL) && !ListUtils.listOf(new String[]{"0", "200"}).contains(resultRaw.toString())
+                    || codeRaw != null && !codeRaw.equals(JSONObject.NULL) && !ListUtils.listOf(new String[]{"0", "200"}).contains(codeRaw.toString())
                     || succeedValue instanceof Boolean && !(Boolean) succeedValue) {
                 throw new ResponseFailedException();
             }
