@@ -109,4 +109,9 @@ public final class FieldElement {
             return "";
         }
     }
+
+    /** launch under the name FieldElement.launchCoroutine callers use: {@link CoroutineLauncher#launch}. */
+    public static LaunchedCoroutine launchCoroutine(sk scope, ik context, int start, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
 }

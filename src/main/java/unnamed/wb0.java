@@ -14,4 +14,9 @@ public final class wb0 {
             Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** launch under the name wb0.b0 callers use: {@link CoroutineLauncher#launch}. */
+    public static LaunchedCoroutine b0(sk scope, ik context, int start, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The vehicle's climate capability (temperature range) under the name setScreenState gives it. */
+typealias ScreenState = TemperatureRange
