@@ -370,7 +370,7 @@ public final class ActionTask implements ClickAction {
 
                         activity.runOnUiThread(new UiUpdateTask(activity, query, themes, activity, 2));
                         if (activity.isValidFor(query)) {
-                           boolean readyCheckEnabled = ThemeManager.enabled;
+                           boolean readyCheckEnabled = ThemeManager.defaultSupport;
                            boolean ready = ThemeManager.isThemeReady(activity, activeThemeId);
                            Log.i("ThemeDebug",
                                    "syncThemesAndEnsureActive: activeThemeId=" + activeThemeId + ", isReady=" + ready);

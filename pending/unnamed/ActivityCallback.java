@@ -55,7 +55,7 @@ public final class ActivityCallback extends FunctionReferenceBase implements Ht 
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                activity.applyClimateUpdate((ClimateUpdate) p0);
+                activity.applyClimateUpdate((ClimateSettings) p0);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(p0, "p0");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -148,7 +149,7 @@ public final class DeferredCommand implements DismissAction {
                 if (this.isOn) {
                     ((MutableValueState) this.quinary).setValue(null);
                 }
-                ((Function1) this.secondary).draw(this.isOn ? "acOff" : "acOn");
+                ((Function1) this.secondary).invoke(this.isOn ? "acOff" : "acOn");
                 return unit;
             }
             default: {
@@ -156,7 +157,7 @@ public final class DeferredCommand implements DismissAction {
                 if (!CarControlScreens.readBoolean((MutableValueState) this.tertiary)) {
                     Function1 function1 = (Function1) this.primary;
                     if (this.isOn) {
-                        function1.draw("batteryPreheatOff");
+                        function1.invoke("batteryPreheatOff");
                     } else {
                         VehicleStatus status = (VehicleStatus) this.secondary;
                         String minTemp = status != null ? status.minBatteryTemp : null;
@@ -218,7 +219,7 @@ public final class DeferredCommand implements DismissAction {
                                 CarControlScreens.setActiveState(dialogState, true);
                             }
                         } else {
-                            function1.draw("batteryPreheat");
+                            function1.invoke("batteryPreheat");
                         }
                     }
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A finished parking photo load. */
+public interface ImageResult extends CaptchaState {
+}
