@@ -183,4 +183,14 @@ public abstract class ComposeUtils {
     public static int combineHash(int hash, int multiplier, String value) {
         return HashUtils.combine(hash, multiplier, value);
     }
+
+    /** CommonUtils.updateCompositeKeyHash under the name the screens call. */
+    public static void updateCompositeKeyHash(int key, Composer composer, int hash, NodeSetter setter) {
+        CommonUtils.updateCompositeKeyHash(key, composer, hash, setter);
+    }
+
+    /** Appends the colour's text (Color.toString) and then the suffix. */
+    public static StringBuilder appendColor(long color, StringBuilder builder, String suffix) {
+        return builder.append(Color2.toString(color)).append(suffix);
+    }
 }

@@ -12,7 +12,7 @@ public class WindowInsetsBuilderCompat extends InsetsBuilderBase{
         this.builder = InsetsBuilders.create();
     }
 
-    public WindowInsetsBuilderCompat(Xa0 windowInsetsCompat){
+    public WindowInsetsBuilderCompat(WindowInsetsCompat windowInsetsCompat){
         super(windowInsetsCompat);
         WindowInsets platformInsets = windowInsetsCompat.a();
         // If there are no platform insets to copy, the builder starts empty.
@@ -20,10 +20,10 @@ public class WindowInsetsBuilderCompat extends InsetsBuilderBase{
     }
 
     @Override
-    public Xa0 build(){
+    public WindowInsetsCompat build(){
         // applyInsetTypes runs before build, so anything it sets reaches the built insets.
         applyInsetTypes();
-        Xa0 compat = Xa0.b(null, this.builder.build());
+        WindowInsetsCompat compat = WindowInsetsCompat.b(null, this.builder.build());
         Reading[] insets = this.pendingInsets;
         // The new object receives this builder's pendingInsets array after wrapping.
         compat.a.p(insets);

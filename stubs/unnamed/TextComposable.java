@@ -53,6 +53,16 @@ public class TextComposable {
                 style, composer, defaults, 17);
     }
 
+    /** annotatedText under its obfuscated name. */
+    public static void c(CharSequence text, IJ modifier, long color, long fontSize, Object fontStyle,
+            FontWeight fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, TextStyleValue style, Composer composer, int changed, int changed1, int defaults) {
+        annotatedText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer,
+                changed, changed1, defaults);
+    }
+
     static void emit(CharSequence text, IJ modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyleValue style,
             Composer composer, int defaults, int styleBit) {

@@ -13,10 +13,23 @@ import android.view.WindowInsets;
 public final class WindowInsetsCompat {
     public final WindowInsets insets;
     public final Impl impl;
+    /** The same impl under the obfuscated name callers use. */
+    public final Impl a;
 
     private WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;
         this.impl = new Impl(insets);
+        this.a = this.impl;
+    }
+
+    /** toWindowInsetsCompat(insets, view) under its obfuscated name. */
+    public static WindowInsetsCompat b(View view, WindowInsets insets) {
+        return wrap(view, insets);
+    }
+
+    /** toWindowInsets under its obfuscated name. */
+    public WindowInsets a() {
+        return insets;
     }
 
     /** toWindowInsetsCompat; the view is where the real class would read the root insets from. */
@@ -43,9 +56,16 @@ public final class WindowInsetsCompat {
 
     public static final class Impl {
         private final WindowInsets insets;
+        /** Insets set per type through a builder (setOverriddenInsets), indexed by bit position. */
+        private Reading[] overridden;
 
         Impl(WindowInsets insets) {
             this.insets = insets;
+        }
+
+        /** setOverriddenInsets. */
+        public void p(Reading[] insets) {
+            this.overridden = insets;
         }
 
         /** The union of the insets of every type in typeMask. */
