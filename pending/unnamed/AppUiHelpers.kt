@@ -1,3 +1,5 @@
+@file:JvmName("AppUiHelpers")
+
 package unnamed
 
 import android.content.Context
@@ -49,6 +51,12 @@ import unnamed.UiHelpers as NodeUpdates
 import unnamed.VectorGroup as VectorGroupItem
 import unnamed.VehicleUtils as ComposeBits
 import unnamed.FocusTargetNode as FocusNode
+import unnamed.EffectBlock as Action2
+import unnamed.AbstractComposeView as ComposeHostView
+import unnamed.Painter as ResourcePainter
+import unnamed.EW as ScrollSource
+import unnamed.nK as ScrollInteraction
+import unnamed.Orientation as ScrollAxis
 
 @JvmField
 var reorderBarrierMethod: Method? = null

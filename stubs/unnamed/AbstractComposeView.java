@@ -141,4 +141,8 @@ public abstract class AbstractComposeView extends Engine implements NodeOwner {
         root.draw(canvas);
         super.dispatchDraw(canvas);
     }
+
+    /** The focus owner of the composed tree: a focus request with no focus target above it asks this view for focus. */
+    public final androidx.compose.ui.focus.FocusOwnerImpl focusOwner = new androidx.compose.ui.focus.FocusOwnerImpl(
+            (direction, rect) -> isFocused() || requestFocus());
 }

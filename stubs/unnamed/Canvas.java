@@ -7,4 +7,8 @@ public class Canvas {
     public Canvas(android.graphics.Canvas nativeCanvas) {
         this.nativeCanvas = nativeCanvas;
     }
+
+    public void translate(float dx, float dy) {
+        nativeCanvas.translate(dx, dy);
+    }
 }

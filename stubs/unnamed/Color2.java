@@ -168,4 +168,7 @@ public class Color2 {
     public String toString() {
         return toString(value);
     }
+
+    /** Transparent under the upper-case name the Kotlin screens use. */
+    public static final long TRANSPARENT = Transparent;
 }

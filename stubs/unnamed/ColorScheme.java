@@ -135,4 +135,14 @@ public class ColorScheme {
                 Color2.pack(0xFFE7E0EC), Color2.pack(0xFF49454F), Color2.pack(0xFFB3261E), Color2.pack(0xFFFFFFFF),
                 Color2.pack(0xFF79747E), Color2.pack(0xFFCAC4D0), Color2.pack(0xFFE6E0E9));
     }
+
+    /** material3's background: the same colour as surface in the baseline schemes. */
+    public long getBackground() {
+        return surface;
+    }
+
+    /** material3's surfaceContainer: this scheme keeps only the highest container tone, used for every container. */
+    public long getSurfaceContainer() {
+        return surfaceContainerHighest;
+    }
 }

@@ -26,4 +26,7 @@ public final class CornerShapes {
     public static FillAlpha percent(int percent) {
         return DpValues.percent(percent);
     }
+
+    /** The circle shape under the constant name the Kotlin screens use. */
+    public static final FillAlpha CIRCLE = DpValues.circle;
 }

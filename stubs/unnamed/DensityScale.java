@@ -5,4 +5,10 @@ public interface DensityScale extends Density {
     default float dpToPx(float dp) {
         return toPx(dp);
     }
+
+
+    /** getDensity under the call form the Kotlin resource loader uses. */
+    default float density() {
+        return getDensity();
+    }
 }

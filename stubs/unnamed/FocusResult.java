@@ -15,4 +15,12 @@ public final class FocusResult {
     public String toString() {
         return "FocusRequester." + name;
     }
+
+    /**
+     * requestFocus(direction) of a redirect target: asks the focus targets attached to this requester for focus. The
+     * Default and Cancel requesters, the only ones here, have none attached, so the request fails.
+     */
+    public boolean requestWith(FocusMoveDirection direction) {
+        return false;
+    }
 }

@@ -24,4 +24,9 @@ public class FocusTargetNode extends ModifierNode {
     public void setFocusState(FocusState state) {
         this.state = state;
     }
+
+    /** The focus properties in force on this target; no properties modifier sets any, so they are the defaults. */
+    public FocusPropertiesValues fetchFocusProperties() {
+        return FocusPropertiesValues.DEFAULT;
+    }
 }

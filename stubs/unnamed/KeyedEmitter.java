@@ -17,4 +17,12 @@ public final class KeyedEmitter {
     public static void applyCompoundKey(int key, Composer composer, int value, Function2 setter) {
         emitKeyed(key, composer, value, setter);
     }
+
+    /**
+     * The branch of a focus search's result code (Compose's CustomDestinationResult): codes are the result's
+     * ordinal plus one (1 None, 2 Cancelled, 3 Redirected, 4 RedirectCancelled), so the branch is code - 1.
+     */
+    public static int resultOrdinal(int code) {
+        return code - 1;
+    }
 }

@@ -82,4 +82,19 @@ public final class ParagraphLayout {
         TextParagraph paragraph = new TextParagraph(text, style, spans, null, fonts, density);
         return new ParagraphLayout(paragraph, maxLines, false, constraints);
     }
+
+    /**
+     * Paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle, blendMode): the laid-out text in its own
+     * paint; brush, shadow, decoration and draw style are not applied by this stand-in, alpha is.
+     */
+    public void paint(Canvas canvas, AlphaDrawer brush, float alpha, TextShadow shadow, TextDecorationStyle decoration,
+            ColorFilter2 drawStyle, int blendMode) {
+        int saved = canvas.nativeCanvas.saveLayerAlpha(null, Math.round(Float.isNaN(alpha) ? 255 : alpha * 255));
+        paint(canvas.nativeCanvas);
+        canvas.nativeCanvas.restoreToCount(saved);
+    }
+
+    public float height() {
+        return getHeight();
+    }
 }

@@ -127,4 +127,9 @@ public class ThemeTypography {
     public static StyleSpec defaults() {
         return new StyleSpec(null, null, null, null, null, null, 32767);
     }
+
+    /** The app's emphasised body style: bodyLarge in semi-bold (600). */
+    public TextStyleValue getBodyStrong() {
+        return u50.a(bodyLarge, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, null, 0xFFFFFF & ~4);
+    }
 }

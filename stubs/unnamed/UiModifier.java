@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface UiModifier extends Modifier {
+
+    /** then for a UiModifier: the chain is a UiModifier again (ModifierChain). */
+    default UiModifier then(UiModifier other) {
+        return Modifiers.isEmpty(other) ? this : new ng(this, other);
+    }
 }

@@ -82,4 +82,9 @@ public final class ClipModifiers {
     public static String describeStatus(int status) {
         return statusText(status);
     }
+
+    /** Compose's Key(nativeKeyCode): the Android key code in the high 32 bits of the key id. */
+    public static long keyOf(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

@@ -29,4 +29,9 @@ public final class CoreSupport {
             return null;
         }
     }
+
+    /** The focus transaction manager of the target's owner (one per process in this stand-in). */
+    public static FocusTransactionState focusTransactions(FocusTargetNode node) {
+        return FocusTransactions.SHARED;
+    }
 }

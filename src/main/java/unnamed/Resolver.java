@@ -13,4 +13,10 @@ public interface Resolver extends ik {
     default Object fold(Object initial, Jt operation) {
         return v(initial, operation);
     }
+
+
+    /** This context plus other (CoroutineContext.plus); the sum of contexts is a context again. */
+    default Resolver plus(ik other) {
+        return (Resolver) z(other);
+    }
 }

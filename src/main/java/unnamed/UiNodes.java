@@ -25,4 +25,23 @@ public final class UiNodes {
     public static ModifierNode popOrNull(NodeVector stack) {
         return NodeTraversal.pop(stack);
     }
+
+    /** The owner of the layout node a focus target sits in (the host view); it must be attached. */
+    public static Object requireOwner(FocusTargetNode node) {
+        Object owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /** Tells the focus-event nodes at and above the target, in its chain, the target's new focus state. */
+    public static void refreshFocusEvents(FocusTargetNode node) {
+        FocusState state = node.focusState();
+        for (ModifierNode n = node; n != null; n = n.parent) {
+            if (n instanceof FocusEventReceiver) {
+                ((FocusEventReceiver) n).onFocusEvent(state);
+            }
+        }
+    }
 }

@@ -49,4 +49,12 @@ public final class UiUtils {
         androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
+
+    /**
+     * observeReads(node, block): runs block, whose state reads would re-run it on change. This runtime recomposes
+     * from the root on every state write, so the block runs once here.
+     */
+    public static void observeReads(ModifierNode node, ClickAction block) {
+        block.invoke();
+    }
 }

@@ -178,4 +178,9 @@ public final class VehicleUtils {
     public static CommandInfo buildFridgeCommand(FridgeCommand command) {
         return Commands.fridge(command);
     }
+
+    /** Job(): a new active job, to add to a coroutine context. */
+    public static ContextJob newJob() {
+        return new ContextJob();
+    }
 }
