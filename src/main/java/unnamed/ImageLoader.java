@@ -19,4 +19,18 @@ public final class ImageLoader {
         }
         return BitmapFactory.decodeFile(file.getPath());
     }
+
+    /** Keeps the picture for the VIN where loadVehicleImage reads it; false when it cannot be written. */
+    public static boolean saveVehicleImage(Context context, String vin, Bitmap bitmap) {
+        File dir = new File(context.getFilesDir(), "vehicle_images");
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            return false;
+        }
+        File file = new File(dir, vin.trim() + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
 }

@@ -574,4 +574,19 @@ public final class SessionStore {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Stores the Bluetooth key certificate for the account and VIN where findKeyInfo reads it. */
+    public void saveKeyInfo(String ownerId, BluetoothKeyInfo info) {
+        if (ownerId == null || ownerId.trim().isEmpty() || info == null || info.vin == null || info.vin.trim().isEmpty()) {
+            return;
+        }
+        JSONObject json = new JSONObject();
+        try {
+            json.put("vin", info.vin.trim()).put("body", info.body).put("signature", info.signature).put("status", info.status)
+                    .put("mode", info.mode);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        this.prefs.edit().putString("ble_key_record_" + ownerId.trim() + "_" + info.vin.trim(), json.toString()).apply();
+    }
 }
