@@ -76,6 +76,7 @@ import unnamed.MutableFloatState as FloatStateValue
 import unnamed.RippleAlpha as ShadowStyle
 import unnamed.IllegalStateError as UnmatchedBranchException
 import unnamed.ThermalMode as ClimateMode
+import unnamed.Rect2F as RectValue
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
@@ -114,7 +115,7 @@ object CarKeyUtils {
     @JvmField
     val shadowStyle = ShadowStyle(0.16f, 0.1f, 0.08f, 0.1f)
     @JvmField
-    val emptyBuffer = IntState(0, LongArray(0), arrayOfNulls<Any>(0))
+    val emptyBuffer = LongObjectMap(0, LongArray(0), arrayOfNulls<Any>(0))
     @JvmField
     var cachedMethod: Method? = null
     @JvmField
@@ -127,7 +128,7 @@ object CarKeyUtils {
         pc1: BeyondBoundsInfo
     ): List<Int> {
         // Returns early only when there are no intervals and no pinned items.
-        if (!pc1.intervals.isNotEmpty() && b2.items.isEmpty()) return Operation.empty
+        if (!pc1.intervals.isNotEmpty() && b2.items.isEmpty()) return emptyList()
         val results = ArrayList<Int>()
         val intervals = pc1.intervals
         val range: IntRange
@@ -525,14 +526,14 @@ object CarKeyUtils {
             val existing = scopeRef.get() as ActivityLifecycleScope?
             if (existing != null) return existing
             val job = JobFactory.supervisorJob()
-            val context = ComposeRuntimeUtils.plusContext(job, MainDispatcherHolder.dispatcher.immediate)
+            val context = ComposeRuntimeUtils.plusContext(job, MainDispatchers.mainDispatcher.immediate)
             val scope = ActivityLifecycleScope(lifecycle, context)
             do {
                 // The compare-and-set makes sure only one scope is ever published. A thread that
                 // loses drops the scope and job it built and returns the winner's on the next
                 // pass. Only the winner launches the registration.
                 if (scopeRef.compareAndSet(null, scope)) {
-                    PermissionHelper.launch(scope, MainDispatcherHolder.dispatcher.immediate, 0, ScopeRegistration(scope, null), 2)
+                    PermissionHelper.launch(scope, MainDispatchers.mainDispatcher.immediate, 0, ScopeRegistration(scope, null), 2)
                     return scope
                 }
             } while (scopeRef.get() == null)
@@ -555,7 +556,7 @@ object CarKeyUtils {
     fun isLookaheadEnabled(a1: LayoutNode): Boolean {
         // Ordinal 4 defers to the parent, walking up until another state decides. A parentless
         // node in that state throws.
-        return when (LayoutStates.ordinalOf(a1.layoutDelegate.layoutState)) {
+        return when (LayoutStates.ordinalOf(a1.layoutState())) {
             0 -> false
             1 -> true
             2 -> false
@@ -1181,12 +1182,12 @@ object CarKeyUtils {
     @JvmStatic
     fun createBitmapPainter(
         s: String, u: TextStyleValue?, l: Long,
-        fm: Constraints?, ds: Config?, op: Operation,
+        fm: Constraints?, ds: Config?, op: List<*>,
         i: Int, i1: Int
-    ): BitmapPainterHolder {
+    ): ParagraphLayout {
         // Bit 0x20 of i1 replaces op with the empty operation.
-        val resolvedOp = if ((i1 and 0x20) != 0) Operation.empty else op
-        return BitmapPainterHolder(BitmapSource(s, u, resolvedOp, Operation.empty, ds, fm), i, false, l)
+        val resolvedOp = if ((i1 and 0x20) != 0) emptyList<Any>() else op
+        return ParagraphLayout(TextParagraph(s, u, resolvedOp, emptyList<Any>(), ds, fm), i, false, l)
     }
 
     @JvmStatic

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.IntState as ObjectIntMapHolder
+import unnamed.O5 as Payload
+
 suspend fun FlowCollector(
     state: ObjectIntMapHolder,
     payload: Payload,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.HK as ValueHolder
 
 suspend fun LoadAndNotify(
     context: Context,

@@ -23,8 +23,8 @@ suspend fun SlideAnimation(
 
     // Only the main-axis component is replaced; the other one keeps its current value.
     target.value = if (store.orientation == Orientation.Horizontal) {
-        PixelVelocity.pack(current, value)
+        PixelVelocity.pack(current, value, 0f, 2)
     } else {
-        PixelVelocity.pack(current, y = value)
+        PixelVelocity.pack(current, 0f, value, 1)
     }
 }

@@ -18,7 +18,7 @@ public class LayoutNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public IJ modifier = FJ.a;
     public MeasurePolicy measurePolicy;
-    public Object owner;
+    public FocusTargetView owner;
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public float density = 1f;
@@ -574,5 +574,30 @@ public class LayoutNode {
     @Override
     public String toString() {
         return "LayoutNode(" + getText() + ", " + children.size() + " children)";
+    }
+
+    /** getParent under the name the layout internals call. */
+    public LayoutNode parent() {
+        return parent;
+    }
+
+    /** The children as the layout internals walk them. */
+    public VectorList children() {
+        return new VectorList(children);
+    }
+
+    /** The node as its parent measures it (its outer layer). */
+    public DensityScope measurePassDelegate() {
+        return outer;
+    }
+
+    /** The lookahead pass's delegate: none, there is no lookahead pass here. */
+    public DensityScope lookaheadPassDelegate() {
+        return null;
+    }
+
+    /** The pass the node is in: with no lookahead pass and no pass tracking here, a node reads as Measuring. */
+    public LayoutState layoutState() {
+        return LayoutState.Measuring;
     }
 }

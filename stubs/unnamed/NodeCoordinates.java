@@ -92,4 +92,24 @@ public final class NodeCoordinates implements Canvas2D {
     public int hashCode() {
         return System.identityHashCode(node);
     }
+
+    /**
+     * localBoundingBoxOf: the bounds of source's node in these coordinates (clipping to them when
+     * clip is set).
+     */
+    public Rect2F boundsOf(NodeCoordinator source, boolean clip) {
+        NodeCoordinates from = new NodeCoordinates(source.layoutNode);
+        long topLeft = getPackedOffset(from, 0L);
+        float left = x(topLeft);
+        float top = y(topLeft);
+        float right = left + source.layoutNode.width;
+        float bottom = top + source.layoutNode.height;
+        if (clip) {
+            left = Math.max(0f, Math.min(left, node.width));
+            top = Math.max(0f, Math.min(top, node.height));
+            right = Math.max(0f, Math.min(right, node.width));
+            bottom = Math.max(0f, Math.min(bottom, node.height));
+        }
+        return new Rect2F(left, top, right, bottom);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface zr {
+    /** performFling: no flinging here, so the whole velocity is left over. */
+    default float animate(AnimationFrame scope, float velocity) {
+        return velocity;
+    }
 }

@@ -32,4 +32,13 @@ public final class ColorUtils {
     public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return E3.i0(durationMillis, delayMillis, easing, mask);
     }
+
+    /**
+     * Color(red, green, blue, alpha, colorSpace): components 0..1 packed as an sRGB colour (the
+     * only space colours are packed in here).
+     */
+    public static long create(float red, float green, float blue, float alpha, Sf colorSpace) {
+        int argb = Math.round(alpha * 255f) << 24 | Math.round(red * 255f) << 16 | Math.round(green * 255f) << 8 | Math.round(blue * 255f);
+        return Color2.pack(argb);
+    }
 }

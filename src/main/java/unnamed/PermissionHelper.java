@@ -48,4 +48,45 @@ public final class PermissionHelper {
     public static void toggleChip(String label, boolean selected, ClickAction onToggle, IJ modifier, Composer composer, int changed) {
         SwitchComposable.labelChip(label, selected, onToggle, modifier, composer);
     }
+
+    /** launch(scope, context, start, block) with the compiler's defaults mask: LaunchedCoroutine.launch. */
+    public static jz launch(sk scope, ik context, int start, Object block, int mask) {
+        return LaunchedCoroutine.launch(scope, context, start, block, mask);
+    }
+
+    /**
+     * withContext for Kotlin callers (a Java method cannot suspend): runs block as a coroutine on
+     * the context's dispatcher (at once when that is the main one and this is the main thread),
+     * waits on this thread until it completes and returns its result.
+     */
+    public static Object withContextSuspend(ik context, r8 block) {
+        gk dispatcher = context.d(Z1.C);
+        ik target = dispatcher instanceof MainDispatcher ? context.z(((MainDispatcher) dispatcher).immediate) : context;
+        Object[] outcome = new Object[1];
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        LaunchedCoroutine.launch(() -> Mp.i, target, 0, (Jt) (receiver, coroutine) -> {
+            uj waiter = new uj() {
+                @Override
+                public ik p() {
+                    return ((uj) coroutine).p();
+                }
+
+                @Override
+                public void q(Object value) {
+                    outcome[0] = value;
+                    done.countDown();
+                }
+            };
+            ((r8) block.b(waiter, receiver)).q(K70.a);
+            return K70.a;
+        }, 0);
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
+        ExceptionUtils.throwOnFailure(outcome[0]);
+        return outcome[0];
+    }
 }
