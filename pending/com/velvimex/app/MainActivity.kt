@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -51,6 +52,7 @@ import unnamed.ApplicationUtils
 import unnamed.AuthParser
 import unnamed.BaseActivity
 import unnamed.BindingInfo
+import unnamed.BleConnection
 import unnamed.BleCloudUiState
 import unnamed.AnalyticsEvent
 import unnamed.BluetoothCloudCallback
@@ -65,6 +67,7 @@ import unnamed.CarKeyFactory
 import unnamed.CarKeyUtils
 import unnamed.ChargeController
 import unnamed.ChargeInfo
+import unnamed.ChargeState
 import unnamed.ChargingCommand
 import unnamed.PendingRequest
 import unnamed.ChargingStatus
@@ -153,7 +156,6 @@ import unnamed.PendingState
 import unnamed.PermissionHelper
 import unnamed.PinCancelCallback
 import unnamed.PinConfirmCallback
-import unnamed.PowerTypeCodes
 import unnamed.PowertrainType
 import unnamed.PreconditionState
 import unnamed.PreconditionStatus
@@ -189,12 +191,18 @@ import unnamed.SeatState
 import unnamed.SecondStartupCoroutine
 import unnamed.SendState
 import unnamed.SessionApi
+import unnamed.ScheduledAcState
+import unnamed.DailyMileage
+import unnamed.DeviceEvent
+import unnamed.EnergyTrend
+import unnamed.ChargingApi
 import unnamed.SessionErrors
 import unnamed.SessionKeyHolder
 import unnamed.SessionStore
 import unnamed.SettingsSupplier
 import unnamed.ScanResult2
 import unnamed.SnapshotUtils
+import unnamed.TaskRunner
 import unnamed.StateHolder
 import unnamed.StateSnapshot
 import unnamed.StatusOverride
@@ -342,9 +350,9 @@ class MainActivity : BaseActivity() {
                 // This first post shows the fresh summary before the slower trend and details
                 // finish. Trend and details are still the on-screen values at this point.
                 if (summary != null) {
-                    // Data is taken only from a LoadedState. In any other state each fallback
-                    // below is null or empty.
-                    val cached = (activity.currentMileageEnergyState() as? LoadedState)?.data
+                    // Data is taken only from a panel already shown. Before the first one each
+                    // fallback below is null or empty.
+                    val cached = activity.currentMileageEnergyState()
                     val weeklyEnergy = cached?.weeklyEnergy
                     val weeklyTrend = cached?.weeklyTrend ?: emptyList()
                     val trendRange = cached?.trendRange
@@ -409,15 +417,15 @@ class MainActivity : BaseActivity() {
                 // details.
                 var details = detailsResult.getOrDefault(emptyList())
                 val weeklyEnergy = trend?.summary
-                    ?: (activity.currentMileageEnergyState() as? LoadedState)?.data?.weeklyEnergy
+                    ?: activity.currentMileageEnergyState()?.weeklyEnergy
                 var weeklyTrend = trend?.points ?: emptyList()
                 // An empty trend is treated like a failed one, so the on-screen trend is kept.
                 if (weeklyTrend.isEmpty()) {
-                    weeklyTrend = (activity.currentMileageEnergyState() as? LoadedState)?.data?.weeklyTrend
+                    weeklyTrend = activity.currentMileageEnergyState()?.weeklyTrend
                         ?: emptyList()
                 }
                 val trendRange = trend?.rangeLabel
-                    ?: (activity.currentMileageEnergyState() as? LoadedState)?.data?.trendRange
+                    ?: activity.currentMileageEnergyState()?.trendRange
                 // The notice is set only when the trend request failed, not when it returned no
                 // points.
                 val trendNotice = if (trendResult.exceptionOrNull() != null) {
@@ -426,29 +434,29 @@ class MainActivity : BaseActivity() {
                     null
                 }
                 if (details.isEmpty()) {
-                    details = (activity.currentMileageEnergyState() as? LoadedState)?.data?.details
+                    details = activity.currentMileageEnergyState()?.details
                         ?: emptyList()
                 }
                 // Each card falls back on its own, so one missing field does not blank the others.
                 val scoreCard = summary?.score?.let { MetricCard(it.toString()) }
-                    ?: (activity.currentMileageEnergyState() as? LoadedState)?.data?.scoreCard
+                    ?: activity.currentMileageEnergyState()?.scoreCard
                 val energyCard = summary?.totalEnergy?.let {
                     MetricCard("\u7d2f\u8ba1\u80fd\u8017", it.toString(), "kWh")
-                } ?: (activity.currentMileageEnergyState() as? LoadedState)?.data?.totalEnergy
+                } ?: activity.currentMileageEnergyState()?.totalEnergy
                 val mileageCard = if (totalMileage != null) {
                     MetricCard("\u603b\u91cc\u7a0b", totalMileage, "km")
                 } else {
-                    (activity.currentMileageEnergyState() as? LoadedState)?.data?.totalMileage
+                    activity.currentMileageEnergyState()?.totalMileage
                 }
                 val recentCard = if (summary != null) {
                     MetricCard("\u8fd17\u5929\u884c\u9a76\u91cc\u7a0b", summary.recentMileage.toString(), "km")
                 } else {
-                    (activity.currentMileageEnergyState() as? LoadedState)?.data?.recentMileage
+                    activity.currentMileageEnergyState()?.recentMileage
                 }
                 val points = if (summary != null) {
                     summary.points.map { DailyPoint(it.date, it.value) }
                 } else {
-                    (activity.currentMileageEnergyState() as? LoadedState)?.data?.dailyPoints ?: emptyList()
+                    activity.currentMileageEnergyState()?.dailyPoints ?: emptyList()
                 }
                 val info = MileageEnergyInfo(
                     weeklyEnergy, mileageCard, energyCard, scoreCard, recentCard, weeklyTrend, points,
@@ -608,14 +616,11 @@ class MainActivity : BaseActivity() {
                     activity.session.expiresAtEpochSeconds == n
             )
             val w1 = activity.loadSchedule(m)
-            // A fresh result keeps the locally stored schedule flags
-            val w2 = if (w.success) {
-                w.state.copy(
-                    chargeScheduleEnabled = w1.chargeScheduleEnabled,
-                    chargeStartEnabled = w1.chargeStartEnabled
-                )
+            // A fresh result keeps the locally stored follow-up flags (close windows and sunshade)
+            val w2 = if (w != null) {
+                AcToggleState.copy(w.plan, false, null, null, 0, 0, null, null, false, w1.closeWindows, w1.closeSunshade, 0xFF)
             } else {
-                w1.copy(loading = false)
+                w1
             }
             activity.saveScheduledAc(w2, m)
             activity.sessionStore.markKeySynced(m)
@@ -1334,6 +1339,24 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Waits until the cloud sync startCertificateSync began has ended. While requestId is still
+     * the permission request id and the session still selects the same VIN, a fetched key makes
+     * key the last synced one and, unless quiet, the sync's message is shown. The sync flag is
+     * cleared either way.
+     */
+    suspend fun runCertificateSync(key: VehicleSelection, requestId: Long, holder: SessionKeyHolder, snapshot: VehicleConnectionState, quiet: Boolean) {
+        try {
+            while (bluetoothCloud.state.uiState.value.metadataLoading) delay(200L)
+            if (requestId != permissionRequestId || session.selectedVin != snapshot.selectedVin) return
+            val ui = bluetoothCloud.state.uiState.value
+            if (ui.profile.record != null) lastKey = key
+            if (!quiet) setStatusMessage(ui.metadataMessage)
+        } finally {
+            if (requestId == permissionRequestId) setConnectedFlag(false)
+        }
+    }
+
     fun isValidFor(n: VehicleQuery): Boolean {
         return !destroyed && !isChargingActive() && n.matches(session, vehicleId)
     }
@@ -1350,7 +1373,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun canReuseKey(f: KeyRecord): Boolean {
+    fun canReuseKey(f: DeviceEvent): Boolean {
         val ua1 = getSessionInfo()
         val b2 = permissionRequestId
         val z1 = canSync(false)
@@ -1360,7 +1383,7 @@ class MainActivity : BaseActivity() {
         // connection.
         return autoSyncFlow.value as Boolean && z1 && b &&
             b2 == f.syncStamp && ua1 != null &&
-            f.key.matches(ua1.accountId, ua1.vin, ua1.keyId, ua1.keyVersion) &&
+            f.key == ua1 &&
             lastKey == f.key && !isConnectedRaw()
     }
 
@@ -1428,11 +1451,17 @@ class MainActivity : BaseActivity() {
 
     lateinit var scheduleState: ObservableState<Any?>
     lateinit var imageVin: ObservableState<Any?>
-    val pendingState = ObservableState<PendingState?>(null)
+    /** The last command's request id and how far its sending got. */
+    val pendingState = ObservableState<Pair<Long, SendState>?>(null)
     lateinit var bleConnected: StateHolder
     lateinit var bleKeyState: ObservableState<Any?>
     lateinit var keySyncing: ObservableState<Any?>
     val refreshTask = RefreshRunnable(this)
+
+    /** The scheduled climate plan the car holds, or null when it cannot be read. */
+    fun fetchAcToggle(): ScheduledAcState? {
+        return runCatching { ChargingApi(session).getScheduledAc() }.getOrNull()
+    }
 
     fun loadSchedule(vin: String): AcToggleState {
         val enabled = sessionStore.isAcEnabled(vin)
@@ -1585,7 +1614,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun setPendingState(l: Long, df1: SendState) {
-        pendingState.value = PendingState(l, df1)
+        pendingState.value = l to df1
     }
 
     @JvmField
@@ -1714,7 +1743,7 @@ class MainActivity : BaseActivity() {
         if (!_chargingStatus && chargeStatus == null && isLikelyRangeExtender) {
             saveVehicleProfile(VehicleInfo.copy(currentVehicleProfile(), PowertrainType.RANGE_EXTENDER, null, null, 0x12))
         }
-        val endurance = ApiUtils.endurance(json, session.energyType, PowerTypeCodes.toCode(powerType))
+        val endurance = if (isRangeExtender) RectFactory.extractRange(json) else RectFactory.extractLabel(json)
         // preciseSoc is preferred over soc. For each one, ApiUtils.formatSoc is tried first and
         // formatPercent only if that returns null.
         val batteryTextValue = ApiUtils.formatSoc(json.opt("preciseSoc")) ?: formatPercent(json.opt("preciseSoc"))
@@ -2370,7 +2399,7 @@ class MainActivity : BaseActivity() {
         val since = (getEnergyState() as? LoadedState)?.data?.period?.days?.toLongOrNull()
             ?.takeIf { it in 0L..36500L }
             ?.let { now - it * 86400000L }
-        val statusVin = getVehicleStatus()?.vin
+        val statusVin = session.selectedVin
         val epoch = vehicleEpoch
         executor.execute(EnergyLoadTask(this, statusVin, now, epoch, since))
     }
@@ -2383,11 +2412,10 @@ class MainActivity : BaseActivity() {
         val status = getVehicleStatus() ?: return
         setVehicleStatus(
             status.copy(
-                acOn = update.acSwitch ?: status.acOn,
-                acMode = update.mode ?: status.acMode,
-                circle = update.recirculation?.code ?: status.circle,
-                temperature = update.acSetting ?: status.temperature,
-                defrost = update.windshieldDefrost ?: status.defrost
+                acSwitch = update.acSwitch ?: status.acSwitch,
+                recirculationMode = update.recirculation?.code ?: status.recirculationMode,
+                acSetting = update.acSetting ?: status.acSetting,
+                windshieldDefrost = update.windshieldDefrost ?: status.windshieldDefrost
             )
         )
     }
@@ -2625,15 +2653,15 @@ class MainActivity : BaseActivity() {
                     }.getOrDefault(false)
                 }
                 if (!keysMigrated) {
-                    runtime.pendingCleanupVehicleId = runtime.activeVehicle?.vehicleId
+                    runtime.pendingCleanupVehicleId = runtime.selection?.vehicleId
                 }
                 if (!prefsCleared) {
-                    runtime.pendingCleanupVehicleId = runtime.activeVehicle?.vehicleId
+                    runtime.pendingCleanupVehicleId = runtime.selection?.vehicleId
                 }
-                runtime.activeVehicle = null
-                runtime.selection.update(null)
+                runtime.selection = null
+                runtime.scanResultFlow.value = null
             } else {
-                runtime.pendingRequest = null
+                runtime.cancelPendingScan()
                 // The connection is released only when the runtime reports it is not connected.
                 if (!(runtime.connected.getValue() as Boolean)) BleConnection.disconnect(runtime.connection)
             }
@@ -2748,11 +2776,11 @@ class MainActivity : BaseActivity() {
         // example, with sentAt 1000 and now 5000, a sendTime of 1000 or 6000 is ignored.
         if (sendTime <= cmd.sentAt || sendTime > now || age !in 0..60000L) return
 
-        val result = RepeatableSpecs.evaluate(job.command, cmd.expected, ResponseParser.resultCode(response))
+        val result = CommandResult.evaluate(job.command, cmd.expected, ResponseParser.resultCode(response))
         // Only a success clears the command. Any other result keeps waiting for a later response
         // or the 60-second cutoff.
         if (result == CommandResult.SUCCESS) {
-            val newInfo = RepeatableSpecs.toStatus(job.command, result)
+            val newInfo = CommandResult.toStatus(job.command, result)
             this.setPendingStatus(newInfo)
             this.activeCommand = null
         }
@@ -3023,11 +3051,10 @@ class MainActivity : BaseActivity() {
         // Lock and unlock sent here go over the Bluetooth key controller. They do not pass through
         // sendCommand's sub-account check, optimistic state edits or enqueueRefresh.
         val action = if (isLocked) LockAction.LOCK else LockAction.UNLOCK
-        val override = if (isLocked) "lock" else "unlock"
         val display = if (isLocked) "上锁" else "解锁"
         // The in-progress status is set before the Bluetooth send, so it is already visible while
         // the send runs.
-        setCommandStatus(ClimateInfo(PermissionHelper.label(override, display), Severity.IN_PROGRESS))
+        setCommandStatus(ClimateInfo("正在$display…", Severity.IN_PROGRESS))
         bluetoothKeyController.send(action)
         // Same 800 ms delay that sendCommand uses for "lock" and "unlock".
         scheduleTimeout(800L, MainActivityUpdateTask(this, isLocked, 1))
@@ -3041,10 +3068,11 @@ class MainActivity : BaseActivity() {
         val networkType = profile.accessToken?.takeIf { !it.isBlank() } ?: return null
         val vin = session.selectedVin
         if (vin.isBlank()) return null
-        val expiresAt = session.expiresAt
-        val deviceId = session.deviceId
-        return VehicleSelection(networkType, vin, expiresAt, deviceId)
+        return VehicleSelection.of(session)
     }
+
+    /** The vehicle whose Bluetooth key the screens work with: the session's account and selected VIN. */
+    fun selectedVehicle(): VehicleSelection? = getSessionInfo()
 
     /**
      * Requires cabinSettingsFlow to hold a List. A null or non-list value throws here, and element
@@ -3310,7 +3338,7 @@ class MainActivity : BaseActivity() {
                 ?: "1,1,1,1,1,1,1"
 
         applyVehicleSettings(loadVehicleSettings(session.vin))
-        applyVehicleOptions(sessionStore.loadVehicleOptions(session.vin))
+        setChargeState(SessionStore.loadChargeState(sessionStore, session.vin, null, null, 30))
 
         // 处理预约开空调跳转信号
         if (intent?.getBooleanExtra("extra_open_scheduled_ac", false) == true) {
@@ -3871,6 +3899,8 @@ class MainActivity : BaseActivity() {
 
     /** The energy screen's state: IdleState.INSTANCE, PendingState.INSTANCE, LoadedState, LoadedState or a failure. */
     val energyState = mutableStateOf<Any?>(IdleState.INSTANCE)
+    /** The mileage and energy panel, null until its first load. */
+    val mileageEnergyState = mutableStateOf<MileageEnergyInfo?>(null)
     val discoveredDevices = mutableStateOf<List<*>>(emptyList<Any>())
     /** The charge schedule's end time, next to chargeStartTime. */
     @JvmField val bluetoothPaired = mutableStateOf("07:00")
@@ -4026,8 +4056,37 @@ class MainActivity : BaseActivity() {
         return energyState.value
     }
 
-    fun currentMileageEnergyState(): Any? {
-        return energyState.value
+    fun currentMileageEnergyState(): MileageEnergyInfo? {
+        return mileageEnergyState.value
+    }
+
+    fun showMileageEnergy(info: MileageEnergyInfo) {
+        mileageEnergyState.value = info
+    }
+
+    fun showMileageEnergyError(e: Exception) {
+        showMessage(e.message?.takeIf { it.isNotBlank() } ?: "\u80fd\u8017\u6570\u636e\u52a0\u8f7d\u5931\u8d25")
+    }
+
+    fun showMileageEnergyParseError() {
+        showMessage("\u80fd\u8017\u6570\u636e\u6682\u65e0\u6cd5\u89e3\u6790\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+    }
+
+    fun fetchMileageEnergySummary(api: SessionApi, vehicleId: Long): Result<MileageEnergySummary> {
+        return runCatching { Responses.bodyOf(api.fetchMileageEnergy(null, vehicleId)) as MileageEnergySummary }
+    }
+
+    /** The trend comes from the same answer: its total energy, its daily rows and their first and last day. */
+    fun fetchEnergyTrend(api: SessionApi): Result<EnergyTrend> {
+        return runCatching {
+            val detail = VehicleUiUtils.parseMileageResponse(api.fetchMileageEnergy(null, vehicleId))
+            val days = detail.mileage.filterIsInstance<DailyMileage>()
+            EnergyTrend(detail.totalEnergyKwh?.let { "$it kWh" }, days, "${days.first().day} ~ ${days.last().day}")
+        }
+    }
+
+    fun fetchEnergyDetails(api: SessionApi): Result<List<*>> {
+        return runCatching { VehicleUiUtils.parseMileageResponse(api.fetchMileageEnergy(null, vehicleId)).networkRows }
     }
 
     fun currentVehicleStatus(): VehicleStatus? {
@@ -4139,6 +4198,24 @@ class MainActivity : BaseActivity() {
     }
 
     fun loadVehicleSettings(vin: String): VehicleMode = sessionStore.loadVehicleData(vin)
+
+    /**
+     * Reads the car's scheduled climate plan in the background (syncSessionKey). It needs
+     * Bluetooth and a selected VIN; a failed read, or one overtaken by a vehicle change, is dropped.
+     */
+    fun syncVehicleData() {
+        if (!isBleAvailable() || session.selectedVin.isBlank()) return
+        lifecycleScope.launch { runCatching { syncSessionKey(this@MainActivity) } }
+    }
+
+    /** How the selected vehicle is presented: its stored title, model code and style. */
+    val vehicleOptions = mutableStateOf(ChargeState("", "", "", null))
+
+    fun getChargeState(): ChargeState = vehicleOptions.value
+
+    fun setChargeState(state: ChargeState) {
+        vehicleOptions.value = state
+    }
 
     fun applyVehicleSettings(mode: VehicleMode?) {
         setVehicleData(mode)
