@@ -77,4 +77,14 @@ public abstract class ComposeUtils2 {
     public static String normalizeCycles(String cycles) {
         return ScheduleDays.normalize(cycles);
     }
+
+    /** The timer of context's dispatcher where it has one (kotlinx Delay), else the shared default timer. */
+    public static TimeoutScheduler dispatcherOf(kotlin.coroutines.CoroutineContext context) {
+        Object interceptor = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+        if (interceptor instanceof kotlinx.coroutines.Delay) {
+            kotlinx.coroutines.Delay delay = (kotlinx.coroutines.Delay) interceptor;
+            return (timeMillis, block, ctx) -> delay.invokeOnTimeout(timeMillis, block, ctx)::dispose;
+        }
+        return (timeMillis, block, ctx) -> DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, block::run, null);
+    }
 }
