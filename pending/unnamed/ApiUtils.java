@@ -277,4 +277,21 @@ public abstract class ApiUtils {
         double tenths = Math.round(soc * 10) / 10.0;
         return (tenths % 1 == 0 ? String.valueOf((long) tenths) : String.valueOf(tenths)) + "%";
     }
+
+    /**
+     * The range to show in km as text: for a range extender (code 2, or an energy type naming 增程
+     * when the code is unknown) the combined range, else the electric range; null when the status
+     * has neither.
+     */
+    public static String endurance(JSONObject status, String energyType, int powerTypeCode) {
+        boolean rangeExtender = powerTypeCode == PowerTypeCodes.RANGE_EXTENDER
+                || powerTypeCode == PowerTypeCodes.UNKNOWN && energyType != null && energyType.contains("\u589e\u7a0b");
+        if (rangeExtender) {
+            String combined = RectFactory.extractRange(status);
+            if (combined != null) {
+                return combined;
+            }
+        }
+        return RectFactory.extractLabel(status);
+    }
 }

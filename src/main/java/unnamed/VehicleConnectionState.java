@@ -133,4 +133,9 @@ public final class VehicleConnectionState {
         NewAuth auth = getSession();
         return auth == null ? null : auth.refreshToken;
     }
+
+    /** The selected vehicle as this session holds it; null when none is selected. */
+    public final VehicleSnapshot getSnapshot() {
+        return VehicleSnapshot.of(this);
+    }
 }
