@@ -89,4 +89,14 @@ public final class PermissionHelper {
         ExceptionUtils.throwOnFailure(outcome[0]);
         return outcome[0];
     }
+
+    /** launch under the name PermissionHelper.launchCoroutine callers use: {@link CoroutineLauncher#launch}. */
+    public static LaunchedCoroutine launchCoroutine(sk scope, ik context, int start, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    /** The session as one consistent reading, kept with a control job: {@link SnapshotUtils#copySynchronized}. */
+    public static VehicleConnectionState snapshot(VehicleConnectionState session) {
+        return SnapshotUtils.copySynchronized(session);
+    }
 }
