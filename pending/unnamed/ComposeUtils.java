@@ -193,4 +193,16 @@ public abstract class ComposeUtils {
     public static StringBuilder appendColor(long color, StringBuilder builder, String suffix) {
         return builder.append(Color2.toString(color)).append(suffix);
     }
+
+    /** ComposeUtils2.endGroups under the name the screens call. */
+    public static void endGroups(Composer composer, boolean... nodes) {
+        ComposeUtils2.endGroups(composer, nodes);
+    }
+
+    /** Ends the current group (a node group when node is true), opens a replace group with key and returns its first remembered value. */
+    public static Object nextGroupRemembered(int key, Composer composer, boolean node) {
+        ComposeUtils2.endGroups(composer, node);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * places the tree in onMeasure/onLayout and draws it in dispatchDraw. findByText / performClick
  * read and drive the tree by its text.
  */
-public abstract class AbstractComposeView extends Engine implements NodeOwner {
+public abstract class AbstractComposeView extends Engine implements FocusTargetView {
     private final LayoutNode root = new qA();
     private Composition composition;
     private static AbstractComposeView composingView;

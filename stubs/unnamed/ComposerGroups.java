@@ -1,0 +1,12 @@
+// Stand-in for the compiler's group-closing sequence (end a group or a node per flag) under an invented holder name.
+package unnamed;
+
+public final class ComposerGroups {
+    private ComposerGroups() {
+    }
+
+    /** Ends one group for each flag, in order: a node group where the flag is true. */
+    public static void endGroups(Composer composer, boolean... nodes) {
+        ComposeUtils2.endGroups(composer, nodes);
+    }
+}
