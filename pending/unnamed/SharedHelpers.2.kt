@@ -208,25 +208,6 @@ fun SharedHelpers.Companion.resumeDirect(continuation: uj, result: Any?) {
     resumeWith(continuation, result, null)
 }
 
-fun SharedHelpers.Companion.deflateSize(f: Float, l: Long): Long {
-    return E3.g(
-        Math.max(0.0f, ek.b(l) - f),
-        Math.max(0.0f, ek.c(l) - f)
-    )
-}
-
-fun SharedHelpers.Companion.addSuppressedCompat(throwable: Throwable, exception: Throwable) {
-    if (throwable !== exception) {
-        val version = bz.a
-        if (version != null && version < 19) {
-            val method = hQ.a
-            method?.invoke(throwable, exception)
-        } else {
-            throwable.addSuppressed(exception)
-        }
-    }
-}
-
 suspend fun SharedHelpers.Companion.awaitClose2(scope: BR, block: X2) {
     if (coroutineContext[Z1.N] !== scope) {
         throw IllegalStateException("awaitClose() can only be invoked from the producer context")
@@ -243,68 +224,12 @@ suspend fun SharedHelpers.Companion.awaitClose2(scope: BR, block: X2) {
     }
 }
 
-fun SharedHelpers.Companion.applyWnafPrecomputation(point: kp) {
-    val curve: gp = point.a ?: return
-    val order = curve.d
-    val width = Math.min(
-        16,
-        findBucketIndex(if (order == null) curve.g() + 1 else order.bitLength(), 16, empty) + 3
-    )
-    curve.l(point, "bc_wnaf", QG(width))
-}
-
 fun SharedHelpers.Companion.createFromContext(context: Context): Es {
     val gq = GQ(23)
     context.applicationContext
     val value = if (Build.VERSION.SDK_INT >= 31) Ss.a.a(context) else 0
     val k = k4(value)
     return Es(gq, k)
-}
-
-fun SharedHelpers.Companion.parseThermalLimits(obj: JSONObject): ThermalLimits = try {
-    ThermalLimits(
-        obj.getInt("temperatureMinC"),
-        obj.getInt("temperatureMaxC"),
-        if (obj.has("fanMin") && !obj.isNull("fanMin")) obj.getInt("fanMin") else null,
-        if (obj.has("fanMax") && !obj.isNull("fanMax")) obj.getInt("fanMax") else null
-    )
-} catch (e: Throwable) {
-    ThermalLimits(19, 32, null, null)
-}
-
-@Throws(IOException::class)
-fun SharedHelpers.Companion.readHandshakeInfo(session: SSLSession): av {
-    val peerCertificates = Op.i
-    val localCertificates = Op.i
-    val cipherSuiteString =
-        session.cipherSuite ?: throw IllegalStateException("cipherSuite == null")
-    if (cipherSuiteString == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
-        throw IOException("cipherSuite == $cipherSuiteString")
-    }
-    val cipherSuite = Pe.b.r(cipherSuiteString)
-    val tlsVersionString =
-        session.protocol ?: throw IllegalStateException("tlsVersion == null")
-    if ("NONE" == tlsVersionString) {
-        throw IOException("tlsVersion == NONE")
-    }
-    val tlsVersion = iT.e(tlsVersionString)
-    val peerCertificatesList = try {
-        session.peerCertificates?.let {
-            X70.l(*it)
-        } ?: peerCertificates
-    } catch (_: SSLPeerUnverifiedException) {
-        peerCertificates
-    }
-    val localCertificatesList = session.localCertificates?.let {
-        X70.l(*it)
-    } ?: localCertificates
-
-    return av(
-        tlsVersion,
-        cipherSuite,
-        localCertificatesList,
-        am(1, peerCertificatesList)
-    )
 }
 
 fun SharedHelpers.Companion.obtainViewModel(owner: aa0): FV {
@@ -368,9 +293,6 @@ val SLOT_TYPE_28 = GQ(28)
 
 @JvmField
 val SLOT_TYPE_29 = GQ(29)
-
-@JvmField
-val EMPTY_ENTRIES = arrayOfNulls<kp>(0)
 
 fun SharedHelpers.Companion.isSkippable(set: TS?, set1: TS?): Boolean {
     return set == null || (set is TS && (!set.b() || set == set1 || set.c == set1!!.c))
