@@ -391,7 +391,7 @@ public final class ActionTask implements ClickAction {
 
                               ThemeInfo theme = (ThemeInfo)match;
                               if (theme == null) {
-                                 boolean fallbackEnabled = ThemeManager.enabled;
+                                 boolean fallbackEnabled = ThemeManager.defaultSupport;
                                  Iterator fallbacks = ThemeManager.getFallbackThemes().iterator();
                                  while (true) {
                                     Object candidate;
@@ -410,7 +410,7 @@ public final class ActionTask implements ClickAction {
                               }
 
                               if (theme != null) {
-                                 boolean installEnabled = ThemeManager.enabled;
+                                 boolean installEnabled = ThemeManager.defaultSupport;
                                  // The UI switch to the theme is posted only after a successful
                                  // install.
                                  boolean installed = ThemeManager.downloadAndInstallTheme(activity, api, theme);

@@ -202,7 +202,7 @@ public class MainActivityHandler implements Function1 {
                     if (!command.equals("startCharging") && !command.equals("stopCharging") && !command.equals("unlockCharger")) {
                         VehicleStatus status = mainActivity.vehicleStatus();
                         if (status != null) {
-                            gear = status.gear;
+                            gear = status.gearStatus;
                         }
                         String trimmed;
                         boolean inDriveOrReverse;

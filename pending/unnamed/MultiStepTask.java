@@ -130,7 +130,7 @@ public final class MultiStepTask implements Ft {
                 // The lookup searches the loaded theme list first and the fallback list second,
                 // matching by id. The UI step is posted only when the install reports success.
                 if (mainActivity2.isValidFor(vehicleQuery)) {
-                    boolean ready = ThemeManager.ready;
+                    boolean ready = ThemeManager.defaultSupport;
                     if (ThemeManager.isVehicleSupported(mainActivity2, (String) this.third)) {
                         Iterator it = ThemeManager.loadThemeList(mainActivity2).iterator();
                         String themeId;
@@ -150,7 +150,7 @@ public final class MultiStepTask implements Ft {
                         }
                         ThemeInfo themeEntry = (ThemeInfo) candidate;
                         if (themeEntry == null) {
-                            boolean ready1 = ThemeManager.ready;
+                            boolean ready1 = ThemeManager.defaultSupport;
                             Iterator it2 = ThemeManager.getFallbackThemes().iterator();
                             Object fallback = null;
                             while (it2.hasNext()) {
@@ -164,7 +164,7 @@ public final class MultiStepTask implements Ft {
                         }
                         if (themeEntry != null) {
                             ChargingApi chargingApi = new ChargingApi((VehicleConnectionState) vehicleQuery.connection, false);
-                            boolean ready2 = ThemeManager.ready;
+                            boolean ready2 = ThemeManager.defaultSupport;
                             if (ThemeManager.downloadAndInstallTheme(mainActivity2, chargingApi, themeEntry)) {
                                 mainActivity2.runOnUiThread(new UiTask(mainActivity2, vehicleQuery, themeId, 4));
                             }

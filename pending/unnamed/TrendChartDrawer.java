@@ -62,7 +62,7 @@ public final class TrendChartDrawer implements Function1 {
       } else {
          // Even spacing. Five points between 8 and 208 sit 50 apart.
          float n4 = (coerceAtLeast3 - px2) / (this.points.size() - 1);
-         ArrayList<PackedOffset> list = new ArrayList<PackedOffset>(Collections.copyOf(this.points));
+         ArrayList<PackedOffset> list = new ArrayList<PackedOffset>(IterableUtils.collectionSizeOrDefault(this.points));
          int i = 0;
          for(Object o : this.points) {
             int n5;

@@ -164,7 +164,7 @@ public final class VehicleStatusPanel implements TwoArgContent {
             // "35km/h" parses to 35.0 and picks the driving label. "0km/h", a missing speed, or
             // text that does not parse as a number picks the charging label.
             if (status != null && (speedStr = status.speed) != null && (trimmedSpeed = StringOps.trim(speedStr).toString()) != null) {
-                speed = NumberParsing.toDoubleOrNull(StringOps.removeSuffix(trimmedSpeed, "km/h"));
+                speed = NumberParser.toDoubleOrNull(StringOps.removeSuffix(trimmedSpeed, "km/h"));
             } else {
                 speed = null;
             }
