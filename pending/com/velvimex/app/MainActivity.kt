@@ -199,6 +199,7 @@ import unnamed.ChargingApi
 import unnamed.SessionErrors
 import unnamed.SessionKeyHolder
 import unnamed.SessionStore
+import unnamed.SeatControlCommand
 import unnamed.SettingsSupplier
 import unnamed.ScanResult2
 import unnamed.SnapshotUtils
@@ -525,6 +526,12 @@ class MainActivity : BaseActivity() {
             activity.startLoad(null, if ((i and 1) != 0) false else z)
         }
 
+        /** startSession after a login; bit 0 of mask leaves out force (false). */
+        @JvmStatic
+        fun refreshAfterLogin(activity: MainActivity, force: Boolean, mask: Int) {
+            activity.startSession(if ((mask and 1) != 0) false else force)
+        }
+
         @JvmStatic
         fun scheduleRetry(activity: MainActivity, l: Long) {
             activity.postIfRunning(l) { activity.clearStatusMessage() }
@@ -692,8 +699,38 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun getKeyInfo(activity: MainActivity): KeyRecord {
-            return activity.chargingScheduleFlow.value as KeyRecord
+        fun getKeyInfo(activity: MainActivity): DeviceEvent? {
+            return activity.chargingScheduleFlow.value as DeviceEvent?
+        }
+
+        /** Whether the lock dialog's key event can be acted on now (canReuseKey). */
+        @JvmStatic
+        fun dispatchEvent(activity: MainActivity, event: DeviceEvent): Boolean {
+            return activity.canReuseKey(event)
+        }
+
+        /**
+         * Ends a command request that needed no command because the car was already in the
+         * requested state: the status is read again for the request's stamp.
+         */
+        @JvmStatic
+        fun completeRequest(activity: MainActivity, token: Long) {
+            activity.runForRequest(token) { activity.refreshVehicleState(null, true) }
+        }
+
+        /**
+         * The climate presets' form (MainActivityHandler): label is the command's own label, which
+         * the in-progress status shows anyway; bit 1 of mask leaves out duration.
+         */
+        @JvmStatic
+        fun sendClimateCommand(activity: MainActivity, command: CommandInfo, duration: Long?, settings: ClimateSettings, label: String, mask: Int) {
+            activity.sendClimateCommand(command, if ((mask and 2) != 0) null else duration, settings, null)
+        }
+
+        /** sendClimateCommand with the state the car should report afterwards; bit 1 of mask leaves out duration. */
+        @JvmStatic
+        fun connectVehicleWithDefaults(activity: MainActivity, command: CommandInfo, duration: Long?, settings: ClimateSettings, expected: PendingResult?, mask: Int) {
+            activity.sendClimateCommand(command, if ((mask and 2) != 0) null else duration, settings, expected)
         }
 
         @JvmStatic
@@ -2278,7 +2315,7 @@ class MainActivity : BaseActivity() {
                 val response = api.fetchVehicleStatus()
                 onRequestProgress(request)
                 val status = parseVehicleStatus(response)
-                chargeStatus = status.chargeStatus
+                chargeStatus = status.chargeState
                 postIfActive(request.epoch, StatusTask(this, request, trace, status, 6))
                 val reached = when (request.name) {
                     "startCharging" -> chargeStatus == 1
@@ -3038,6 +3075,25 @@ class MainActivity : BaseActivity() {
             ),
             true
         )
+    }
+
+    /**
+     * Sends a climate command with its settings through SeatControlCommand; expected is the state
+     * the car should report once it ran. Without an operation password the password dialog comes
+     * first and sends it again once one is saved.
+     */
+    fun sendClimateCommand(command: CommandInfo, duration: Long?, settings: ClimateSettings, expected: PendingResult?) {
+        val password = sessionStore.operationPassword()
+        if (password.isNullOrEmpty()) {
+            setCallbacks(ActionTask(this, command, duration, settings, expected, 7), SettingsSupplier(3))
+            return
+        }
+        enqueueRefresh(SeatControlCommand(this, command, password, vehicleId, settings, expected, duration), false)
+    }
+
+    /** Once the car confirmed command, its status is read again on the command's schedule. */
+    fun onCommandSucceeded(command: String) {
+        mainHandler.post { scheduleCommandRetries(command) }
     }
 
     fun setLocked(isLocked: Boolean) {
@@ -4164,6 +4220,28 @@ class MainActivity : BaseActivity() {
         vehicleList.value = vehicles
     }
 
+    fun setVehicles(vehicles: List<Vehicle>) {
+        updateVehicles(vehicles)
+    }
+
+    /** Whether query was made for the live session and vehicle. */
+    fun isCurrentSession(query: VehicleQuery): Boolean {
+        return !destroyed && query.matches(session, vehicleId)
+    }
+
+    /** Takes the credential and cloud session the query's request renewed into the live session and stores it. */
+    fun saveSession(query: VehicleQuery) {
+        sessionStore.mergeSessions(query, session)
+    }
+
+    /** Records a failed step of a control job, like reportChargingFailure does for charging requests. */
+    fun reportFailure(job: ControlJob, stage: FailureStage, error: Exception) {
+        val source = "control_" + stage.name.lowercase(Locale.ROOT)
+        val code = (error as? ApiException)?.statusCode
+        val detail = job.command + ": " + error.javaClass.simpleName
+        ErrorLog.recorder.record(ErrorLogEntry(System.currentTimeMillis(), FailureType.CONTROL_FAILURE, source, code, null, 0, detail))
+    }
+
     fun updateVehicleProfile(profile: VehicleInfo) {
         vehicleProfile.value = profile
     }
@@ -4237,6 +4315,25 @@ class MainActivity : BaseActivity() {
 
     fun refreshStatus() {
         refreshVehicleState(null, true)
+    }
+
+    fun updateLoggedIn(loggedIn: Boolean) {
+        isLoggedIn.value = loggedIn
+    }
+
+    /** After a login: the energy data (the cache at once, then the cloud). */
+    fun loadInitialData() {
+        loadEnergyData()
+    }
+
+    /** The vehicle's device and tracking syncs; force skips their 30 s throttle. */
+    fun syncVehicle(vin: String, force: Boolean) {
+        requestDeviceSync(vin, force)
+        requestTrackingSync(vin, force)
+    }
+
+    fun refreshVehicleStatus(vin: String, force: Boolean) {
+        loadVehicleState(vin, force)
     }
 
     fun startPolling() {
