@@ -57,6 +57,9 @@ import unnamed.Painter as ResourcePainter
 import unnamed.EW as ScrollSource
 import unnamed.nK as ScrollInteraction
 import unnamed.Orientation as ScrollAxis
+import unnamed.BleCalibration as CalibrationParams
+import unnamed.CacheMeta as CalibrationProgress
+import unnamed.PointerInputModifiers as PointerInputs
 
 @JvmField
 var reorderBarrierMethod: Method? = null
@@ -1843,7 +1846,7 @@ fun DeviceItemCard(
         // Only an address that splits into exactly six parts is shown, with the first three
         // masked. For example, AA:BB:CC:DD:EE:FF shows as **:**:**:DD:EE:FF. Any other form shows
         // fixed text.
-        val list = StringOps.split(ha1.address, charArrayOf(':'))
+        val list = StringOps.split(ha1.address, *charArrayOf(':'))
         val s = if (list.size == 6) {
             "**:**:**:" + list[3] + ":" + list[4] + ":" + list[5]
         } else {
@@ -2104,7 +2107,7 @@ fun CertificateScreen(
             0L, f, f, null,
             LambdaMemo.composable(
                 -615231427,
-                ScreenContent(
+                CertificateScreenContent(
                     ft8, e, z1, z2, z5, ia1, ha1, wa1, hk, z10, ft1, ft3, ft, ht1, ft2, ht2, z, z6, s, ft4, ia2,
                     z3, z4, integer, ht, s3, context, booleanValue
                 ),

@@ -22,6 +22,10 @@ data class ConnectionState(
         if (mask and 16 != 0 || calibration == null) BleCalibration.DEFAULT_CALIBRATION else calibration,
     )
 
+    /** Whether the smart key is switched on, as the certificate screen reads it. */
+    val active: Boolean
+        get() = enabled
+
     private fun flag(value: Boolean): Byte = if (value) 1 else 0
 
     /**

@@ -183,4 +183,11 @@ public final class VehicleUtils {
     public static ContextJob newJob() {
         return new ContextJob();
     }
+
+    /** LazyColumn as the Kotlin screens call it (LazyLists.lazyColumn); state, padding, arrangement and fling are not used. */
+    public static void lazyColumn(IJ modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Ht content, Composer composer, int changed,
+            int defaults) {
+        LazyLists.lazyColumn((defaults & 1) != 0 ? null : modifier, (defaults & 8) == 0 && reverseLayout, content, composer);
+    }
 }
