@@ -24,7 +24,7 @@ public final class MainActivityTask2 implements Runnable {
         if (this.activity.isSameVehicle(this.startTime, this.endTime)) {
             // Only the request whose code equals count minus 1 gets a follow-up task. For example,
             // with count 3 only code 2 gets one and all others pass null.
-            int i2 = ComposeUtils2.count - 1;
+            int i2 = RetrySchedule.count - 1;
             this.activity.startLoad(this.requestCode == i2 ? new MainActivityTask(this.activity, this.startTime, this.endTime, 1) : null, true);
         }
     }
