@@ -242,7 +242,7 @@ public final class ActionTask implements ClickAction {
                           true, -1, -1, 49151) : null);
                }
 
-               activity.setPendingStatus(RepeatableSpecs.statusFor(job.command, result));
+               activity.setPendingStatus(ControlOutcomes.statusFor(job.command, result));
                // The request is kept as active only while it awaits a confirmation that is not
                // UNCONFIRMED, and never for unlockCharger. Any other outcome clears it.
                activity.activeCommand = result == ControlResult.AWAITING_CONFIRMATION && confirmation != ConfirmationState.UNCONFIRMED

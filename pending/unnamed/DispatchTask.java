@@ -282,7 +282,7 @@ public class DispatchTask implements Runnable {
                     if (!mainActivity5.isStillCurrent(controlJob)) {
                         return;
                     }
-                    ControlResult outcome = RepeatableSpecs.buildOutcome(controlJob.command, confirmState, telemetryValue);
+                    ControlResult outcome = ControlOutcomes.buildOutcome(controlJob.command, confirmState, telemetryValue);
                     mainActivity5.postIfRunning(controlJob.stamp, new ActionTask(mainActivity5, controlJob, outcome, request, confirmState, 4));
                 } catch (Exception exc) {
                     if (exc instanceof InterruptedException) {
