@@ -23,12 +23,8 @@ class LayoutInfo(@JvmField val input: LayoutInput, @JvmField val layout: Layout,
         return Rect2F(minOf(start, end), layout.getLineTop(line).toFloat(), maxOf(start, end), layout.getLineBottom(line).toFloat())
     }
 
-    /** The zero-width caret before the character at offset. */
-    fun cursorRect(offset: Int): Rect2F {
-        val line = layout.getLineForOffset(offset)
-        val x = layout.getPrimaryHorizontal(offset)
-        return Rect2F(x, layout.getLineTop(line).toFloat(), x, layout.getLineBottom(line).toFloat())
-    }
+    /** The box a text field reports for its cursor at offset (Compose names it getBoundingBox): that of the character. */
+    fun cursorRect(offset: Int): Rect2F = boundsAt(offset)
 
     /** The collapsed range at offset. */
     fun rangeAt(offset: Int): TextRange = TextRange(offset)

@@ -12,4 +12,9 @@ public final class TextRanges {
     public static int end(long range) {
         return (int) range;
     }
+
+    /** The larger of start and end (TextRange.max). */
+    public static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
 }

@@ -365,3 +365,38 @@ abstract class ImageUtils {
         fun findViewModelStoreOwner(view: View): Any? = findViewTreeOwner(view)
     }
 }
+
+/** 有焦点时，把当前光标所在的矩形（换算到根坐标）通知给仍处于活动状态的输入会话。 */
+fun ImageUtils.Companion.updateFocusedRect(
+    value: EditorState,
+    sizing: TextSizing,
+    layout: TextLayout,
+    coordinates: Coordinates,
+    session: InputSession,
+    hasFocus: Boolean,
+    mapper: OffsetMapper,
+) {
+    if (!hasFocus) {
+        return
+    }
+    val index = mapper.originalToTransformed(PackedRange.max(value.selection))
+    // A cursor past the last character uses the previous character's rectangle. Empty text
+    // gets a 1-pixel-wide rectangle whose height is the low 32 bits of the computed size.
+    val cursor = if (index < layout.input.text.text.length) {
+        layout.cursorRect(index)
+    } else if (index != 0) {
+        layout.cursorRect(index - 1)
+    } else {
+        val size = MinTextSize.compute(sizing.style, sizing.density, sizing.fontResolver)
+        FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+    }
+    val rootOffset = coordinates.localToRoot(OffsetFactory.pack(cursor.left, cursor.top))
+    val focused = FloatRects.of(
+        OffsetFactory.pack(PackedOffset.getX(rootOffset), PackedOffset.getY(rootOffset)),
+        PackedSize.of(cursor.width(), cursor.height()),
+    )
+    // Sessions that are no longer the service's current one are not notified.
+    if (session.service.currentSession.get() == session) {
+        session.platform.notifyFocusedRect(focused)
+    }
+}

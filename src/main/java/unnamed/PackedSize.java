@@ -19,4 +19,9 @@ public final class PackedSize {
     public static float height(long size) {
         return Float.intBitsToFloat((int) size);
     }
+
+    /** A Size packed from its width and height. */
+    public static long of(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }
