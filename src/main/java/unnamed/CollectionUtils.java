@@ -220,4 +220,17 @@ public final class CollectionUtils {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
+
+    /**
+     * Whether the status's rear-seat heating and ventilation levels apply to a car of this energy
+     * type (car type text): the pure-electric (纯电/EV) and range-extender (增程/REEV) models the app
+     * knows; an unknown or blank type gets no rear-seat levels.
+     */
+    public static boolean isSupported(String energyType) {
+        if (energyType == null) {
+            return false;
+        }
+        String type = energyType.trim().toUpperCase(java.util.Locale.ROOT);
+        return type.contains("\u7eaf\u7535") || type.contains("\u589e\u7a0b") || type.contains("EV");
+    }
 }

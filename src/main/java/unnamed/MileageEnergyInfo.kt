@@ -11,10 +11,10 @@ data class MileageEnergyInfo(
     val totalEnergy: MetricCard?,
     val scoreCard: MetricCard?,
     val recentMileage: MetricCard?,
-    val weeklyTrend: List<*>,
+    val weeklyTrend: List<Any?>,
     val dailyPoints: List<DailyPoint>,
     val vehicleId: Long = 0L,
     val trendRange: String? = null,
     val trendNotice: String? = null,
-    val details: List<*> = emptyList<Any?>()
+    val details: List<Any?> = emptyList()
 )
