@@ -62,7 +62,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.velvimex.app.CarModel3DManager
-import com.velvimex.app.MainActivity
+import androidx.activity.ComponentActivity
 import com.velvimex.app.R
 import org.json.JSONObject
 import unnamed.DelegatingNode as DelegatingNodeBase
@@ -519,7 +519,7 @@ object CarKeyUtils {
 
     @JvmStatic
     @JvmName("getOrCreateScope")
-    fun lifecycleScope(activity: MainActivity): ActivityLifecycleScope {
+    fun lifecycleScope(activity: ComponentActivity): ActivityLifecycleScope {
         val lifecycle = activity.lifecycleRegistry
         while (true) {
             val scopeRef = lifecycle.scopeRef
