@@ -81,7 +81,7 @@ public final class ClimateCommand implements Function1 {
             } else {
                 ClimateOptimisticGuard guard = activity.getOptimisticGuard();
                 if (update != null && guard != null && guard.revision == callId) {
-                    activity.setVehicleState(activity.getLastVehicleState());
+                    activity.setVehicleState(activity.lastVehicleState);
                     activity.setOptimisticGuard(null);
                 }
                 activity.setPendingStatus(new ClimateInfo(message, Severity.WARNING));
