@@ -903,4 +903,8 @@ public final class ThemeManager {
         throw (T) thrown;
     }
 
+    /** A freshly loaded theme list: saved as the cached manifest (saveThemeList). */
+    public static void update(Context context, List themes) {
+        saveThemeList(context, themes);
+    }
 }
