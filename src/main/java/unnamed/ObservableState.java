@@ -31,4 +31,16 @@ public class ObservableState<T> {
     public void observe(Consumer<T> observer) {
         this.observers.add(observer);
     }
+
+    /**
+     * StateFlow's updateState(expected, update): with a null expected the value is set whatever it
+     * was; otherwise only while it still equals expected. Returns whether it was set.
+     */
+    public synchronized boolean setValueIfChanged(Object expected, T update) {
+        if (expected != null && !expected.equals(this.value)) {
+            return false;
+        }
+        setValue(update);
+        return true;
+    }
 }
