@@ -77,7 +77,7 @@ public final class VehicleStateUpdateJob implements Ht {
                 if (t1.b(opt2, obj2)) {
                     opt2 = null;
                 }
-                location = ConnectorTypeKt.locateByCoordinates(FI.I0(new FO[]{new FO("longitude", opt), new FO("latitude", opt2)}), mainActivity.lastLocation, vehicleTimestampMs, new LocationFallback());
+                location = ConnectorTypeKt.locateByCoordinates(MapUtils.mapOf(new FO[]{new FO("longitude", opt), new FO("latitude", opt2)}), mainActivity.lastLocation, vehicleTimestampMs, new LocationFallback());
                 if (location instanceof LocationOk) {
                     location = new LocationOk(VehiclePosition.copy(((LocationOk) location).position, null, 7));
                 }
@@ -90,7 +90,7 @@ public final class VehicleStateUpdateJob implements Ht {
                 if (t1.b(opt4, obj2)) {
                     opt4 = null;
                 }
-                location = ConnectorTypeKt.locateByCodes(FI.I0(new FO[]{new FO("2", opt3), new FO("3", opt4)}), mainActivity.lastLocation, vehicleTimestampMs);
+                location = ConnectorTypeKt.locateByCodes(MapUtils.mapOf(new FO[]{new FO("2", opt3), new FO("3", opt4)}), mainActivity.lastLocation, vehicleTimestampMs);
             }
             LocationUpdate parsedPoint;
             if (location instanceof LocationOk) {

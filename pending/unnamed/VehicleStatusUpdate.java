@@ -24,9 +24,9 @@ public final class VehicleStatusUpdate implements ClickAction {
     public final long responseTime;
     public final long updatedAt;
     public final boolean keepMessage;
-    public final ResultCallback callback;
+    public final Ht callback;
 
-    public VehicleStatusUpdate(long requestVehicleId, MainActivity activity, LocationUpdate location, long requestStamp, VehicleStatus status, ControlTrace trace, JSONObject response, long requestTime, long responseTime, long updatedAt, boolean keepMessage, ResultCallback callback) {
+    public VehicleStatusUpdate(long requestVehicleId, MainActivity activity, LocationUpdate location, long requestStamp, VehicleStatus status, ControlTrace trace, JSONObject response, long requestTime, long responseTime, long updatedAt, boolean keepMessage, Ht callback) {
         this.requestVehicleId = requestVehicleId;
         this.activity = activity;
         this.location = location;
@@ -54,7 +54,7 @@ public final class VehicleStatusUpdate implements ClickAction {
         long responseTime = this.responseTime;
         long updatedAt = this.updatedAt;
         boolean keepMessage = this.keepMessage;
-        ResultCallback callback = this.callback;
+        Ht callback = this.callback;
         if (requestVehicleId == activity.vehicleId) {
             // The location is stored even when null, so a response without a position clears the
             // previous one.
@@ -601,7 +601,7 @@ public final class VehicleStatusUpdate implements ClickAction {
             activity.loadVehicles();
             // The callback always receives TRUE, and only on the matching-vehicle path.
             if (callback != null) {
-                callback.onResult(Boolean.TRUE);
+                callback.l(Boolean.TRUE);
             }
         }
         return UnitValue.INSTANCE;
