@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 /**
  * dispatchDraw does nothing, so child views are never drawn.
  */
-public final class EmptyDrawView extends ContentScope {
+public final class EmptyDrawView extends BaseDrawView {
     @Override
     public final void dispatchDraw(Canvas canvas) {
     }

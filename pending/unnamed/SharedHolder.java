@@ -4,5 +4,5 @@ public abstract class SharedHolder {
     /**
      * One shared Placeholder, created when SharedHolder is initialized.
      */
-    public static final Placeholder INSTANCE = new Placeholder();
+    public static final Placeholder INSTANCE = new EmptyPlaceholder();
 }
