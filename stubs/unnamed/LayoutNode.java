@@ -18,7 +18,7 @@ public class LayoutNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public IJ modifier = FJ.a;
     public MeasurePolicy measurePolicy;
-    public Object owner;
+    public FocusTargetView owner;
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public float density = 1f;
