@@ -125,8 +125,8 @@ implements Runnable {
             if (operationPassword == null || StringUtils.isBlank(operationPassword)) {
                 throw new ApiException("\u672a\u8bbe\u7f6e\u64cd\u4f5c\u5bc6\u7801\uff0c\u8bf7\u5148\u6253\u5f00 App \u4fdd\u5b58", null, null, null, 0);
             }
-            // A missing car snapshot or a null windowOpen counts as closed.
-            boolean windowOpen = car != null ? Intrinsics.areEqual(car.windowOpen, Boolean.TRUE) : false;
+            // A missing car snapshot or no stored window state counts as closed.
+            boolean windowOpen = car != null ? sessionStore.prefs.getBoolean("window_open_" + car.vin, false) : false;
             // While the window is reported open, windowOpen and windowVent become windowClose. For
             // example, windowVent with windowOpen TRUE sends windowClose.
             String resolvedCmd = (command.equals("windowOpen") || command.equals("windowVent")) && windowOpen ? "windowClose" : command;
