@@ -719,4 +719,8 @@ public class Composer {
     public boolean h(Object value) {
         return changedInstance(value);
     }
+
+    public void W(int key) {
+        startReplaceGroup(key);
+    }
 }

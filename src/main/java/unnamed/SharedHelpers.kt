@@ -866,3 +866,69 @@ fun SharedHelpers.Companion.readHandshakeInfo(session: SSLSession): av {
 
 @JvmField
 val EMPTY_ENTRIES = arrayOfNulls<kp>(0)
+
+fun SharedHelpers.Companion.rememberActivityLauncher(
+    contract: t1,
+    onResult: Ht,
+    composer: Jh
+): vI {
+    composer.W(-1408504823)
+    aV.G(contract, composer)
+    val currentOnResult = aV.G(onResult, composer)
+    val key = yT.t(arrayOf<Any>(), null, w1.l, composer, 3072, 6) as String
+    composer.W(1418020823)
+    var owner = composer.k(DG.a) as B1?
+    if (owner == null) {
+        var context = composer.k(AndroidCompositionLocals_androidKt.b) as Context?
+        // Walk the ContextWrapper chain until a registry owner is found.
+        while (true) {
+            if (context is ContextWrapper) {
+                if (context !is B1) {
+                    context = context.baseContext
+                    continue
+                }
+            } else {
+                context = null
+            }
+            owner = context as B1?
+            break
+        }
+    }
+    composer.p(false)
+    if (owner == null) {
+        throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+    }
+    val activity = owner as ComponentActivity
+    composer.W(-1672765924)
+    var slot = composer.K()
+    if (slot === Eh.a) {
+        slot = u1()
+        composer.f0(slot)
+    }
+    val holder = slot as u1
+    composer.p(false)
+    composer.W(-1672765850)
+    var slot1 = composer.K()
+    if (slot1 === Eh.a) {
+        slot1 = vI(holder)
+        composer.f0(slot1)
+    }
+    val launcher = slot1 as vI
+    composer.p(false)
+    composer.W(-1672765582)
+    val holderChanged = composer.f(holder)
+    val registry = activity.activityResultRegistry
+    val changed = composer.f(registry) or holderChanged or composer.f(key) or
+            composer.f(contract) or composer.f(currentOnResult)
+    var slot2 = composer.K()
+    if (changed || slot2 === Eh.a) {
+        val effect = A1(holder, registry, key, contract, currentOnResult, 0)
+        composer.f0(effect)
+        slot2 = effect
+    }
+    val effect = slot2 as Ht
+    composer.p(false)
+    wb0.e(registry, key, contract, effect, composer)
+    composer.p(false)
+    return launcher
+}

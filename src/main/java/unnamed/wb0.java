@@ -19,4 +19,9 @@ public final class wb0 {
     public static LaunchedCoroutine b0(sk scope, ik context, int start, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
+
+    /** DisposableEffect(key1, key2, key3, effect) under the name wb0.e callers use; effect runs again when a key changes. */
+    public static void e(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.disposableEffect(java.util.Arrays.asList(key1, key2, key3), effect, composer);
+    }
 }
