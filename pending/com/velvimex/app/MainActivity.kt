@@ -196,6 +196,8 @@ import unnamed.DailyMileage
 import unnamed.DeviceEvent
 import unnamed.EnergyTrend
 import unnamed.ChargingApi
+import unnamed.ChargeTarget
+import unnamed.RequestType
 import unnamed.SessionErrors
 import unnamed.SessionKeyHolder
 import unnamed.SessionStore
@@ -355,10 +357,10 @@ class MainActivity : BaseActivity() {
                     // fallback below is null or empty.
                     val cached = activity.currentMileageEnergyState()
                     val weeklyEnergy = cached?.weeklyEnergy
-                    val weeklyTrend = cached?.weeklyTrend ?: emptyList()
+                    val weeklyTrend = cached?.weeklyTrend ?: emptyList<Any?>()
                     val trendRange = cached?.trendRange
                     val trendNotice = cached?.trendNotice
-                    val details = cached?.details ?: emptyList()
+                    val details = cached?.details ?: emptyList<Any?>()
                     val score = summary.score
                     val scoreCard = if (score != null) MetricCard(score.toString()) else cached?.scoreCard
                     val totalEnergy = summary.totalEnergy
@@ -416,7 +418,7 @@ class MainActivity : BaseActivity() {
                 val trend = trendResult.getOrNull()
                 // A failed details fetch counts as empty and is then replaced by the on-screen
                 // details.
-                var details = detailsResult.getOrDefault(emptyList())
+                var details = detailsResult.getOrDefault(emptyList<Any?>())
                 val weeklyEnergy = trend?.summary
                     ?: activity.currentMileageEnergyState()?.weeklyEnergy
                 var weeklyTrend = trend?.points ?: emptyList()
@@ -436,7 +438,7 @@ class MainActivity : BaseActivity() {
                 }
                 if (details.isEmpty()) {
                     details = activity.currentMileageEnergyState()?.details
-                        ?: emptyList()
+                        ?: emptyList<Any?>()
                 }
                 // Each card falls back on its own, so one missing field does not blank the others.
                 val scoreCard = summary?.score?.let { MetricCard(it.toString()) }
@@ -524,6 +526,12 @@ class MainActivity : BaseActivity() {
         fun requestUpdate(activity: MainActivity, z: Boolean, i: Int) {
             // When bit 0 of i is set, false is passed no matter what z holds.
             activity.startLoad(null, if ((i and 1) != 0) false else z)
+        }
+
+        /** Logging out (the screens' logout actions): resetAfterLogout. */
+        @JvmStatic
+        fun resetSession(activity: MainActivity) {
+            activity.resetAfterLogout()
         }
 
         /** startSession after a login; bit 0 of mask leaves out force (false). */
@@ -2297,6 +2305,8 @@ class MainActivity : BaseActivity() {
 
     fun awaitChargingStatus(api: VehicleApi, command: ChargingCommand): Int? {
         val request = command.request
+        // Results are shown only while the session epoch this poll started in is still current.
+        val epoch = sessionEpoch
         var lastError: Exception? = null
         var chargeStatus: Int? = null
         // Poll telemetry until the charging state matches the command
@@ -2311,12 +2321,12 @@ class MainActivity : BaseActivity() {
                 return null
             }
             try {
-                val trace = ControlTrace(traceCounter.ids.incrementAndGet(), request.vehicle.id, request.id)
+                val trace = ControlTrace(traceCounter.ids.incrementAndGet(), vehicleId, request.job.requestId)
                 val response = api.fetchVehicleStatus()
                 onRequestProgress(request)
                 val status = parseVehicleStatus(response)
                 chargeStatus = status.chargeState
-                postIfActive(request.epoch, StatusTask(this, request, trace, status, 6))
+                postIfActive(epoch, StatusTask(this, request, trace, status, 6))
                 val reached = when (request.name) {
                     "startCharging" -> chargeStatus == 1
                     "stopCharging" -> chargeStatus in listOf(0, 2, 4, 6)
@@ -2340,10 +2350,27 @@ class MainActivity : BaseActivity() {
         }
         val error = lastError
         if (error != null) {
-            postIfActive(request.epoch, RequestTask(this, request, command, 13))
+            postIfActive(epoch, RequestTask(this, request, command, 13))
             throw error
         }
         return chargeStatus
+    }
+
+    /** confirmCommand for a charging job whose command the cloud took under target's id. */
+    fun confirmControl(api: ChargingApi, job: ControlJob, target: ChargeTarget): ConfirmationState {
+        return confirmCommand(api, ControlRequest(job, null, SystemClock.elapsedRealtime()), target)
+    }
+
+    fun executeWithRetries(api: ChargingApi, request: ControlRequest): Int? {
+        return awaitChargingStatus(api, ChargingCommand(request))
+    }
+
+    /** Records the step of a charging job that failed, like reportChargingFailure. */
+    fun reportControlFailure(job: ControlJob, step: RequestType, error: Exception) {
+        val source = "charging_" + step.name.lowercase(Locale.ROOT)
+        val code = (error as? ApiException)?.statusCode
+        val detail = job.command + ": " + error.javaClass.simpleName
+        ErrorLog.recorder.record(ErrorLogEntry(System.currentTimeMillis(), FailureType.CONTROL_FAILURE, source, code, null, 0, detail))
     }
 
     fun reportChargingFailure(request: ControlRequest, stage: FailureStage, error: Exception?) {
@@ -4224,6 +4251,65 @@ class MainActivity : BaseActivity() {
         updateVehicles(vehicles)
     }
 
+    fun vehicleList(): List<Vehicle> = vehicleList.value
+
+    fun setVehicleList(vehicles: List<Vehicle>) {
+        updateVehicles(vehicles)
+    }
+
+    fun vehicleStatus(): VehicleStatus? = getVehicleState()
+
+    /** The Bluetooth key's state, which lock and unlock over the key depend on. */
+    fun lockState(): ScanUiState = getStatusMessage()
+
+    fun checkLockAvailable(requireAutoSync: Boolean): Boolean = canSync(requireAutoSync)
+
+    fun isLockPending(): Boolean = pendingLock != null
+
+    fun sendLockCommand(isLocked: Boolean) {
+        setLocked(isLocked)
+    }
+
+    fun handleChargingCommand(command: String) {
+        sendChargeCommand(command)
+    }
+
+    /** The energy screen's load state (setEnergyState). */
+    fun setLoadState(state: Any?) {
+        setEnergyState(state)
+    }
+
+    /** After a vehicle switch: with the Bluetooth key switched on, the runtime reconnects to the new car. */
+    fun checkAndReconnect(vin: String) {
+        if (vin != session.selectedVin || !bluetoothFeatureEnabled.value) return
+        try {
+            bluetoothRuntime.start()
+        } catch (e: Throwable) {
+            ErrorReporter.report(e)
+        }
+    }
+
+    /** Reads the status of the vehicle vin again in the background. */
+    fun requestVinRefresh(vin: String) {
+        loadVehicleState(vin, false)
+    }
+
+    fun resetBluetoothSession(deep: Boolean, clearBleCache: Boolean) {
+        resetSession(deep, clearBleCache)
+    }
+
+    /** Whether the cloud is fetching the selected vehicle's key record. */
+    fun isCloudSyncing(): Boolean = bluetoothCloud.state.uiState.value.metadataLoading
+
+    fun hasActiveVehicle(): Boolean = !session.selectedVin.isBlank()
+
+    /** The selected vehicle as the app shows it (currentVehicleProfile). */
+    fun currentVehicleState(): VehicleInfo = currentVehicleProfile()
+
+    fun updateStatus(status: ClimateInfo?) {
+        setCommandStatus(status)
+    }
+
     /** Whether query was made for the live session and vehicle. */
     fun isCurrentSession(query: VehicleQuery): Boolean {
         return !destroyed && query.matches(session, vehicleId)
@@ -4353,6 +4439,18 @@ class MainActivity : BaseActivity() {
         if (!vin.isBlank()) refreshVehicleState(null, !force)
     }
 
+    /**
+     * Mirrors the Bluetooth runtime's switches into the screen state: whether the key is switched
+     * on, and whether it is kept connected in the background.
+     */
+    fun startObservers() {
+        val runtime = bluetoothRuntime
+        bluetoothKeyEnabled.value = runtime.enabledState.value == true
+        backgroundKeyActive.value = runtime.autoScanFlow.value == true
+        runtime.enabledState.observe { on -> mainHandler.post { if (!destroyed) bluetoothKeyEnabled.value = on == true } }
+        runtime.autoScanFlow.observe { on -> mainHandler.post { if (!destroyed) backgroundKeyActive.value = on == true } }
+    }
+
     fun checkForUpdate() {
         requestRefresh(false)
     }
@@ -4368,7 +4466,7 @@ class MainActivity : BaseActivity() {
     fun isConnectedRaw(): Boolean = connectedFlag.get()
 
     /** A command's reply counts only while it is still the active command of a live activity. */
-    fun isRequestActive(request: ControlRequest): Boolean = !destroyed && activeCommand === request
+    fun isRequestActive(request: ControlRequest): Boolean = isStillCurrent(request.job)
 
     fun onRequestProgress(request: ControlRequest) {
         if (isRequestActive(request)) lastRequestTime = System.currentTimeMillis()
