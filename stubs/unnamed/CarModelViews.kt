@@ -19,11 +19,21 @@ class CarModelPlaceholderView(context: Context, val modelKey: String, val modelP
     var onCleared: (() -> Unit)? = null
     var onBrightnessSupport: (Boolean) -> Unit = {}
     var released = false
+        private set
 
     fun applyColor() {
         val base = if (dark) 0x20 else 0xC8
         val level = ((colorParams?.brightness ?: 1f) * base).toInt().coerceIn(0, 255)
         setBackgroundColor(Color.rgb(level, level, level))
+    }
+
+    /** Drops the callbacks; the view is not shown again. */
+    fun release() {
+        released = true
+        onSelected = {}
+        onChanged = {}
+        onCleared = null
+        onBrightnessSupport = {}
     }
 }
 
@@ -55,5 +65,5 @@ fun updateCarModelView(
 }
 
 fun releaseCarModelView(view: View) {
-    (view as CarModelPlaceholderView).released = true
+    (view as CarModelPlaceholderView).release()
 }
