@@ -38,26 +38,6 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** SharedHelpers' lazy-layout key lookup; it joins SharedHelpers once the interval list (h9) and default key (Ul) exist. */
-abstract class SharedHelpersIntervals {
-    abstract fun lookup(name: String, items: List<*>): List<*>
-
-    abstract fun intervals(): h9
-
-    open fun keyAt(index: Int): Any {
-        val interval = intervals().f(index)
-        val localIndex = index - interval.a
-        val key = interval.c.key
-        if (key != null) {
-            val o = key.l(localIndex)
-            if (o != null) {
-                return o
-            }
-        }
-        return Ul(index)
-    }
-}
-
 fun SharedHelpers.Companion.advanceUntilPosition(
     stepper: j00,
     controller: Db0,

@@ -932,3 +932,23 @@ fun SharedHelpers.Companion.rememberActivityLauncher(
     composer.p(false)
     return launcher
 }
+
+/** SharedHelpers' lazy-layout key lookup (LazyLayoutIntervalContent): an item's key from its interval, else its default key. */
+abstract class SharedHelpersIntervals {
+    abstract fun lookup(name: String, items: List<*>): List<*>
+
+    abstract fun intervals(): h9
+
+    open fun keyAt(index: Int): Any {
+        val interval = intervals().f(index)
+        val localIndex = index - interval.a
+        val key = interval.c.key
+        if (key != null) {
+            val o = key.l(localIndex)
+            if (o != null) {
+                return o
+            }
+        }
+        return Ul(index)
+    }
+}
