@@ -113,29 +113,35 @@ class DeviceListItems(val e: ScanUiState, val record: CachedCloudRecord?, val en
 }
 
 /**
- * The Bluetooth key screen: its top bar (back runs onBack), the sync status, the nearby cars with the scan and connect
- * controls, the smart-key switch row and, while the app is not exempt from battery optimisation, a row that opens that
- * setting.
+ * The Bluetooth key screen (the arguments in CertificateScreen's order): its top bar, whose back hides the screen; the
+ * sync message; the nearby cars, scanned with startScan and stopped with stopScan, a device connecting through
+ * connectDevice; the smart-key switch row, which sends the primary configuration with the switch flipped; a row that
+ * resets the Bluetooth runtime; and, while the app is not exempt from battery optimisation, a row that opens that
+ * setting. The remaining values are kept for the parts of the screen not written yet.
  */
 class CertificateScreenContent(
-    val onBack: ClickAction, val e: ScanUiState, val vinMatches: Boolean, val readyToSync: Boolean, val busy: Boolean,
+    val hideKey: ClickAction, val e: ScanUiState, val vinMatches: Boolean, val readyToSync: Boolean, val busy: Boolean,
     val primary: ConnectionState, val device: ScanResult2?, val record: CachedCloudRecord?, val sheetState: MutableValueState<*>,
-    val showEnableHint: Boolean, val onStopScan: ClickAction, val onToggleKey: ClickAction, val onScan: ClickAction, val onSelect: Ht,
-    val onReconnect: ClickAction, val onRecord: Ht?, val connected: Boolean, val hasDevice: Boolean, val syncMessage: String,
-    val onSync: ClickAction, val secondary: ConnectionState?, val hasSecondary: Boolean, val primaryActive: Boolean, val rssi: Int?,
-    val onConnect: Ht, val carType: String?, val context: Context, val batteryExempt: Boolean
+    val showEnableHint: Boolean, val stopScan: ClickAction, val resetRuntime: ClickAction, val resumeBackground: ClickAction,
+    val connectDevice: Ht, val startScan: ClickAction, val lockControl: Ht?, val connected: Boolean, val hasDevice: Boolean,
+    val syncMessage: String, val openBluetoothSettings: ClickAction, val secondary: ConnectionState?, val hasSecondary: Boolean,
+    val primaryActive: Boolean, val rssi: Int?, val requestConfiguration: Ht, val carType: String?, val context: Context,
+    val batteryExempt: Boolean
 ) : SlotContent() {
     override fun content() {
         val composer = currentComposer as UiComposer
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            BluetoothKeyCard(onBack, BaseModifierHolder.EMPTY, composer, 0)
+            BluetoothKeyCard(hideKey, BaseModifierHolder.EMPTY, composer, 0)
             if (syncMessage.isNotBlank()) {
                 Text(syncMessage)
             }
-            NearbyCarsSection(e, connected, vinMatches, readyToSync, device, !busy, record, onScan, onStopScan, onReconnect, onConnect,
-                composer, 0, 0)
-            SettingItem("智能钥匙", primary.active, if (primary.active) "关闭" else "开启", onToggleKey,
-                if (showEnableHint) "开启后靠近车辆自动解锁" else null, composer, 0, 0)
+            NearbyCarsSection(e, busy, connected, false, device, !busy, record, startScan, stopScan, openBluetoothSettings,
+                connectDevice, composer, 0, 0)
+            SettingItem("智能钥匙", primary.active, if (primary.active) "关闭" else "开启", ClickAction {
+                requestConfiguration.call(primary.copy(enabled = !primary.enabled))
+                Unit
+            }, if (showEnableHint) "开启后靠近车辆自动解锁" else null, composer, 0, 0)
+            SettingItem("重置蓝牙连接", false, "重置", resetRuntime, null, composer, 0, 0x10)
             if (!batteryExempt) {
                 SettingItem("后台运行", false, "去设置", ClickAction {
                     context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -70,17 +70,16 @@ class DialogTextContent(private val action: String, private val kind: Int) : Slo
 }
 
 /**
- * The scan button's label: 停止 while a scan or connection runs (busy), 断开连接 when connected, 重新连接 when the
- * button reconnects, otherwise 扫描车辆.
+ * The scan button's label: while a scan runs (busy) or the key is connected the button stops (停止扫描 during a scan);
+ * otherwise it reads 打开蓝牙设置 when it opens the settings (alternate), else 扫描车辆.
  */
 class ScanButtonContent(private val connected: Boolean, private val state: ScanUiState, private val busy: Boolean,
-    private val reconnect: Boolean) : SlotContent() {
+    private val alternate: Boolean) : SlotContent() {
     override fun content() {
         Text(
             when {
-                busy -> if (state.phase == ScanState.SCANNING) "停止扫描" else "停止"
-                connected -> "断开连接"
-                reconnect -> "重新连接"
+                busy || connected -> if (state.phase == ScanState.SCANNING) "停止扫描" else "停止"
+                alternate -> "打开蓝牙设置"
                 else -> "扫描车辆"
             }
         )
