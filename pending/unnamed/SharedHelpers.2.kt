@@ -38,24 +38,6 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-fun SharedHelpers.Companion.advanceUntilPosition(
-    stepper: j00,
-    controller: Db0,
-    position: Int
-) {
-    while (true) {
-        val parent = stepper.v
-        if (position > parent && position < stepper.u || parent == 0 && position == 0) {
-            return
-        }
-        stepper.D()
-        val index = stepper.v
-        val groups = stepper.b
-        if (jT.i(stepper.p(index), groups)) controller.F()
-        stepper.i()
-    }
-}
-
 fun SharedHelpers.Companion.resumeWith(continuation: uj, result: Any?, onCancellation: Ht?) {
     if (continuation is fn) {
         val failure = dU.a(result)

@@ -952,3 +952,21 @@ abstract class SharedHelpersIntervals {
         return Ul(index)
     }
 }
+
+fun SharedHelpers.Companion.advanceUntilPosition(
+    stepper: j00,
+    controller: Db0,
+    position: Int
+) {
+    while (true) {
+        val parent = stepper.v
+        if (position > parent && position < stepper.u || parent == 0 && position == 0) {
+            return
+        }
+        stepper.D()
+        val index = stepper.v
+        val groups = stepper.b
+        if (jT.i(stepper.p(index), groups)) controller.F()
+        stepper.i()
+    }
+}
