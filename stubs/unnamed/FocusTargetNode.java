@@ -29,4 +29,12 @@ public class FocusTargetNode extends ModifierNode {
     public FocusPropertiesValues fetchFocusProperties() {
         return FocusPropertiesValues.DEFAULT;
     }
+
+    /**
+     * invalidateFocus: re-reads the focus properties and clears focus when they no longer allow it.
+     * The properties here are always the defaults (see fetchFocusProperties), which allow focus, so
+     * the state stays as it is.
+     */
+    public void invalidateFocus() {
+    }
 }

@@ -19,4 +19,13 @@ public final class NodeTraversal {
         }
         return (ModifierNode) stack.removeAt(stack.size - 1);
     }
+
+    /** refreshFocusEventNodes: the focus event nodes above the target, up to the next focus target, get its state. */
+    public static void refreshFocusEvents(FocusTargetNode target) {
+        for (ModifierNode node = target.parent; node != null && !(node instanceof FocusTargetNode); node = node.parent) {
+            if (node instanceof FocusEventNode) {
+                ((FocusEventNode) node).onFocusEvent(target.getFocusState());
+            }
+        }
+    }
 }

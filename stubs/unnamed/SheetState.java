@@ -1,7 +1,7 @@
 // Stand-in for material3's SheetState (the modal bottom sheet's state): the sheet shows expanded while it is composed.
 package unnamed;
 
-public final class SheetState {
+public final class SheetState implements SheetProgress, SheetStateHolder {
     public final boolean skipPartiallyExpanded;
 
     public SheetState(boolean skipPartiallyExpanded) {
