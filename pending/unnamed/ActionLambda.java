@@ -147,7 +147,7 @@ public final class ActionLambda implements ClickAction {
             case 14: {
                 int stableFlags = MainActivity.stableFlags;
                 MainActivity activity = (MainActivity) target;
-                activity.connectionStateFlow.setValue((ConnectionSnapshot) argument);
+                activity.connectionStateFlow.setValue((UpdateState) argument);
                 return unit;
             }
             case 15: {
@@ -205,7 +205,7 @@ public final class ActionLambda implements ClickAction {
             case 19: {
                 MainActivity activity = (MainActivity) target;
                 activity.keepAliveEnabled = false;
-                ((SaveLambda) argument).invoke();
+                ((ClickAction) argument).invoke();
                 return unit;
             }
             case 20: {

@@ -189,7 +189,7 @@ public final class BleAuthTask implements ClickAction {
                 // Plaintext: seconds;certificate fields;calibration;state values; with a trailing
                 // ';' after the tail.
                 String preAuthBody = currentTimeMillis + ";" + ByteUtils.joinToString(parts, ";", null, null, null, 62) + ";" + stateTail;
-                byte[] preAuthBytes = preAuthBody.getBytes(Ae.a);
+                byte[] preAuthBytes = preAuthBody.getBytes(TextCharsets.defaultCharset);
                 t1.g(preAuthBytes, "getBytes(...)");
                 // An empty decoded signature is rejected.
                 byte[] signatureBytes = FieldElement.base64Decode(scheduleRecord.signature, "Invalid BLE certificate signature");

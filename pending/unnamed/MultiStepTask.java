@@ -77,14 +77,14 @@ public final class MultiStepTask implements Ft {
             // Kinds 2 to 4 differ only in which slots feed the TaskRunner and in its kind number
             // (7, 8, 9). Kind 4 puts the second slot first.
             case 2:
-                ScanSnapshot deviceState = (ScanSnapshot) this.third;
+                LabeledIcon deviceState = (LabeledIcon) this.third;
                 HK state = (HK) this.fourth;
                 Ht callback = (Ht) this.second;
                 TaskRunner taskRunner = new TaskRunner(callback, deviceState, state, 7);
                 ((Ht) this.first).l(taskRunner);
                 return unit;
             case 3:
-                ScheduleState scheduleState = (ScheduleState) this.third;
+                LabeledIcon scheduleState = (LabeledIcon) this.third;
                 HK state2 = (HK) this.fourth;
                 Ht callback2 = (Ht) this.second;
                 TaskRunner taskRunner2 = new TaskRunner(callback2, scheduleState, state2, 8);

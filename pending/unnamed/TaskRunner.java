@@ -219,14 +219,14 @@ public final class TaskRunner implements ClickAction {
                 return unit;
             }
             case 7:
-                // The state is switched off before the address is forwarded.
+                // The state is switched off before the item label is forwarded.
                 CarControlScreens.setEnabledState((MutableValueState) ctx, false);
-                ((Function1) owner).invoke(((DeviceChoice) entity).address);
+                ((Function1) owner).invoke(((LabeledIcon) entity).label);
                 return unit;
             case 8:
-                // The state is switched off before the address is forwarded.
+                // The state is switched off before the item label is forwarded.
                 CarControlScreens.setToggleState((MutableValueState) ctx, false);
-                ((Function1) owner).invoke(((DeviceOption) entity).address);
+                ((Function1) owner).invoke(((LabeledIcon) entity).label);
                 return unit;
             case 9: {
                 MutableValueState loadedState = (MutableValueState) owner;
