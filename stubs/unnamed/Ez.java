@@ -16,4 +16,37 @@ public final class Ez {
     public static boolean F(int a, int b) {
         return a == b;
     }
+
+    /** The Java class of a class reference (KClass.java). */
+    public static Class<?> G(Re kClass) {
+        return kClass.a;
+    }
+
+    /** The boxed Java class of a class reference (KClass.javaObjectType): Integer for int and so on. */
+    public static Class<?> H(Re kClass) {
+        Class<?> c = kClass.a;
+        if (!c.isPrimitive()) {
+            return c;
+        }
+        switch (c.getName()) {
+            case "boolean":
+                return Boolean.class;
+            case "char":
+                return Character.class;
+            case "byte":
+                return Byte.class;
+            case "short":
+                return Short.class;
+            case "int":
+                return Integer.class;
+            case "float":
+                return Float.class;
+            case "long":
+                return Long.class;
+            case "double":
+                return Double.class;
+            default:
+                return Void.class;
+        }
+    }
 }

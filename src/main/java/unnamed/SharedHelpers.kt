@@ -970,3 +970,82 @@ fun SharedHelpers.Companion.advanceUntilPosition(
         stepper.i()
     }
 }
+
+fun SharedHelpers.Companion.createFromContext(context: Context): Es {
+    val gq = GQ(23)
+    context.applicationContext
+    val value = if (Build.VERSION.SDK_INT >= 31) Ss.a.a(context) else 0
+    val k = k4(value)
+    return Es(gq, k)
+}
+
+fun SharedHelpers.Companion.obtainViewModel(owner: aa0): FV {
+    CreationKey(5)
+    val store = (owner as ComponentActivity).getViewModelStore()
+    val extras: E
+    if (owner is gv) {
+        val activity: Activity = owner as ComponentActivity
+        val initialExtras = yk.c
+        extras = iK()
+        (extras.b as LinkedHashMap<Any?, Any?>).putAll(initialExtras.b as LinkedHashMap<Any?, Any?>)
+        val application = activity.application
+        val map = extras.b as MutableMap<Any?, Any?>
+        if (application != null) {
+            map[Z90.b] = activity.application
+        }
+        map[ACTIVITY_KEY] = activity
+        map[ACTIVITY_OWNER_KEY] = activity
+        val intent = activity.intent
+        val bundle = intent?.extras
+        if (bundle != null) {
+            map[INTENT_EXTRAS_KEY] = bundle
+        }
+    } else {
+        extras = yk.c
+    }
+    val re = qT.a(FV::class.java)
+    val viewModels = store.a
+    var fv = viewModels["androidx.lifecycle.internal.SavedStateHandlesVM"] as FV?
+    val jClass: Class<*> = re.a
+    val number = (Re.b as Map<*, *>)[jClass] as Int?
+    val stored = if (number != null) {
+        n70.K(number, fv)
+    } else {
+        (if (jClass.isPrimitive) Ez.H(qT.a(jClass)) else jClass).isInstance(fv)
+    }
+    if (!stored) {
+        val map = LinkedHashMap<Any?, Any?>()
+        map.putAll(extras.b as LinkedHashMap<Any?, Any?>)
+        map[GQ.A] = "androidx.lifecycle.internal.SavedStateHandlesVM"
+        try {
+            Ez.G(re)
+            fv = FV()
+        } catch (e1: AbstractMethodError) {
+            try {
+                Ez.G(re)
+                fv = FV()
+            } catch (e2: AbstractMethodError) {
+                Ez.G(re)
+                throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
+            }
+        }
+        val previous = viewModels.put("androidx.lifecycle.internal.SavedStateHandlesVM", fv) as FV?
+        previous?.a()
+    }
+    return fv!!
+}
+
+@JvmField
+val SLOT_TYPE_28 = GQ(28)
+
+@JvmField
+val SLOT_TYPE_29 = GQ(29)
+
+@JvmField
+val ACTIVITY_KEY = CreationKey(3)
+
+@JvmField
+val ACTIVITY_OWNER_KEY = CreationKey(4)
+
+@JvmField
+val INTENT_EXTRAS_KEY = CreationKey(2)
