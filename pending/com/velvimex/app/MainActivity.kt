@@ -194,6 +194,8 @@ import unnamed.SessionApi
 import unnamed.ScheduledAcState
 import unnamed.DailyMileage
 import unnamed.DeviceEvent
+import unnamed.CountdownTask
+import unnamed.MessageEvent
 import unnamed.EnergyTrend
 import unnamed.ChargingApi
 import unnamed.ChargeTarget
@@ -253,6 +255,7 @@ import unnamed.IntValueState
 import unnamed.MutableIntState
 import unnamed.MainActivityTask
 import unnamed.LocationSummary
+import unnamed.LocationUpdate
 import unnamed.Severity
 import unnamed.ConfirmationState
 import unnamed.AirCirculation
@@ -4557,6 +4560,28 @@ class MainActivity : BaseActivity() {
     fun postResult(stamp: Long, action: ClickAction) {
         postIfRunning(stamp, action)
     }
+
+    // Other names Java callers give holders declared above (the same objects). They stay after
+    // those declarations, which must be initialized first.
+    /** The location holder: VehicleStatusUpdate writes it, a vehicle switch clears it, DeferredAction republishes it. */
+    @JvmField val locationState = stateFlowC0
+    @JvmField val selectedVehicleState = stateFlowC0
+    @JvmField val telemetryStateFlow = stateFlowC0
+    /** The scheduled preheat start time, as the vehicle switch writes it. */
+    @JvmField val lightsFlow = scheduledPreheatStartTime
+    /** The power-type dialog's visibility (MainScreen's distanceEnabled). */
+    @JvmField val powerTypeDialogVisible = distanceFlow
+    /** Set once a ScanTask is queued; the task clears it. */
+    @JvmField val syncing = sessionRequested
+
+    /** The location VehicleStatusUpdate applied last; null when the response had none. */
+    @JvmField @Volatile var chargingSession: LocationUpdate? = null
+    /** Ticks the SMS code countdown (codeCountdown) once a second. */
+    @JvmField val countdownTask = CountdownTask(this)
+    /** The latest message event for the screen (MainActivityAction2, variant 2). */
+    @JvmField val messageState = mutableStateOf<MessageEvent?>(null)
+    /** The settings screen's option switch, as MainActivityHandler sets it. */
+    @JvmField val optionEnabled = mutableStateOf(false)
     private fun VehicleStatus.copy(
         soc: String? = this.soc,
         preciseSoc: String? = this.preciseSoc,
