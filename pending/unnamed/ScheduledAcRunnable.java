@@ -102,7 +102,7 @@ public final class ScheduledAcRunnable implements Runnable {
                             try {
                                 result = chargingApi.getScheduledAc();
                             } catch (Throwable throwable) {
-                                result = Results.failure(throwable);
+                                result = ExceptionUtils.failure(throwable);
                             }
                             // A failed read becomes a null state rather than an error.
                             ScheduledAcState scheduledAcState = (ScheduledAcState) (result instanceof FailedResult ? null : result);

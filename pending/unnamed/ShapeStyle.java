@@ -16,7 +16,7 @@ public final class ShapeStyle {
     /**
      * Used only as a monitor that guards instanceCount.
      */
-    public static final ObjectPool lock = new ObjectPool(4);
+    public static final Object lock = new Object();
 
     public static int instanceCount = 0;
 

@@ -110,7 +110,7 @@ public final class ThermostatContent implements TwoArgContent {
                         }
                         UiHelpers.set(composer, setModifier, rowContent);
                         Object emptyMarker = ComposerDefaults.EMPTY;
-                        Marker2 rectangle = Shapes.rectangle;
+                        kT rectangle = Shapes.rectangle;
                         // When flag is true, both step buttons become equal-width spacers and the
                         // shown value is fixed.
                         boolean flag = this.flag;

@@ -38,4 +38,23 @@ public final class Bounds {
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return String.valueOf(rounded / 10f);
     }
+
+    /** profileinstaller's EMPTY_DIAGNOSTICS: ignores every report. */
+    public static final ObjectPool defaultPool = new ObjectPool() {
+        @Override
+        public void onDiagnosticReceived(int code, Object data) {
+        }
+
+        @Override
+        public void onResultReceived(int code, Object data) {
+        }
+    };
+
+    /**
+     * profileinstaller's writeProfile: this build packages no baseline profile, so there is nothing
+     * to copy and the callback is told so (RESULT_BASELINE_PROFILE_NOT_FOUND, 6) on the executor.
+     */
+    public static void start(android.content.Context context, java.util.concurrent.Executor executor, ObjectPool callback, boolean force) {
+        executor.execute(() -> callback.onResultReceived(6, null));
+    }
 }
