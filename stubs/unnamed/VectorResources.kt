@@ -13,15 +13,15 @@ import android.graphics.Shader
 import android.util.TypedValue
 import org.xmlpull.v1.XmlPullParser
 
-/** LocalDensity: the host's density; without a provider, the display's. */
+/** LocalDensity read as a DensityScale: where no provider gives one, the density UiLocals.density gives. */
 object LayoutLocals {
     @JvmField
     val DENSITY = CompositionLocal {
-        val metrics = Resources.getSystem().displayMetrics
+        val density = UiLocals.density.defaultValue() as Density
         object : DensityScale {
-            override fun e(): Float = metrics.density
+            override fun e(): Float = density.e()
 
-            override fun u(): Float = metrics.scaledDensity / metrics.density
+            override fun u(): Float = density.u()
         }
     }
 }
@@ -51,7 +51,10 @@ class XmlVectorParser(@JvmField val parser: XmlPullParser) {
         return value
     }
 
-    /** A colour attribute: an inline colour, or a colour state list's default colour; absent gives transparent. */
+    /**
+     * A colour attribute: an inline colour, or a colour state list's default colour; absent gives transparent. Gradients
+     * (ComplexColorCompat's shaders) are not read.
+     */
     fun getNamedComplexColor(array: TypedArray, theme: Resources.Theme?, name: String, index: Int): ComplexColor {
         if (!XmlAttrs.hasAttribute(parser, name)) {
             return ComplexColor(0, null)
@@ -62,7 +65,12 @@ class XmlVectorParser(@JvmField val parser: XmlPullParser) {
         if (value.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) {
             return ComplexColor(value.data, null)
         }
-        val list = array.getColorStateList(index)
+        // A gradient resource is not a colour state list; it is drawn as no colour here.
+        val list = try {
+            array.getColorStateList(index)
+        } catch (e: Exception) {
+            null
+        }
         return ComplexColor(list?.defaultColor ?: 0, null)
     }
 }
