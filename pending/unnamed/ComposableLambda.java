@@ -19,7 +19,7 @@ public final class ComposableLambda extends LambdaBase implements TwoArgContent 
    public final Object border;
    public final Object bus;
    public final Object events;
-   public final LambdaFunction listener;
+   public final Object listener;
    public final int changedFlags;
    public final int changedFlagsOther;
    public final int defaultFlags;

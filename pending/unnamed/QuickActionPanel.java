@@ -109,7 +109,7 @@ public final class QuickActionPanel implements TwoArgContent {
             LocalMap localMap = composer.getCurrentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactories.INSTANCE.getClass();
-            LambdaFunction nodeConstructor = NodeSetters.constructor;
+            Sh nodeConstructor = NodeSetters.constructor;
             // Creates the column node on first insertion and reuses it afterwards. The matching
             // endGroup(true) is the last call in the else branch.
             composer.startReusableNode();

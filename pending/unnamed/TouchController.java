@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TouchController implements ModifierElement {
 
-    public Listener onTouchEvent;
+    public Function1 onTouchEvent;
     public TouchEvent touchEvent;
     public boolean active;
 
@@ -12,7 +12,7 @@ public final class TouchController implements ModifierElement {
      * Throws if onTouchEvent was never assigned; otherwise that listener is the touch target.
      */
     public final Function1 getTouchTarget() {
-        Listener onTouchEvent = this.onTouchEvent;
+        Function1 onTouchEvent = this.onTouchEvent;
         if (onTouchEvent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;

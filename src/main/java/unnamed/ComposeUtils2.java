@@ -87,4 +87,13 @@ public abstract class ComposeUtils2 {
         }
         return (timeMillis, block, ctx) -> DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, block::run, null);
     }
+
+    /**
+     * intercepted(): the continuations of this runtime's compiled suspend code carry no
+     * interceptor, so the continuation is its own intercepted form (resumeCancellableWith resumes it
+     * in place).
+     */
+    public static uj intercepted(uj continuation) {
+        return continuation;
+    }
 }
