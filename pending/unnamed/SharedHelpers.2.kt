@@ -104,22 +104,6 @@ fun SharedHelpers.Companion.resumeDirect(continuation: uj, result: Any?) {
     resumeWith(continuation, result, null)
 }
 
-suspend fun SharedHelpers.Companion.awaitClose2(scope: BR, block: X2) {
-    if (coroutineContext[Z1.N] !== scope) {
-        throw IllegalStateException("awaitClose() can only be invoked from the producer context")
-    }
-    try {
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val dd = Dd(1, continuation.intercepted())
-            dd.r()
-            (scope as AR).j0(yR(0, dd))
-            dd.o()
-        }
-    } finally {
-        block.c()
-    }
-}
-
 fun SharedHelpers.Companion.isSkippable(set: TS?, set1: TS?): Boolean {
     return set == null || (set is TS && (!set.b() || set == set1 || set.c == set1!!.c))
 }

@@ -1049,3 +1049,19 @@ val ACTIVITY_OWNER_KEY = CreationKey(4)
 
 @JvmField
 val INTENT_EXTRAS_KEY = CreationKey(2)
+
+suspend fun SharedHelpers.Companion.awaitClose2(scope: BR, block: X2) {
+    if (coroutineContext[kotlinx.coroutines.Job] !== scope) {
+        throw IllegalStateException("awaitClose() can only be invoked from the producer context")
+    }
+    try {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            val dd = Dd(1, continuation.intercepted())
+            dd.r()
+            (scope as AR).j0(yR(0, dd))
+            dd.o()
+        }
+    } finally {
+        block.c()
+    }
+}
