@@ -600,4 +600,9 @@ public class LayoutNode {
     public LayoutState layoutState() {
         return LayoutState.Measuring;
     }
+
+    /** Measures the node again (Compose's remeasure of a node whose size may change). */
+    public void remeasure() {
+        requestRemeasure();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's text Locale (androidx.compose.ui.text.intl.Locale): a platform locale.
 package unnamed;
 
-public final class LocaleEntry {
+public class LocaleEntry {
     public final java.util.Locale locale;
 
     public LocaleEntry(java.util.Locale locale) {

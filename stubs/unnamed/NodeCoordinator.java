@@ -8,4 +8,14 @@ public class NodeCoordinator {
     public NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
     }
+
+    /** The parent data the layout node's modifiers give its parent (Measurable.parentData). */
+    public Object getParentData() {
+        return layoutNode.measurable().getValue();
+    }
+
+    /** The coordinator's lookahead pass; this runtime has no lookahead pass, so there is none. */
+    public LookaheadDelegate getLookaheadDelegate() {
+        return null;
+    }
 }
