@@ -205,4 +205,9 @@ public abstract class ComposeUtils {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** One step of a field-by-field hash over a boolean field: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int combineHashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

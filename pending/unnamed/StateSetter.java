@@ -34,13 +34,13 @@ public final class StateSetter implements Ht {
             boolean flag = (Boolean)value;
             // The last argument marks the fields kept from the current value. 29 is binary 11101,
             // so only bit 1 is clear and only the second field takes flag.
-            target.setValue(ConnectionState.copy$default((ConnectionState)target.getValue(), false, flag, false, false, null, 29));
+            target.setValue(ConnectionState.copy((ConnectionState)target.getValue(), false, flag, false, false, null, 29));
             return unit;
          }
          case 2: {
             boolean flag = (Boolean)value;
             // 27 is binary 11011, leaving only bit 2 clear, so only the third field changes.
-            target.setValue(ConnectionState.copy$default((ConnectionState)target.getValue(), false, false, flag, false, null, 27));
+            target.setValue(ConnectionState.copy((ConnectionState)target.getValue(), false, false, flag, false, null, 27));
             return unit;
          }
          case 3: {
