@@ -99,4 +99,12 @@ public final class PermissionHelper {
     public static VehicleConnectionState snapshot(VehicleConnectionState session) {
         return SnapshotUtils.copySynchronized(session);
     }
+
+    /** The marker of an emptied shared-flow buffer slot (SharedBufferFlow.NO_VALUE). */
+    public static final Object EMPTY_SLOT = SharedBufferFlow.NO_VALUE;
+
+    /** Writes value into the ring-buffer slot of index (the buffer's length is a power of two). */
+    public static void setBufferAt(Object[] buffer, long index, Object value) {
+        buffer[(int) index & (buffer.length - 1)] = value;
+    }
 }
