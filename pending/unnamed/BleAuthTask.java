@@ -249,7 +249,7 @@ public final class BleAuthTask implements ClickAction {
             // 1: hands a new SettingsItemClickHandler to the callback.
             default: {
                 // Arguments are taken from the crosswise fields set by the variant 1 constructor.
-                SettingsItemClickHandler onboardingPipeline = new SettingsItemClickHandler(strict, (Context) account, (Item2) callback22, (ClickAction) device, (Ht) callback, (VehicleStatus) context, (MutableValueState) source);
+                SettingsItemClickHandler onboardingPipeline = new SettingsItemClickHandler(strict, (Context) account, (Item2) callback22, (ClickAction) device, (Ht) callback, (VehicleStatus) context, (HK) source);
                 ((Ht) this.source).l(onboardingPipeline);
                 return K70.a;
             }

@@ -166,7 +166,7 @@ public final class DeferredCommand implements DismissAction {
                             // Removes the degree sign, ℃ and C (in any case), then a trailing '%'.
                             // For example, " 8.5 °C " parses as 8.5. Missing or blank text gives
                             // null.
-                            temperature = NumberParser.parseDouble(StringUtils.trim(StringUtils.trimEnd(StringUtils.trim(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(StringUtils.trim(minTemp).toString(), "\u00b0", "", false), "\u2103", "", false), "C", "", true)).toString(), '%')).toString());
+                            temperature = NumberParser.parseDouble(StringUtils.trim(StringUtils.trimEnd(StringUtils.trim(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.trim(minTemp).toString(), "\u00b0", "", false), "\u2103", "", false), "C", "", true)).toString(), '%')).toString());
                         } else {
                             temperature = null;
                         }
