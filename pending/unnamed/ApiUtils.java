@@ -10,8 +10,8 @@ import android.text.style.RelativeSizeSpan;
 import org.json.JSONObject;
 
 public abstract class ApiUtils {
-    public static EmptyValueSource createEmpty() {
-        return new EmptyValueSource(null);
+    public static E createEmpty() {
+        return new iK();
     }
 
     /**
@@ -192,8 +192,8 @@ public abstract class ApiUtils {
         }
     }
 
-    public static final Object getOrNull(ConfigMap configMap, ConfigKey configKey) {
-        return configMap.values.get(configKey);
+    public static final Object getOrNull(E configMap, Object configKey) {
+        return configMap.b.get(configKey);
     }
 
     /**
