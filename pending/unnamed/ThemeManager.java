@@ -907,9 +907,4 @@ public final class ThemeManager {
     public static void update(Context context, List themes) {
         saveThemeList(context, themes);
     }
-
-    /** Keeps a fetched theme list as the cached one: {@link #saveThemeList}. */
-    public static void update(Context context, List themes) {
-        saveThemeList(context, themes);
-    }
 }
