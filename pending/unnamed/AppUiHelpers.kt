@@ -60,6 +60,7 @@ import unnamed.Orientation as ScrollAxis
 import unnamed.BleCalibration as CalibrationParams
 import unnamed.CacheMeta as CalibrationProgress
 import unnamed.PointerInputModifiers as PointerInputs
+import unnamed.ComposableWrapper as ScanButtonRestart
 
 @JvmField
 var reorderBarrierMethod: Method? = null

@@ -32,11 +32,6 @@ class ClickCardRestart(val a: ClickAction, val b: UiModifier, val i: Int, val ki
         if (kind == 0) BluetoothKeyCard(a, b, composer, i or 1) else PrimaryActionButton(a, b, composer, i or 1)
 }
 
-class ScanButtonRestart(val e: ScanUiState, val z: Boolean, val z1: Boolean, val z2: Boolean, val a: ClickAction,
-    val b: ClickAction, val c: ClickAction, val i: Int) : RestartBlock() {
-    override fun restart(composer: UiComposer, changed: Int) = ScanStatusCard(e, z, z1, z2, a, b, c, composer, i or 1)
-}
-
 class StatusCardRestart(val e: ScanUiState, val z: Boolean, val z1: Boolean, val z2: Boolean, val z3: Boolean, val ha: ScanResult2?,
     val wa: CachedCloudRecord?, val z4: Boolean, val ht: Ht?, val z5: Boolean, val a: ClickAction, val b: ClickAction,
     val c: ClickAction, val ht1: Ht?, val d: ClickAction, val ht2: Ht?, val i: Int, val i1: Int) : RestartBlock() {
