@@ -1,24 +1,9 @@
-// Parts of ImageUtils' companion that wait here, as extensions of it: the selection-gesture and text-input library
-// copies (SuspendAction, Context2, ScrollHelper, EditorState... exist nowhere yet); ResumeContinuation's
-// ImageUtils.execute is the state machine of updateScrollState.
+// The part of ImageUtils' companion that waits here, as an extension of it: updateScrollState (the mouse selection
+// gesture) calls BufferSink (the MouseSelectionObserver, still in pending/) and SnapCallback (pending/ with it);
+// ResumeContinuation's ImageUtils.execute is its state machine.
 package unnamed
 
 import java.util.concurrent.CancellationException
-
-/**
- * Re-runs the action with no limit until every item is ready. An empty item list passes
- * at once, because all() is true on empty.
- */
-suspend fun ImageUtils.Companion.awaitVisibleItems(l: SuspendAction): Context2 {
-    var bq = l.run(Callback.Main)
-    while (!bq.items.all { VehicleMapper.isReady(it) }) {
-        bq = l.run(Callback.Main)
-    }
-    return bq
-}
-
-fun ImageUtils.Companion.allItemsFlagged(bq: Context2): Boolean =
-    bq.items.all { AnimationHelpers.hasFlag(it.flags, 2) }
 
 suspend fun ImageUtils.Companion.updateScrollState(
     l: SuspendAction,
@@ -77,47 +62,4 @@ suspend fun ImageUtils.Companion.updateScrollState(
 
     // Reached whether or not the animation ran.
     m.clear()
-}
-
-/**
- * 等待最近的条目；若其位置在阈值内，则开始 fling 并执行动画。
- */
-suspend fun ImageUtils.Companion.dispatchFlingScroll(l: SuspendAction, m: FlingController, bq: Context2) {
-    // Cancellation calls onCancel and is then rethrown so the coroutine still ends as
-    // cancelled.
-    try {
-        val first = ListUtils.first(bq.items)
-        val target =
-            ScrollHelper.awaitNearestItem(
-                l,
-                first.offset,
-            ) ?: return
-        val bias = target.position
-        val threshold = ScrollHelper.thresholdFor(l.config(), first.flags)
-        val delta = PackedOffset.minus(first.position, bias)
-        // At or beyond the threshold neither startFling nor any finish or cancel call is
-        // made.
-        if (PackedOffset.getDistance(delta) < threshold) {
-            m.startFling(bias)
-            val animated =
-                ScrollHelper.animateTo(
-                    l = l,
-                    targetOffset = target.offset,
-                    onStart = FlingCallback(m, 1),
-                )
-            if (animated) {
-                for (pi in l.state.snapshot.list) {
-                    if (VehicleMapper.isReleasable(pi)) {
-                        pi.release()
-                    }
-                }
-                m.finish()
-            } else {
-                m.onCancel()
-            }
-        }
-    } catch (e: CancellationException) {
-        m.onCancel()
-        throw e
-    }
 }

@@ -85,4 +85,24 @@ public class ConnectorTypeKt extends StatePolicy {
         }
         return byType != null ? byType : PowertrainType.PURE_ELECTRIC;
     }
+
+    /** The selection adjustments of one click, two and three or more (SelectionAdjustment None, Word, Paragraph). */
+    public static final BufferItem CURVE_SHORT = new BufferItem() {
+        @Override
+        public String toString() {
+            return "None";
+        }
+    };
+    public static final BufferItem CURVE_MEDIUM = new BufferItem() {
+        @Override
+        public String toString() {
+            return "Word";
+        }
+    };
+    public static final BufferItem CURVE_LONG = new BufferItem() {
+        @Override
+        public String toString() {
+            return "Paragraph";
+        }
+    };
 }
