@@ -30,7 +30,7 @@ public final class QuickActionPanel implements TwoArgContent {
     public final Function1 onValueChange;
     public final MutableValueState inputState;
     public final MutableValueState expandedState;
-    public final ChargeStyle chargeStyle;
+    public final AcToggleState chargeStyle;
     public final ClickAction onClick;
     public final Context context;
     public final ClickAction onRefresh;
@@ -45,7 +45,7 @@ public final class QuickActionPanel implements TwoArgContent {
     public final MutableValueState noticeState;
     public final boolean animated;
 
-    public QuickActionPanel(boolean darkTheme, boolean compact, int pageCount, PagerState pagerState, List items, String title, ChargingStatus chargingStatus, Function1 onItemSelected, MutableValueState selectionState, MutableValueState editState, ArrayList entries, VehicleStatus vehicleStatus, boolean loading, MutableValueState detailState, MutableValueState menuState, MutableValueState confirmState, Function1 onValueChange, MutableValueState inputState, MutableValueState expandedState, ChargeStyle chargeStyle, ClickAction onClick, Context context, ClickAction onRefresh, MutableValueState scheduleState, MutableValueState limitState, MutableValueState modeState, MutableValueState timerState, MutableValueState reserveState, MutableValueState targetState, MutableValueState currentState, MutableValueState warningState, MutableValueState noticeState, boolean animated) {
+    public QuickActionPanel(boolean darkTheme, boolean compact, int pageCount, PagerState pagerState, List items, String title, ChargingStatus chargingStatus, Function1 onItemSelected, MutableValueState selectionState, MutableValueState editState, ArrayList entries, VehicleStatus vehicleStatus, boolean loading, MutableValueState detailState, MutableValueState menuState, MutableValueState confirmState, Function1 onValueChange, MutableValueState inputState, MutableValueState expandedState, AcToggleState chargeStyle, ClickAction onClick, Context context, ClickAction onRefresh, MutableValueState scheduleState, MutableValueState limitState, MutableValueState modeState, MutableValueState timerState, MutableValueState reserveState, MutableValueState targetState, MutableValueState currentState, MutableValueState warningState, MutableValueState noticeState, boolean animated) {
         this.darkTheme = darkTheme;
         this.compact = compact;
         this.pageCount = pageCount;
