@@ -5,7 +5,7 @@ public final class ModifierTransforms {
     private ModifierTransforms() {
     }
 
-    public static IJ rotate(IJ modifier, float degrees) {
+    public static ModifierChain rotate(IJ modifier, float degrees) {
         return TransformModifiers.rotate(modifier, degrees);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** getIntrinsicSize is a packed Size in px (SizeUtils.UNSPECIFIED when it has none); draw paints at the origin in size. */
-public abstract class Painter implements DO, IconPainter {
+public abstract class Painter implements DO, IconPainter, DrawPainter {
 }

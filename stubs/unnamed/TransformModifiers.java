@@ -5,10 +5,10 @@ public final class TransformModifiers {
     private TransformModifiers() {
     }
 
-    public static IJ rotate(IJ modifier, float degrees) {
-        return modifier.k(new GraphicsLayerElement(scope -> {
+    public static ModifierChain rotate(IJ modifier, float degrees) {
+        return Modifiers.asChain(modifier.k(new GraphicsLayerElement(scope -> {
             ((LayerScope) scope).setRotationZ(degrees);
             return kotlin.Unit.INSTANCE;
-        }));
+        })));
     }
 }
