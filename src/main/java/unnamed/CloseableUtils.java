@@ -87,4 +87,9 @@ public final class CloseableUtils {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         BoxWithConstraintsLayout.boxWithConstraints(modifier, alignment, propagateMinConstraints, content, composer, changed);
     }
+
+    /** Modifier.windowInsetsPadding: the content is inset by the insets the block carries. */
+    public static Modifier withInsets(Modifier modifier, InsetsModifierLambda block) {
+        return InsetsPadding.padding(modifier, (Aa0) block.insets);
+    }
 }
