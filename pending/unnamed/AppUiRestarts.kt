@@ -111,8 +111,10 @@ class DeviceListItems(val e: ScanUiState, val record: CachedCloudRecord?, val en
  * The Bluetooth key screen (the arguments in CertificateScreen's order): its top bar, whose back hides the screen; the
  * sync message; the nearby cars, scanned with startScan and stopped with stopScan, a device connecting through
  * connectDevice; the smart-key switch row, which sends the primary configuration with the switch flipped; a row that
- * resets the Bluetooth runtime; and, while the app is not exempt from battery optimisation, a row that opens that
- * setting. The remaining values are kept for the parts of the screen not written yet.
+ * resets the Bluetooth runtime; while a key device is known but not connected, a row that resumes the background
+ * connection; and, while the app is not exempt from battery optimisation, a row that opens that setting. The labels
+ * are the first commit's unused DialogButtonContent ones for this screen (恢复后台连接, 去开启). The remaining values
+ * are kept for the parts of the screen not written yet.
  */
 class CertificateScreenContent(
     val hideKey: ClickAction, val e: ScanUiState, val vinMatches: Boolean, val readyToSync: Boolean, val busy: Boolean,
@@ -137,8 +139,11 @@ class CertificateScreenContent(
                 Unit
             }, if (showEnableHint) "开启后靠近车辆自动解锁" else null, composer, 0, 0)
             SettingItem("重置蓝牙连接", false, "重置", resetRuntime, null, composer, 0, 0x10)
+            if (hasDevice && !connected) {
+                SettingItem("后台连接", false, "恢复后台连接", resumeBackground, null, composer, 0, 0x10)
+            }
             if (!batteryExempt) {
-                SettingItem("后台运行", false, "去设置", ClickAction {
+                SettingItem("后台运行", false, "去开启", ClickAction {
                     context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     Unit
                 }, "允许忽略电池优化，钥匙在后台保持连接", composer, 0, 0)

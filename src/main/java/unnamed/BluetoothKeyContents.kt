@@ -28,7 +28,10 @@ abstract class SlotContent : TwoArgContent, Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
 }
 
-/** The fixed pieces of the Bluetooth key screen: the back arrow of its top bar and the scan button's label. */
+/**
+ * The fixed pieces of the Bluetooth key screen: the back arrow of its top bar and the scan button's label (重新扫描, as
+ * the first commit's DialogButtonContent.rescanButton, which waits in pending, shows it).
+ */
 object StaticContent {
     @JvmField
     val BACK_ICON: SlotContent = object : SlotContent() {
@@ -38,7 +41,7 @@ object StaticContent {
     }
 
     @JvmField
-    val SCAN_LABEL = TextBlock("扫描", 3)
+    val SCAN_LABEL = TextBlock("重新扫描", 3)
 }
 
 /** The lock dialog's confirm button: label is 上锁 or 解锁; it is disabled while the command is already dispatched. */
@@ -138,7 +141,7 @@ class StatusCardContent(
                 TextButton(onClick = { onRetry.invoke() }) { Text("重试") }
             }
             if (ready) {
-                TextButton(onClick = { onDisconnect.invoke() }) { Text("断开连接") }
+                TextButton(onClick = { onDisconnect.invoke() }) { Text("断开") }
             }
         }
     }
