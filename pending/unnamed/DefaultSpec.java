@@ -9,4 +9,9 @@ public final class DefaultSpec extends X {
     public DefaultSpec(hk key) {
         super(key);
     }
+
+    /** The element under its own key, DEFAULT_SPEC (DefaultsHolder's shared instance). */
+    public DefaultSpec(int unused) {
+        super((hk) (Object) DEFAULT_SPEC);
+    }
 }
