@@ -60,7 +60,7 @@ public final class EnergyLoadTask implements Runnable {
             }
             if (loaded != null) {
                 new EnergyCacheTask(loaded, activity).c();
-            } else if (!(activity.getEnergyState() instanceof LoadedState)) {
+            } else if (!(activity.getVehicle() instanceof LoadedState)) {
                 activity.setEnergyState(new ParseFailure(message));
             }
         });
