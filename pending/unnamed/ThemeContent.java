@@ -90,7 +90,7 @@ public final class ThemeContent implements TwoArgFunction {
                     // Non-blank text is shown in a card with a 10% onSurface fill and a 0.5 border
                     // at 30% onSurface. Blank text shows the fixed hint instead. Each branch uses
                     // its own group key and must close its own group.
-                    if (!BlankChecks.isBlank(text)) {
+                    if (!StringUtils.isBlank(text)) {
                         composer.startGroup(-912580277);
                         CornerShape defaultShape = DpValues.of(8);
                         CompositionLocalKey key = ColorLocals.key;
@@ -193,7 +193,7 @@ public final class ThemeContent implements TwoArgFunction {
                     String name = ((VehicleInfo) this.third).name;
                     // A blank selection name falls back to second. For example, name "" with
                     // second "A" shows the prefix followed by "A".
-                    String str = "当前选中：" + (BlankChecks.isBlank(name) ? (String) this.second : name);
+                    String str = "当前选中：" + (StringUtils.isBlank(name) ? (String) this.second : name);
                     TextStyleValue textStyle3 = ((ThemeTypography) composer3.consume(key2)).labelStyle;
                     CompositionLocalKey key3 = ColorLocals.key;
                     TextComposable.render(str, null, ((ThemeColors) composer3.consume(key3)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 65530);

@@ -94,4 +94,14 @@ public abstract class ThemeTokens {
     public static final Ug themeToken87 = new Ug(-1380754332, ScreenContent3.WholeCarWind, false);
     public static final Ug themeToken88 = new Ug(-88133892, ScreenContent3.EmptyDefault, false);
     public static final Ug themeToken89 = new Ug(-165023845, ThemeTokenExtraContents.token89, false);
+
+    // The entries under the names the screens use.
+    public static final Ug confirmContent = themeToken01;
+    public static final Ug labelContent = themeToken03;
+    public static final Ug placeholderContent = themeToken04;
+    public static final Ug PURE_ELECTRIC_LABEL = themeToken26;
+    public static final Ug RANGE_EXTENDER_LABEL = themeToken27;
+    public static final Ug clearIcon = themeToken33;
+    public static final Ug previousIcon = themeToken59;
+    public static final Ug nextIcon = themeToken60;
 }
