@@ -2,7 +2,6 @@ package unnamed;
 
 import com.velvimex.app.MainActivity;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.Unit;
@@ -10,12 +9,10 @@ import kotlin.Unit;
 /**
  * Start-up coroutine 1: hands the Bluetooth cloud's key state (BleCloudUiState) to the activity
  * (MainActivityCollector 0) now and whenever it changes, until the activity is destroyed. The
- * state is a snapshot state with no change listener, so it is read again every CHECK_MS on the
- * main thread.
+ * state is a snapshot state with no change listener; every change to it is made on the main
+ * thread, so it is read again each time the main thread goes idle.
  */
 public final class FirstStartupCoroutine implements Jt {
-    static final long CHECK_MS = 250L;
-
     public final MainActivity activity;
     public final uj completion;
     private Object last;
@@ -28,20 +25,24 @@ public final class FirstStartupCoroutine implements Jt {
     @Override
     public Object k(Object scope, Object continuation) {
         MainActivityCollector collector = new MainActivityCollector(activity, 0);
-        Handler main = new Handler(Looper.getMainLooper());
-        Runnable[] check = new Runnable[1];
-        check[0] = () -> {
-            if (activity.destroyed) {
-                return;
-            }
-            BleCloudUiState state = activity.bluetoothCloud.state.uiState.getValue();
-            if (state != last) {
-                last = state;
-                collector.apply2(state, null);
-            }
-            main.postDelayed(check[0], CHECK_MS);
-        };
-        main.post(check[0]);
+        StartupObservers.onMain(activity, () -> {
+            check(collector);
+            Looper.myQueue().addIdleHandler(() -> {
+                if (activity.destroyed) {
+                    return false;
+                }
+                check(collector);
+                return true;
+            });
+        });
         return Unit.INSTANCE;
+    }
+
+    private void check(MainActivityCollector collector) {
+        BleCloudUiState state = activity.bluetoothCloud.state.uiState.getValue();
+        if (state != last) {
+            last = state;
+            collector.apply2(state, null);
+        }
     }
 }
