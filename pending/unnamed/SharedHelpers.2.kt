@@ -1,7 +1,8 @@
-// Parts of SharedHelpers.kt that wait here, as extensions of its companion: library internals no one has written yet
-// (lazy-layout intervals h9/Ul, slot table jT, activity result vI/DG/w1, dispatched continuation fn/dU/T50,
-// channels BR/X2/AR/yR, Bouncy Castle kp/gp/QG, OkHttp handshake av/Op/Pe/iT, CreationExtras keys and the
-// SavedStateHandlesVM lookup of obtainViewModel). Java callers need a member back in the companion with @JvmStatic.
+// Parts of SharedHelpers.kt that wait here, as extensions of its companion: resumeWith/resumeDirect are kotlinx's
+// resumeCancellableWith over DispatchedContinuation internals no one has written (fn with m/l/n/k/o, dU, Dg, Cg, the
+// T50 event loop, gz, G70, Bl.O and the thread-context folds Ez.e0/b0/g); isSkippable reads TS.b() and TS.c, members
+// of the recompose scope whose meaning its callers do not show. Java callers need a member back in the companion
+// with @JvmStatic.
 package unnamed
 
 import android.app.Activity
