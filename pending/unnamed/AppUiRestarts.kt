@@ -124,7 +124,7 @@ class CertificateScreenContent(
     val syncMessage: String, val openBluetoothSettings: ClickAction, val secondary: ConnectionState?, val hasSecondary: Boolean,
     val primaryActive: Boolean, val rssi: Int?, val requestConfiguration: Ht, val carType: String?, val context: Context,
     val batteryExempt: Boolean
-) : SlotContent() {
+) : SlotBody() {
     override fun content() {
         val composer = currentComposer as UiComposer
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

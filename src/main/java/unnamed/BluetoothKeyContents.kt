@@ -17,7 +17,7 @@ import com.velvimex.app.R
  * Content shown as (composer, changed) and as a slot's (scope, composer, changed): the body runs once per call with the
  * composer of the pass.
  */
-abstract class SlotContent : TwoArgContent, Function3 {
+abstract class SlotBody : TwoArgContent, Function3 {
     abstract fun content()
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -34,7 +34,7 @@ abstract class SlotContent : TwoArgContent, Function3 {
  */
 object StaticContent {
     @JvmField
-    val BACK_ICON: SlotContent = object : SlotContent() {
+    val BACK_ICON: SlotBody = object : SlotBody() {
         override fun content() {
             IconComposable.icon(Ez.R(R.drawable.ic_phosphor_arrow_left, 0, currentComposer), "返回", null, 0L, currentComposer, 48, 12)
         }
@@ -46,14 +46,14 @@ object StaticContent {
 
 /** The lock dialog's confirm button: label is 上锁 or 解锁; it is disabled while the command is already dispatched. */
 class ConfirmButtonContent(private val onConfirm: ClickAction, private val dispatched: Boolean, private val label: String,
-    private val kind: Int) : SlotContent() {
+    private val kind: Int) : SlotBody() {
     override fun content() {
         TextButton(onClick = { onConfirm.invoke() }, enabled = !dispatched) { Text(label) }
     }
 }
 
 /** kind 0: a dialog's 取消 button; kind 1: the content of a tappable card, a caret that runs onClick. */
-class ClickContent(private val onClick: ClickAction, private val kind: Int) : SlotContent() {
+class ClickContent(private val onClick: ClickAction, private val kind: Int) : SlotBody() {
     override fun content() {
         if (kind == 0) {
             TextButton(onClick = { onClick.invoke() }) { Text("取消") }
@@ -66,7 +66,7 @@ class ClickContent(private val onClick: ClickAction, private val kind: Int) : Sl
 }
 
 /** The lock dialog's texts for action (上锁 / 解锁): kind 0 the title, kind 1 the question. */
-class DialogTextContent(private val action: String, private val kind: Int) : SlotContent() {
+class DialogTextContent(private val action: String, private val kind: Int) : SlotBody() {
     override fun content() {
         Text(if (kind == 0) "确认$action" else "确定要${action}车辆吗？")
     }
@@ -77,7 +77,7 @@ class DialogTextContent(private val action: String, private val kind: Int) : Slo
  * otherwise it reads 打开蓝牙设置 when it opens the settings (alternate), else 扫描车辆.
  */
 class ScanButtonContent(private val connected: Boolean, private val state: ScanUiState, private val busy: Boolean,
-    private val alternate: Boolean) : SlotContent() {
+    private val alternate: Boolean) : SlotBody() {
     override fun content() {
         Text(
             when {
@@ -90,7 +90,7 @@ class ScanButtonContent(private val connected: Boolean, private val state: ScanU
 }
 
 /** The connect button's label for the preselected car. */
-class ConnectButtonContent(private val kind: Int, private val device: ScanResult2) : SlotContent() {
+class ConnectButtonContent(private val kind: Int, private val device: ScanResult2) : SlotBody() {
     override fun content() {
         Text(if (device.name.isNullOrBlank()) "连接车辆" else "连接 ${device.name}")
     }
@@ -128,7 +128,7 @@ class StatusCardContent(
     private val onDevice: Ht?,
     private val onRecord: Ht?,
     private val onRetry: ClickAction
-) : SlotContent() {
+) : SlotBody() {
     override fun content() {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text("蓝牙钥匙")
@@ -157,7 +157,7 @@ class StatusCardContent(
 }
 
 /** A settings row's icon: a filled dot, in the primary colour while selected. */
-class SettingIconContent(private val kind: Int, private val selected: Boolean) : SlotContent() {
+class SettingIconContent(private val kind: Int, private val selected: Boolean) : SlotBody() {
     override fun content() {
         IconComposable.icon(Ez.R(R.drawable.ic_phosphor_caret_right, 0, currentComposer), null, null,
             if (selected) UiConstants.colors(currentComposer).primary else UiConstants.colors(currentComposer).onSurfaceVariant,
@@ -166,7 +166,7 @@ class SettingIconContent(private val kind: Int, private val selected: Boolean) :
 }
 
 /** A settings row's action button label. */
-class SettingActionContent(private val label: String, private val kind: Int) : SlotContent() {
+class SettingActionContent(private val label: String, private val kind: Int) : SlotBody() {
     override fun content() {
         Text(label)
     }
@@ -185,7 +185,7 @@ class InfoRowContent(
     private val checked: Boolean,
     private val selected: Boolean,
     private val highlighted: Boolean
-) : SlotContent() {
+) : SlotBody() {
     override fun content() {
         Row(Modifier.fillMaxWidth().clickable(enabled) { onOpen.invoke() }.padding(12.dp)) {
             Text(if (checked || highlighted) "$label（当前）" else label)
