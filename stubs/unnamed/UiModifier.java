@@ -3,8 +3,11 @@ package unnamed;
 
 public interface UiModifier extends Modifier {
 
-    /** then for a UiModifier: the chain is a UiModifier again (ModifierChain). */
+    /** then for a UiModifier: the chain is a UiModifier again (ModifierChain); the empty modifier gives other. */
     default UiModifier then(UiModifier other) {
+        if (Modifiers.isEmpty(this)) {
+            return other;
+        }
         return Modifiers.isEmpty(other) ? this : new ng(this, other);
     }
 }
