@@ -13,4 +13,9 @@ public abstract class RestrictedContinuation extends r8 {
     public final Resolver getContext() {
         return EmptyContext.INSTANCE;
     }
+
+    @Override
+    public final ik p() {
+        return getContext();
+    }
 }

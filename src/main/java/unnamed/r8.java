@@ -15,6 +15,11 @@ public abstract class r8 implements uj {
 
     public abstract Object g(Object result);
 
+    /** The context as a Resolver (Kotlin's context property); p gives the same context. */
+    public Resolver getContext() {
+        return (Resolver) p();
+    }
+
     /** Creates the coroutine of a suspend lambda for a new completion (create). */
     public uj b(uj completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
