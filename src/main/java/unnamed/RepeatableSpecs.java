@@ -43,6 +43,11 @@ public final class RepeatableSpecs {
         return Color2.pack((int) argb);
     }
 
+    /** Color(red, green, blue, alpha, colorSpace); colours are packed as sRGB whatever the space. */
+    public static long color(float red, float green, float blue, float alpha, Sf colorSpace) {
+        return Color2.rgba(red, green, blue, alpha);
+    }
+
     public static long of(long argb) {
         return Color2.pack((int) argb);
     }
