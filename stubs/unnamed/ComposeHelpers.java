@@ -13,4 +13,9 @@ public final class ComposeHelpers {
         }
         return new NodeCoordinates(root);
     }
+
+    /** The set-composite-key-hash step of a node's emit (as CommonUtils.updateKeyHash). */
+    public static void applyKeyHash(int key, Composer composer, int hash, NodeSetter setter) {
+        CommonUtils.updateKeyHash(key, composer, hash, setter);
+    }
 }
