@@ -40,7 +40,7 @@ public final class Mp implements Resolver {
         return (ik) right.v(left, (Function2) (acc, element) -> {
             gk added = (gk) element;
             ik removed = ((ik) acc).r(added.getKey());
-            return removed == i ? added : new mg(removed, added);
+            return removed == i ? added : new mg(added, removed);
         });
     }
 }

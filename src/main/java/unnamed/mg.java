@@ -5,7 +5,8 @@ public final class mg implements Resolver {
     public final ik left;
     public final gk element;
 
-    public mg(ik left, gk element) {
+    /** element first, then the context left of it (the order FoldOperator builds them in). */
+    public mg(gk element, ik left) {
         this.left = left;
         this.element = element;
     }
@@ -35,7 +36,7 @@ public final class mg implements Resolver {
         if (newLeft == left) {
             return this;
         }
-        return newLeft == Mp.i ? element : new mg(newLeft, element);
+        return newLeft == Mp.i ? element : new mg(element, newLeft);
     }
 
     @Override
