@@ -26,6 +26,14 @@ data class ConnectionState(
     val active: Boolean
         get() = enabled
 
+    /** The master switch, as the proximity settings read it (its two switches follow it). */
+    @JvmField
+    val connected: Boolean = enabled
+
+    /** The calibration, as the switch handler carries it over when the key is switched off. */
+    @JvmField
+    val reason: BleCalibration = calibration
+
     private fun flag(value: Boolean): Byte = if (value) 1 else 0
 
     /**
