@@ -15,7 +15,7 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 boolean enabled = (Boolean) value;
