@@ -4,7 +4,7 @@ package unnamed;
  * A suspend lambda (SuspendLambda): create makes its coroutine for a completion, invokeSuspend
  * runs it; its context is the completion's.
  */
-public abstract class BaseContinuation extends ContinuationBase {
+public abstract class BaseContinuation extends ContinuationBase implements Continuation {
     public final int arity;
 
     public BaseContinuation(int arity, Continuation2 completion) {
@@ -12,7 +12,28 @@ public abstract class BaseContinuation extends ContinuationBase {
         this.arity = arity;
     }
 
-    public abstract Continuation2 create(Continuation2 completion, Object value);
+    /**
+     * A suspend lambda overrides this create or the one for a Continuation: each hands on to the
+     * other, so one of them must be overridden.
+     */
+    public Continuation2 create(Continuation2 completion, Object value) {
+        return create(completion instanceof Continuation ? (Continuation) completion : new Continuation() {
+            @Override
+            public Resolver getScope() {
+                return completion.getScope();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        }, value);
+    }
+
+    /** create for a completion under the Continuation name (the suspend lambdas that take one). */
+    public Continuation create(Continuation completion, Object value) {
+        return (Continuation) create((Continuation2) completion, value);
+    }
 
     public abstract Object invokeSuspend(Object result);
 
