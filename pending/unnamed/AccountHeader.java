@@ -128,7 +128,7 @@ public final class AccountHeader implements TwoArgContent {
 
             LocationUpdate infoCheck = this.info;
             // True only when info and its address are both non-null.
-            boolean found = (infoCheck != null ? infoCheck.address : null) != null;
+            boolean found = (infoCheck != null ? infoCheck.position : null) != null;
 
             Modifier frosted = StateUpdater.frostedGlassModifier(
                     androidx.compose.foundation.layout.c.c(filler, fullWidth),

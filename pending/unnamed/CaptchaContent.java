@@ -56,7 +56,7 @@ public final class CaptchaContent implements Jt {
      * Always sets variant 2. The label lands in resultCallbackOrLabel and the QO overlay state in
      * reloadOrOverlayState, and both are cast back to those types only in the default branch.
      */
-    public CaptchaContent(HK photoState, HK clickState, AccountInfo accountInfo, PhotoController controller,
+    public CaptchaContent(HK photoState, HK clickState, LocationUpdate accountInfo, PhotoController controller,
             HK expandedState, String label, QO overlayState) {
         variant = 2;
         this.errorOrPhotoState = photoState;
@@ -460,10 +460,10 @@ public final class CaptchaContent implements Jt {
                                     androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.c(
                                             modifier, 1.0F), 280, 380), Vi.a, null, 0, composer, 25008, 232);
                             composer.V(-2097582300);
-                            AccountInfo accountInfo = (AccountInfo) closeOrAccount;
+                            LocationUpdate accountInfo = (LocationUpdate) closeOrAccount;
                             // The badge is drawn only when accountInfo and its account are both
                             // non-null. Otherwise only the second overlay is drawn.
-                            if ((accountInfo != null ? accountInfo.account : null) != null) {
+                            if ((accountInfo != null ? accountInfo.position : null) != null) {
                                 VU badgeShape = WU.a();
                                 long badgeColor = Hf.c(0.6F, Hf.b);
                                 Rb badgeBorder = CS.a((float) 0.5, Hf.c(0.25F, Hf.c));

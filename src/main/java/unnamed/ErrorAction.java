@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * No-argument lambdas with one capture: 2 gives the page count of a carousel over a list, 3 the
  * progress (0 to 1) of a download percentage, 4 reports a failed image fetch to its two-argument
- * callback with no image. Kind 1 (the captcha photo view's badge click) waits on PhotoController.
+ * callback with no image, 1 (the parking photo's location badge click) expands it through its PhotoController.
  */
 public final class ErrorAction implements DismissAction {
     public final int kind;
@@ -19,6 +19,9 @@ public final class ErrorAction implements DismissAction {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
+                ((PhotoController) captured).expand();
+                return Unit.INSTANCE;
             case 2:
                 return ((java.util.List) captured).size();
             case 3:

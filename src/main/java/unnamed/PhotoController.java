@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The parking photo card's controller: a tap on the photo's location badge expands it. */
+public interface PhotoController {
+    void expand();
+}
