@@ -66,13 +66,13 @@ public final class DeferredAction implements ClickAction {
             final Function1 function1 = (Function1)this.holder;
             final int requestCode = MainActivity.REQUEST_CODE;
             mainActivity.onConnectionError(ex);
-            final ChargingSnapshot summary = mainActivity.chargingSession;
+            final LocationUpdate summary = mainActivity.chargingSession;
             mainActivity.chargingSession = summary;
-            // Republishes the current charging snapshot even though the connection failed.
+            // Republishes the last applied location even though the connection failed.
             mainActivity.telemetryStateFlow.setValue(summary);
             // Without the flag, the vehicle state is cleared, the error text is published and a
             // PAGE_ERROR is logged with what the flow now holds. With it, the state is kept and
-            // only its charging summary is refreshed to now; a null state stays null.
+            // only its location summary is rebuilt; a null state stays null.
             if(!this.profile) {
                mainActivity.setVehicleState(null);
                value = RuntimeHelpers.concat("\u8f66\u51b5\u83b7\u53d6\u5931\u8d25\uff1a", ex.getMessage());
