@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Kind 0 fades one child of a transition. Any other kind provides a local and then renders
- * content. In that path the fields hold a ProvidedState, Modifier and ContentScope, as the casts
+ * content. In that path the fields hold a ProvidedState, Modifier and animated-visibility scope (l6), as the casts
  * show.
  */
 public final class AnimatedSwitchContent extends LambdaBase implements TwoArgContent {
@@ -100,7 +100,7 @@ public final class AnimatedSwitchContent extends LambdaBase implements TwoArgCon
                 } else {
                     ProvidedValue providedValue = LocalProviders.local.a((ProvidedState) this.$this_AnimatedContent);
                     ComposableContent content = this.$content;
-                    ContentScope contentScope = (ContentScope) this.$contentAlignment;
+                    l6 contentScope = (l6) this.$contentAlignment;
                     Modifier modifier = (Modifier) this.$transitionSpec;
                     // The content runs inside the provided local, so it sees that value.
                     RepeatableSpecs.e(providedValue, ComposableLambdas.E(935424596, new ProvidedContent(modifier, contentScope, content, 3), composer2), composer2, 56);
