@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * Kind 0 fades one child of a transition. Any other kind provides a local and then renders
- * content. In that path the fields hold a ProvidedState, Modifier and animated-visibility scope (l6), as the casts
- * show.
+ * content. In that path the fields hold a ProvidedState, Modifier and animated-visibility
+ * scope (l6), as the casts show.
  */
 public final class AnimatedSwitchContent extends LambdaBase implements TwoArgContent {
     public final int kind;
