@@ -225,6 +225,9 @@ public final class ActionLambda implements ClickAction {
             case 23:
                 ((MutableValueState) argument).setValue(AcToggleState.copy((AcToggleState) ((MutableValueState) argument).getValue(), false, null, null, 0, 0, null, (AirCirculation) target, false, false, false, 959));
                 return unit;
+            case 24:
+                ((Function1) target).invoke(((HealthSummary) argument).actionUrl);
+                return unit;
             // Passes the selected option's label to the callback.
             default:
                 ((Function1) target).invoke(((SelectableOption) argument).label);

@@ -110,7 +110,7 @@ public final class UiContentLambda implements Function2 {
                     composer2.startReplaceableGroup(680670440);
                     // One button is emitted per list entry, in list order. An empty list leaves
                     // the column with no children.
-                    for (AppConfig appConfig : (List<AppConfig>) first) {
+                    for (NotifyEvent appConfig : (List<NotifyEvent>) first) {
                         // Every entry opens a group with the same key, so entries are told apart
                         // only by their position in the list.
                         composer2.startReplaceableGroup(-1222983031);
@@ -125,7 +125,7 @@ public final class UiContentLambda implements Function2 {
                         }
                         DismissAction dismissAction3 = (DismissAction) rememberedValue2;
                         composer2.endNode(false);
-                        VehicleMapper.chipButton(dismissAction3, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(companion, 1.0f), 44), false, DpValues.of(12), null, null, AppLauncher.borderStroke((float) 0.5d, Color2.withAlpha(0.5f, ((AppColors) composer2.consume(ColorLocals.INSTANCE)).surface)), null, null, BluetoothDiagnosticsFormatter.rememberUpdatedValue(-672518214, new ContentLambda(2, appConfig), composer2), composer2, 805306416, 436);
+                        VehicleMapper.chipButton(dismissAction3, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(companion, 1.0f), 44), false, DpValues.of(12), null, null, AppLauncher.borderStroke((float) 0.5d, Color2.withAlpha(0.5f, ((AppColors) composer2.consume(ColorLocals.INSTANCE)).surface)), null, null, BluetoothDiagnosticsFormatter.rememberUpdatedValue(-672518214, new TextBlock(appConfig.name, 3), composer2), composer2, 805306416, 436);
                     }
                     composer2.endNode(false);
                     composer2.endNode(true);
@@ -221,11 +221,11 @@ public final class UiContentLambda implements Function2 {
                     TextStyleValue textStyleValue3 = UiDefaults.typography(composer5).labelSmall;
                     TextComposable.text(str3, null, UiDefaults.colors(composer5).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleValue3, composer5, 0, 0, 65530);
                     composer5.startReplaceableGroup(651417656);
-                    LocationNote locationNote = (LocationNote) second;
+                    ClimateUiContext locationNote = (ClimateUiContext) second;
                     // The note card appears only when a note exists and its text is not empty
                     // according to StringUtils.isEmpty.
                     if (locationNote != null) {
-                        String str4 = locationNote.text;
+                        String str4 = locationNote.weather;
                         if (!StringUtils.isEmpty(str4)) {
                             CommonUtilsKt.updateSnapshotState(composer5, androidx.compose.foundation.layout.c.e(companion, 10));
                             CornerShape of = DpValues.of(8);

@@ -87,4 +87,18 @@ public final class ClipModifiers {
     public static long keyOf(int keyCode) {
         return ((long) keyCode) << 32;
     }
+
+    /** Opens the place in the given map app (a geo link to its package). */
+    public static void launchApp(android.content.Context context, NotifyEvent app, double latitude, double longitude) {
+        String point = latitude + "," + longitude;
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("geo:" + point + "?q=" + point));
+        intent.setPackage(app.packageName);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void navigateTo(android.content.Context context, NotifyEvent app, double latitude, double longitude) {
+        launchApp(context, app, latitude, longitude);
+    }
 }
