@@ -49,4 +49,38 @@ public final class Ez {
                 return Void.class;
         }
     }
+
+    /** What updateThreadContext returns for a context without thread-bound elements (NO_THREAD_ELEMENTS). */
+    public static final Object g = new Object() {
+        @Override
+        public String toString() {
+            return "NO_THREAD_ELEMENTS";
+        }
+    };
+
+    /**
+     * Sets the thread-bound elements' values of context on this thread (kotlinx updateThreadContext) and returns what
+     * b0 restores; countOrElement is their count or the one element, or null to count them now.
+     */
+    public static Object e0(ik context, Object countOrElement) {
+        Object counted = countOrElement != null ? countOrElement : context.v(0, ThreadFolds.COUNT);
+        if (counted instanceof Integer) {
+            int n = (Integer) counted;
+            return n == 0 ? g : context.v(new ThreadState(n, (Resolver) context), ThreadFolds.UPDATE);
+        }
+        return ((ThreadBoundElement) counted).updateThreadContext((Resolver) context);
+    }
+
+    /** Puts back the thread's values e0 replaced (kotlinx restoreThreadContext). */
+    public static void b0(ik context, Object oldState) {
+        if (oldState == g) {
+            return;
+        }
+        if (oldState instanceof ThreadState) {
+            ((ThreadState) oldState).restore((Resolver) context);
+            return;
+        }
+        ThreadBoundElement element = (ThreadBoundElement) context.v(null, ThreadFolds.FIND);
+        element.restoreThreadContext((Resolver) context, oldState);
+    }
 }

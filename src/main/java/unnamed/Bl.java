@@ -8,4 +8,12 @@ public final class Bl {
     public static String N(float value) {
         return Bounds.formatFixed(value);
     }
+
+    /**
+     * The undispatched coroutine up the delegate's chain that will restore the thread context itself
+     * (kotlinx updateUndispatchedCompletion); the app starts none, so there is none.
+     */
+    public static G70 O(uj delegate, ik context, Object oldValue) {
+        return null;
+    }
 }

@@ -25,4 +25,14 @@ public abstract class Dispatcher implements ContextElement, wj {
     public String toString() {
         return getClass().getSimpleName() + '@' + Integer.toHexString(System.identityHashCode(this));
     }
+
+    /** isDispatchNeeded for any context (these dispatchers do not look at it). */
+    public boolean H() {
+        return isDispatchNeeded(null);
+    }
+
+    /** dispatch under its obfuscated name. */
+    public void F(ik context, Runnable block) {
+        dispatch((Resolver) context, block);
+    }
 }

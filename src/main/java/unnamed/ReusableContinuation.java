@@ -48,4 +48,67 @@ public final class ReusableContinuation implements Continuation2, Runnable {
     public String toString() {
         return "DispatchedContinuation[" + dispatcher + ", " + continuation + ']';
     }
+
+    /** The resume mode of the pending result (kotlinx resumeMode; 1 = cancellable). */
+    public int k;
+
+    /** The thread-bound elements of the context (their count, or the one element), found once. */
+    private Object countOrElement;
+
+    /** The wrapped continuation (kotlinx delegate). */
+    public Continuation2 getM() {
+        return continuation;
+    }
+
+    /** The dispatcher. */
+    public Dispatcher getL() {
+        return dispatcher;
+    }
+
+    /** The result run() resumes with. */
+    public Object getN() {
+        return pendingResult;
+    }
+
+    /**
+     * Sets the result run() resumes with from a resume state: a value with a cancellation handler resumes with the
+     * value, a failure with a failed result.
+     */
+    public void setN(Object state) {
+        if (state instanceof Dg) {
+            pendingResult = ((Dg) state).result;
+        } else if (state instanceof HandledFailure) {
+            pendingResult = new FailedResult(((HandledFailure) state).cause);
+        } else {
+            pendingResult = state;
+        }
+    }
+
+    /** The thread-bound elements of the context (kotlinx countOrElement). */
+    public Object getO() {
+        if (countOrElement == null) {
+            countOrElement = getScope().v(0, ThreadFolds.COUNT);
+        }
+        return countOrElement;
+    }
+
+    /** A resume that came after the coroutine was cancelled: its cancellation handler, if any, is told (cancelCompletedResult). */
+    public void b(Object state, Throwable cause) {
+        if (state instanceof Dg) {
+            ((Dg) state).onCancellation.l(cause);
+        }
+    }
+
+    /** A failure inside the dispatch machinery itself (handleFatalException): it is rethrown as an internal error. */
+    public void f(Throwable exception, Throwable finallyException) {
+        if (exception == null && finallyException == null) {
+            return;
+        }
+        Throwable cause = exception != null ? exception : finallyException;
+        if (exception != null && finallyException != null) {
+            exception.addSuppressed(finallyException);
+        }
+        throw new IllegalStateException("Fatal exception in coroutines machinery for " + this
+                + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", cause);
+    }
 }

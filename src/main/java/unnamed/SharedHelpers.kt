@@ -1065,3 +1065,69 @@ suspend fun SharedHelpers.Companion.awaitClose2(scope: BR, block: X2) {
         block.c()
     }
 }
+
+fun SharedHelpers.Companion.resumeWith(continuation: uj, result: Any?, onCancellation: Ht?) {
+    if (continuation is fn) {
+        val failure = dU.a(result)
+        val state: Any? = if (failure == null) {
+            if (onCancellation != null) Dg(result, onCancellation) else result
+        } else {
+            Cg(failure, false)
+        }
+        val delegate = continuation.m
+        delegate.p()
+        val dispatcher = continuation.l
+        if (dispatcher.H()) {
+            continuation.n = state
+            continuation.k = 1
+            dispatcher.F(delegate.p(), continuation)
+        } else {
+            val eventLoop = T50.a()
+            if (eventLoop.M()) {
+                continuation.n = state
+                continuation.k = 1
+                eventLoop.J(continuation)
+            } else {
+                eventLoop.L(true)
+                try {
+                    val job = delegate.p().d(Z1.N) as gz?
+                    if (job != null && !job.b()) {
+                        val cancellation = job.h()
+                        continuation.b(state, cancellation)
+                        continuation.q(eU.c(cancellation))
+                    } else {
+                        val countOrElement = continuation.o
+                        val context = delegate.p()
+                        val oldValue = Ez.e0(context, countOrElement)
+                        val undispatched: G70? = if (oldValue !== Ez.g) {
+                            Bl.O(delegate, context, oldValue)
+                        } else null
+                        try {
+                            delegate.q(result)
+                        } finally {
+                            if (undispatched == null || undispatched.j0()) {
+                                Ez.b0(context, oldValue)
+                            }
+                        }
+                    }
+                    while (eventLoop.O()) {
+                    }
+                } catch (th: Throwable) {
+                    try {
+                        continuation.f(th, null)
+                    } catch (th2: Throwable) {
+                        eventLoop.I(true)
+                        throw th2
+                    }
+                }
+                eventLoop.I(true)
+            }
+        }
+    } else {
+        continuation.q(result)
+    }
+}
+
+fun SharedHelpers.Companion.resumeDirect(continuation: uj, result: Any?) {
+    resumeWith(continuation, result, null)
+}
