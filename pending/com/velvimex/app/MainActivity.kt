@@ -194,6 +194,8 @@ import unnamed.SessionApi
 import unnamed.ScheduledAcState
 import unnamed.DailyMileage
 import unnamed.DeviceEvent
+import unnamed.ErrorMessage
+import unnamed.ParseFailure
 import unnamed.CountdownTask
 import unnamed.MessageEvent
 import unnamed.EnergyTrend
@@ -975,6 +977,8 @@ class MainActivity : BaseActivity() {
     @JvmField
     val backgroundExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
+    fun getBackgroundExecutor(): ExecutorService = backgroundExecutor
+
     @JvmField
     val executor: ExecutorService = Executors.newFixedThreadPool(3)
 
@@ -1317,11 +1321,11 @@ class MainActivity : BaseActivity() {
     @JvmField val stateFlowC0 = mutableStateOf<Any?>(null)
     @JvmField val configFlow = mutableStateOf<Any?>(null)
     @JvmField val deviceFlow = mutableStateOf<Any?>(null)
-    val busyFlow = mutableStateOf(false)
+    @JvmField val busyFlow = mutableStateOf(false)
     val selectedTimeoutFlow = mutableStateOf<Any?>(null)
     @JvmField val autoSyncFlow = mutableStateOf(false)
     @JvmField val connectedFlow = mutableStateOf(false)
-    val chargingScheduleFlow = mutableStateOf<Any?>(null)
+    @JvmField val chargingScheduleFlow = mutableStateOf<Any?>(null)
     @JvmField val chargingPortFlow = mutableStateOf<Any?>(null)
     @JvmField val chargingCostFlow = mutableStateOf<BluetoothKeyInfo?>(null)
     val messageFlow = mutableStateOf("")
@@ -3984,7 +3988,7 @@ class MainActivity : BaseActivity() {
     }
 
     /** The energy screen's state: IdleState.INSTANCE, PendingState.INSTANCE, LoadedState, LoadedState or a failure. */
-    val energyState = mutableStateOf<Any?>(IdleState.INSTANCE)
+    @JvmField val energyState = mutableStateOf<Any?>(IdleState.INSTANCE)
     /** The mileage and energy panel, null until its first load. */
     val mileageEnergyState = mutableStateOf<MileageEnergyInfo?>(null)
     val discoveredDevices = mutableStateOf<List<*>>(emptyList<Any>())
@@ -4508,6 +4512,11 @@ class MainActivity : BaseActivity() {
      * Opens the operation-password dialog with message in place of the usual prompt; retry runs
      * once a new password is saved.
      */
+    /** An energy-screen error (ActionLambda): the energy state becomes a failure with its text. */
+    fun showError(error: ErrorMessage) {
+        setEnergyState(ParseFailure(error.message))
+    }
+
     fun showError(message: String, retry: ClickAction?) {
         currentState = retry
         failureCallback = null
