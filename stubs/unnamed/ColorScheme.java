@@ -145,4 +145,14 @@ public class ColorScheme {
     public long getSurfaceContainer() {
         return surfaceContainerHighest;
     }
+
+    /** The strongText colour, read as a method by some callers. */
+    public long strongText() {
+        return strongText;
+    }
+
+    /** The mutedText colour, read as a method by some callers. */
+    public long mutedText() {
+        return mutedText;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Its other names (bm, PagerState, ListHolder) are a chain of subclasses; every state is made as ListHolder. */
-public class PagerStateBase implements PagerPosition {
+public class PagerStateBase implements PagerPosition, CarouselState {
     private final MutableIntState currentPage;
     private final Function0 pageCount;
 

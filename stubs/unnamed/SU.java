@@ -14,4 +14,9 @@ public final class SU {
             nK interactionSource, Object bringIntoViewSpec, Composer composer, int changed) {
         return modifier;
     }
+
+    /** Modifier.rotate(degrees) (see TransformModifiers). */
+    public static ModifierChain g(IJ modifier, float degrees) {
+        return TransformModifiers.rotate(modifier, degrees);
+    }
 }

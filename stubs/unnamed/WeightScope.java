@@ -31,4 +31,9 @@ public class WeightScope {
     public ModifierChain align(IJ modifier, HorizontalAlignment alignment) {
         return LayoutElement.then(modifier, new HorizontalAlignElement(alignment));
     }
+
+    /** weight under the name some callers use. */
+    public ModifierChain weighted(IJ modifier, float weight, boolean fill) {
+        return weight(modifier, weight, fill);
+    }
 }

@@ -37,6 +37,18 @@ public final class Widgets {
         }
     }
 
+    /** LaunchedEffect(keys..., block): as launchedEffect, restarted when any key changes. */
+    public static void launchedEffectKeys(Composer composer, EffectBlock block, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object slot = composer.rememberedValue();
+        if (changed || slot == EmptyMarker.INSTANCE) {
+            composer.updateRememberedValue(new EffectJob(block));
+        }
+    }
+
     private static final class EffectJob implements RememberObserver, sk {
         private final EffectBlock block;
         private LaunchedCoroutine job;

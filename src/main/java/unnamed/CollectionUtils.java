@@ -233,4 +233,9 @@ public final class CollectionUtils {
         String type = energyType.trim().toUpperCase(java.util.Locale.ROOT);
         return type.contains("\u7eaf\u7535") || type.contains("\u589e\u7a0b") || type.contains("EV");
     }
+
+    /** DefaultEmojiCompatConfig.create: the emoji font config of the system font provider, or null (EmojiFontConfig.create). */
+    public static EmojiFontConfig createFontConfig(android.content.Context context) {
+        return EmojiFontConfig.create(context);
+    }
 }

@@ -15,4 +15,9 @@ public final class CoreUtils {
             throw new NullPointerException();
         }
     }
+
+    /** foundation's Canvas(modifier, onDraw): a spacer that draws onDraw behind itself. */
+    public static void canvas(IJ modifier, Function1 onDraw, Composer composer, int changed) {
+        Spacers.spacer(composer, modifier.k(new DrawBehindElement(onDraw)));
+    }
 }

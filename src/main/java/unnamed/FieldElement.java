@@ -114,4 +114,14 @@ public final class FieldElement {
     public static LaunchedCoroutine launchCoroutine(sk scope, ik context, int start, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
+
+    /** createCompositionCoroutineScope: a coroutine scope on the main thread with its own supervisor job. */
+    public static ScopeHandle rememberCoroutineScope(Composer composer) {
+        return new CompositionScope();
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void launchedEffect(Object key1, Object key2, Object key3, EffectBlock block, Composer composer) {
+        Widgets.launchedEffectKeys(composer, block, key1, key2, key3);
+    }
 }

@@ -107,4 +107,19 @@ public final class PermissionHelper {
     public static void setBufferAt(Object[] buffer, long index, Object value) {
         buffer[(int) index & (buffer.length - 1)] = value;
     }
+
+    /** LaunchedEffect(key, block) (Widgets.launchedEffect). */
+    public static void launchedEffect(Composer composer, TwoArgContent block, Object key) {
+        Widgets.launchedEffect(composer, block::invoke, key);
+    }
+
+    /**
+     * A one-line outlined text field (TextFieldComposable.outlinedTextField): bit 2 of defaults
+     * leaves the modifier out, bit 3 the placeholder; lines is the field's line count, one line here.
+     */
+    public static void textField(String value, Function1 onValueChange, IJ modifier, String placeholder, int lines,
+            Composer composer, int changed, int defaults) {
+        TextFieldComposable.outlinedTextField(value, onValueChange::invoke, (defaults & 4) != 0 ? null : modifier, true,
+                (defaults & 8) != 0 ? null : placeholder, composer);
+    }
 }

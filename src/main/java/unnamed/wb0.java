@@ -24,4 +24,9 @@ public final class wb0 {
     public static void e(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectsKt.disposableEffect(java.util.Arrays.asList(key1, key2, key3), effect, composer);
     }
+
+    /** LaunchedEffect(key, block) under the name wb0.i callers use (Widgets.launchedEffect). */
+    public static void i(Composer composer, Jt block, Object key) {
+        Widgets.launchedEffect(composer, block::k, key);
+    }
 }
