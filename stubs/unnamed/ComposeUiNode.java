@@ -22,7 +22,7 @@ public final class ComposeUiNode {
     }
 
     /** One property setter of a LayoutNode: invoke(node, value). */
-    public static final class Setter implements w3, KeyHashSetter, ComposeNode$Updater {
+    public static final class Setter implements w3, KeyHashSetter, ComposeNode$Updater, Function2 {
         static final int MODIFIER = 0;
         static final int MEASURE_POLICY = 1;
         static final int LOCALS = 2;

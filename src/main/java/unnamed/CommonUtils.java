@@ -229,6 +229,11 @@ public abstract class CommonUtils {
         emitKeyed(key, composer, hash, setter);
     }
 
+    /** applyCompositeKeyHash for a setter held as a two-argument function (SectionContent, ItemContent). */
+    public static void applyCompositeKeyHash(int key, Composer composer, int hash, Function2 setter) {
+        emitKeyed(key, composer, hash, setter::invoke);
+    }
+
     public static void applyKeyHash(int key, Composer composer, int hash, NodeSetter setter) {
         emitKeyed(key, composer, hash, setter);
     }
