@@ -5,6 +5,8 @@ import unnamed.FJ;
 import unnamed.Ft;
 import unnamed.IJ;
 import unnamed.JU;
+import unnamed.ModifierChain;
+import unnamed.Modifiers;
 import unnamed.Nx;
 import unnamed.Rx;
 import unnamed.We;
@@ -23,9 +25,9 @@ public abstract class a {
         return b(modifier, color, Ez.f);
     }
 
-    public static IJ a(IJ modifier, lG brush) {
+    public static ModifierChain a(IJ modifier, lG brush) {
         kT holder = Ez.f;
-        return modifier.k(new BackgroundElement(0L, brush, 1.0f, holder, 1));
+        return Modifiers.asChain(modifier.k(new BackgroundElement(0L, brush, 1.0f, holder, 1)));
     }
 
     public static final IJ d(IJ modifier, nK interactionSource, Nx indication, boolean enabled, String onClickLabel, JU onClick, Ft onLongClick) {
@@ -54,14 +56,14 @@ public abstract class a {
         return d(modifier, interactionSource, indication, enabled, null, onClick, onLongClick);
     }
 
-    public static IJ f(IJ modifier, boolean enabled, String onClickLabel, Ft onClick, int defaultsMask) {
+    public static ModifierChain f(IJ modifier, boolean enabled, String onClickLabel, Ft onClick, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             enabled = true;
         }
         if ((defaultsMask & 2) != 0) {
             onClickLabel = null;
         }
-        return n70.x(modifier, new We(enabled, onClickLabel, null, onClick));
+        return Modifiers.asChain(n70.x(modifier, new We(enabled, onClickLabel, null, onClick)));
     }
 
     public static IJ g(IJ modifier, nK interactionSource, boolean enabled, Ft onClick, Ft onLongClick, int defaultsMask) {
