@@ -57,7 +57,7 @@ public abstract class ComposeUtils {
      * Calls run in p, V, K order. Callers compare the result with the empty sentinel before
      * storing a fresh value.
      */
-    public static Object rememberCached(int key, Jh composer, boolean foo) {
+    public static Object rememberCached(int key, Composer composer, boolean foo) {
         composer.p(foo);
         composer.V(key);
         return composer.K();
@@ -91,7 +91,7 @@ public abstract class ComposeUtils {
         builder.append(suffix);
     }
 
-    public static void recordFlags(Jh composer, boolean first, boolean second, boolean third) {
+    public static void recordFlags(Composer composer, boolean first, boolean second, boolean third) {
         composer.p(first);
         composer.p(second);
         composer.p(third);
