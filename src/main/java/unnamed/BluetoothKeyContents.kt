@@ -44,11 +44,14 @@ object StaticContent {
     val SCAN_LABEL = TextBlock("重新扫描", 3)
 }
 
-/** The lock dialog's confirm button: label is 上锁 or 解锁; it is disabled while the command is already dispatched. */
-class ConfirmButtonContent(private val onConfirm: ClickAction, private val dispatched: Boolean, private val label: String,
+/**
+ * The lock dialog's confirm button: label is 上锁 or 解锁; it is enabled only while the key can be used for the command
+ * (ScreenContent4 passes MainActivity.dispatchEvent, the key-reuse check).
+ */
+class ConfirmButtonContent(private val onConfirm: ClickAction, private val keyUsable: Boolean, private val label: String,
     private val kind: Int) : SlotBody() {
     override fun content() {
-        TextButton(onClick = { onConfirm.invoke() }, enabled = !dispatched) { Text(label) }
+        TextButton(onClick = { onConfirm.invoke() }, enabled = keyUsable) { Text(label) }
     }
 }
 
