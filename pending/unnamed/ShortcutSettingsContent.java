@@ -248,7 +248,7 @@ public final class ShortcutSettingsContent implements TwoArgContent {
                         while (iterator.hasNext()) {
                             // Entries here are read as String ids and resolved to icons one by
                             // one.
-                            IconHolder icon = IconLookup.find((String) iterator.next());
+                            Widget4x2Action icon = IconLookup.find((String) iterator.next());
                             // The column spacing value also serves as the card corner radius.
                             CornerShape shape = DpValues.roundedCorner(spacing);
                             long cardColor = LocalColorsHolder.cardColor(composer);

@@ -120,4 +120,9 @@ public final class ChargingApi extends VehicleApi {
             return fallback;
         }
     }
+
+    /** Sends the request's command under its PIN (sendCommand). */
+    public static ChargeTarget send(ChargingApi api, ChargingRequest request) {
+        return api.sendCommand(request.command, request.pin);
+    }
 }
