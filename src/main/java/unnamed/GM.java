@@ -9,7 +9,7 @@ public class GM {
     protected GM() {
     }
 
-    public static Ug E(int key, Pt block, Jh composer) {
+    public static Ug E(int key, Pt block, Composer composer) {
         return SharedHelpers.rememberUpdatedValue(key, block, composer);
     }
 
