@@ -89,4 +89,24 @@ public final class IntrinsicSizeModifier extends ActionBase implements MeasureMo
         }
         return VehicleUtils.createCheckedConstraints(size3, size, heightMin, size2);
     }
+
+    /** resolveBounds for a measure scope: the sides convert to pixels through its density. */
+    public final long resolveBounds(Fm scope) {
+        return resolveBounds(scope instanceof PixelDensity ? (PixelDensity) scope : new PixelDensity() {
+            @Override
+            public float e() {
+                return scope.e();
+            }
+
+            @Override
+            public float u() {
+                return scope.u();
+            }
+
+            @Override
+            public int o(float dp) {
+                return scope.o(dp);
+            }
+        });
+    }
 }
