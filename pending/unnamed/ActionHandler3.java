@@ -44,7 +44,7 @@ public final class ActionHandler3 implements ResultFunction {
 
     @Override // unnamed.ResultFunction
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object state = this.state;
         Object flag = this.flag;
         Object callback = this.callback;

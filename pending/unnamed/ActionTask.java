@@ -318,7 +318,7 @@ public final class ActionTask implements ClickAction {
             List vehicles = (List)this.third;
             String activeThemeId = (String)this.fourth;
             int requestCode = MainActivity.REQUEST_CODE;
-            VoidResult done = VoidResult.INSTANCE;
+            kotlin.Unit done = VoidResult.INSTANCE;
             Object outcome;
             try {
                sync: {

@@ -1066,7 +1066,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                     userSession2 = null;
                 }
                 BluetoothKeyInfo keyInfo = sessionStore.findKeyInfo(userId, userSession2.selectedVin);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 StateValue keyInfoState = mainActivity.chargingCostFlow;
                 // A missing key, or one that differs from the published key, is published, and the
                 // user is asked to resync. No connection is tried.

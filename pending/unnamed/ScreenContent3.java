@@ -57,7 +57,7 @@ public final class ScreenContent3 implements TwoArgContent {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         UiComposer composer = (UiComposer) obj;
         // Only the low two bits of this value are read. They decide whether this call may skip.
         int intValue = ((Number) obj2).intValue();
