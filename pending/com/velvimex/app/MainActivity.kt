@@ -131,6 +131,7 @@ import unnamed.KeyScanCallback
 import unnamed.KeyState
 import unnamed.KeyValueStore
 import unnamed.LastLocation
+import unnamed.UiState
 import unnamed.ListDefaults
 import unnamed.LoadedState
 import unnamed.LockAction
@@ -962,7 +963,7 @@ class MainActivity : BaseActivity() {
     @Volatile var climateCommandTime: Long = 0L
     @Volatile var seatCommandTime: Long = 0L
     @JvmField
-    @Volatile var lastLocation: LastLocation? = null
+    @Volatile var lastLocation: LocationUpdate? = null
 
     var lastMessage: String = ""
     @JvmField
@@ -1323,11 +1324,11 @@ class MainActivity : BaseActivity() {
     @JvmField val deviceFlow = mutableStateOf<Any?>(null)
     @JvmField val busyFlow = mutableStateOf(false)
     val selectedTimeoutFlow = mutableStateOf<Any?>(null)
-    @JvmField val autoSyncFlow = mutableStateOf(false)
+    @JvmField val autoSyncFlow = mutableState(false, EqualityPolicies.structural)
     @JvmField val connectedFlow = mutableStateOf(false)
     @JvmField val chargingScheduleFlow = mutableStateOf<Any?>(null)
     @JvmField val chargingPortFlow = mutableStateOf<Any?>(null)
-    @JvmField val chargingCostFlow = mutableStateOf<BluetoothKeyInfo?>(null)
+    @JvmField val chargingCostFlow = mutableState<BluetoothKeyInfo?>(null, EqualityPolicies.structural)
     val messageFlow = mutableStateOf("")
     var lastStatusText: String? = null
     var lastCertSession: String? = null
@@ -2629,7 +2630,7 @@ class MainActivity : BaseActivity() {
 
     @JvmField val connectionStateFlow = mutableStateOf<Any?>(null)
     val keySyncStamp = mutableStateOf<Any?>(0L)
-    @JvmField val isChargingActive = mutableStateOf(false)
+    @JvmField val isChargingActive = mutableState(false, EqualityPolicies.structural)
 
     @JvmField
     var failureCallback: ClickAction? = null
@@ -4142,8 +4143,8 @@ class MainActivity : BaseActivity() {
         energyState.value = state
     }
 
-    fun getVehicle(): Any? {
-        return energyState.value
+    fun getVehicle(): UiState? {
+        return energyState.value as UiState?
     }
 
     fun currentMileageEnergyState(): MileageEnergyInfo? {
