@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Without a size from its modifier the image takes the painter's intrinsic size. The painter is
  * scaled to fit inside the node, keeping its aspect ratio, and centred (ContentScale.Fit with
- * Alignment.Center, the defaults; other alignments and scales are not distinguished here).
+ * Alignment.Center, the defaults); with ContentScale.Crop it fills the node and is cut at the
+ * edges. Other alignments and scales are not distinguished here.
  */
 public final class ImageViews {
     private ImageViews() {
@@ -22,7 +23,8 @@ public final class ImageViews {
         if ((defaults & 32) != 0) {
             alpha = 1f;
         }
-        ImageElement element = new ImageElement(painter, contentDescription, alpha, colorFilter);
+        boolean crop = contentScale == androidx.compose.ui.layout.ContentScale.Crop;
+        ImageElement element = new ImageElement(painter, contentDescription, alpha, colorFilter, crop);
         LayoutNodes.emit(composer, modifier.k(element), element);
     }
 
@@ -31,12 +33,14 @@ public final class ImageViews {
         final String contentDescription;
         final float alpha;
         final ColorFilter2 colorFilter;
+        final boolean crop;
 
-        ImageElement(DO painter, String contentDescription, float alpha, ColorFilter2 colorFilter) {
+        ImageElement(DO painter, String contentDescription, float alpha, ColorFilter2 colorFilter, boolean crop) {
             this.painter = painter;
             this.contentDescription = contentDescription;
             this.alpha = alpha;
             this.colorFilter = colorFilter;
+            this.crop = crop;
         }
 
         @Override
@@ -53,11 +57,14 @@ public final class ImageViews {
             float drawWidth = width;
             float drawHeight = height;
             if (!SizeUtils.isUnspecified(intrinsic) && SizeUtils.width(intrinsic) > 0 && SizeUtils.height(intrinsic) > 0) {
-                float scale = Math.min(width / SizeUtils.width(intrinsic), height / SizeUtils.height(intrinsic));
+                float scaleX = width / SizeUtils.width(intrinsic);
+                float scaleY = height / SizeUtils.height(intrinsic);
+                float scale = crop ? Math.max(scaleX, scaleY) : Math.min(scaleX, scaleY);
                 drawWidth = SizeUtils.width(intrinsic) * scale;
                 drawHeight = SizeUtils.height(intrinsic) * scale;
             }
             int saved = canvas.save();
+            canvas.clipRect(0, 0, width, height);
             canvas.translate((width - drawWidth) / 2, (height - drawHeight) / 2);
             painter.draw(new CanvasDrawScope(canvas, drawWidth, drawHeight, density, 1f, LayoutDirection.Ltr, null),
                     SizeUtils.pack(drawWidth, drawHeight), alpha, colorFilter);

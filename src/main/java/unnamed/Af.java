@@ -59,4 +59,18 @@ public final class Af {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
+
+    /**
+     * BasicText's layout of an AnnotatedString (modifier, text, onTextLayout, hasInlineContent,
+     * inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver,
+     * selectionController, color, onShowTranslation): TextComposable.annotatedText with the
+     * producer's colour (unspecified without one).
+     */
+    public static void f(IJ modifier, E6 text, Ht onTextLayout, boolean hasInlineContent, java.util.Map inlineContent, u50 style,
+            int overflow, boolean softWrap, int maxLines, int minLines, Ds fontFamilyResolver, JX selectionController, Pf color,
+            Ht onShowTranslation, Jh composer, int changed, int defaults) {
+        TextComposable.annotatedText(text, modifier, color != null ? color.a() : Color2.Unspecified, TextUnits.UNSPECIFIED, null,
+                null, null, TextUnits.UNSPECIFIED, null, null, TextUnits.UNSPECIFIED, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, 0, 0, 0);
+    }
 }
