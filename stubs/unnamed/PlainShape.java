@@ -1,5 +1,5 @@
 // Stand-in for Compose's Shape, under a name the callers use as a type.
 package unnamed;
 
-public interface PlainShape extends Shape {
+public interface PlainShape extends jZ {
 }
