@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle under its obfuscated name (a = copy with defaults).
 package unnamed;
 
-public class u50 extends TextStyleValue {
+public class u50 extends TextStyle {
     public u50(long color, long fontSize, FontWeight fontWeight, String fontFeatureSettings, long letterSpacing,
             int textAlign, long lineHeight, int mask) {
         super(color, fontSize, fontWeight, fontFeatureSettings, letterSpacing, textAlign, lineHeight, mask);
