@@ -371,20 +371,20 @@ public final class ClimatePanel implements ComposableFunction3 {
                     boolean adviceChanged1 = adviceChanged | composer.changed(activeMode);
                     Object adviceValue = composer.rememberedValue();
                     if (adviceChanged1 || adviceValue == empty) {
-                        adviceValue = ClimateAdvisor.adviseFor(vehicleStatus != null ? vehicleStatus.getInsideTemperature() : null, outsideInfo, acOn, activeMode);
+                        adviceValue = AppUiHelpers.buildClimateTips(vehicleStatus != null ? vehicleStatus.getInsideTemperature() : null, outsideInfo, acOn, activeMode);
                         composer.updateRememberedValue(adviceValue);
                     }
-                    ClimateAdvice advice = (ClimateAdvice) adviceValue;
+                    ClimateTip advice = (ClimateTip) adviceValue;
                     composer.endReplaceableGroup();
                     // The group is opened even when there is no advice, so a null advice leaves
                     // the slot layout after it unchanged.
                     composer.startReplaceableGroup(1429511844);
                     // A null advice means no advice card is drawn at all.
                     if (advice != null) {
-                        // Level ordinal 0 maps to the primary colour and 1 to the warm colour. Any
+                        // Action ordinal 0 (quick cool) maps to the primary colour and 1 (quick heat) to the warm colour. Any
                         // later ordinal falls back to neutral, so reordering the enum changes the
                         // colours.
-                        int ordinal = advice.level.ordinal();
+                        int ordinal = advice.getAction().ordinal();
                         long adviceColor;
                         if (ordinal != 0) {
                             if (ordinal != 1) {

@@ -177,7 +177,6 @@ public class LambdaSwitch implements Ht {
                 case 27:
                     JSONObject it10 = (JSONObject) input;
                     t1.h(it10, "it");
-                    ChargingConfig chargingConfig = ChargingApi.defaults;
                     // The object counts as a match when at least two of these keys are present.
                     String[] elements = {"soc", "fuelSoc", "expectedMileage", "electricRangeStandard", "fuelRangeStandard", "fuelRangeDynamic", "combinedRangeStandard", "combinedRangeDynamic", "rangeMode", "acSwitch", "longitude", "latitude"};
                     List list = CollectionUtils.toList(elements);
