@@ -46,4 +46,27 @@ public class Z1 implements hk {
     public static ThemeTypography q(Composer composer) {
         return (ThemeTypography) composer.consume(LocalTypographyKey.key);
     }
+
+    /** Compose's EmptyBuildDrawCacheParams: no size yet, density and font scale 1. */
+    public static final Wc I = new Wc() {
+        @Override
+        public Fm e() {
+            return new Fm() {
+                @Override
+                public float e() {
+                    return 1f;
+                }
+
+                @Override
+                public float u() {
+                    return 1f;
+                }
+            };
+        }
+
+        @Override
+        public long size() {
+            return SizeUtils.UNSPECIFIED;
+        }
+    };
 }
