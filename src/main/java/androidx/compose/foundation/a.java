@@ -17,8 +17,8 @@ import unnamed.n70;
 import unnamed.nK;
 
 public abstract class a {
-    public static final IJ b(IJ modifier, long color, jZ shape) {
-        return modifier.k(new BackgroundElement(color, null, 1.0f, shape, 2));
+    public static final ModifierChain b(IJ modifier, long color, jZ shape) {
+        return Modifiers.asChain(modifier.k(new BackgroundElement(color, null, 1.0f, shape, 2)));
     }
 
     public static IJ c(IJ modifier, long color) {
