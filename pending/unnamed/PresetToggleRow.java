@@ -11,6 +11,12 @@ public final class PresetToggleRow implements TwoArgContent {
             this.selectedColor = selectedColor;
             this.checkedState = checkedState;
         }
+
+    /** A quick-settings tile's row (ContentRenderer): the tile's icon and label. */
+    public PresetToggleRow(QuickTileType tile, long selectedColor, MutableValueState checkedState) {
+        this(new LabeledIcon(tile.iconRes, tile.label), selectedColor, checkedState);
+    }
+
 		@Override
 		public Object invoke(Object composerObj, Object flagsObj) {
 			Composer composer = (Composer) composerObj;
