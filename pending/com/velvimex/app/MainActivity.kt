@@ -195,6 +195,7 @@ import unnamed.SessionApi
 import unnamed.ScheduledAcState
 import unnamed.DailyMileage
 import unnamed.DeviceEvent
+import unnamed.RequestThrottle
 import unnamed.ErrorMessage
 import unnamed.ParseFailure
 import unnamed.CountdownTask
@@ -4583,6 +4584,14 @@ class MainActivity : BaseActivity() {
     @JvmField val powerTypeDialogVisible = distanceFlow
     /** Set once a ScanTask is queued; the task clears it. */
     @JvmField val syncing = sessionRequested
+    /** The charging telemetry's queue and the loading flag, as the telemetry refresh reads them. */
+    @JvmField val telemetryExecutor = telemetryDispatcher
+    @JvmField val loadingState = loading
+
+    /** One charging-telemetry read at a time, at most every 20 s. */
+    @JvmField val telemetryThrottle = RequestThrottle(20000L)
+    /** When the telemetry reading shown was requested (elapsed realtime); 0 before the first. */
+    @JvmField @Volatile var lastTelemetryTime = 0L
 
     /** The location VehicleStatusUpdate applied last; null when the response had none. */
     @JvmField @Volatile var chargingSession: LocationUpdate? = null
