@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds one StoredValue reference that is fixed at construction.
+ * Holds one ConstraintsHolder reference that is fixed at construction.
  */
 public final class ValueHolder {
-    public final StoredValue value;
+    public final ConstraintsHolder value;
     public final LambdaBase base;
 
-    public ValueHolder(StoredValue value) {
+    public ValueHolder(ConstraintsHolder value) {
         this.value = value;
         this.base = null;
     }

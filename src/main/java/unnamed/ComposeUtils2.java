@@ -96,4 +96,14 @@ public abstract class ComposeUtils2 {
     public static uj intercepted(uj continuation) {
         return continuation;
     }
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf: the local's value in the composition-local map of the
+     * layout node the modifier node is attached to; its default while the node is not attached.
+     */
+    public static Object currentValueOf(ActionBase node, CompositionLocal local) {
+        NodeCoordinator coordinator = node.node.coordinator;
+        Object map = coordinator != null && coordinator.layoutNode != null ? coordinator.layoutNode.compositionLocalMap : null;
+        return map instanceof CompositionLocalMap ? ((CompositionLocalMap) map).get(local) : local.defaultValue();
+    }
 }

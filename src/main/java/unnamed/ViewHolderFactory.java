@@ -21,4 +21,7 @@ public final class ViewHolderFactory extends FunctionRef implements Function1 {
     public ViewHolderFactory(int arity, int flags, Class owner, String name, String signature) {
         super(arity, flags, owner, name, signature);
     }
+
+    /** The same shared instance, as ChargeDefaults reads it. */
+    public static final ViewHolderFactory DEFAULT = INSTANCE;
 }
