@@ -88,9 +88,10 @@ public final class EnergyLoadTask implements Runnable {
                 if (point == null) {
                     continue;
                 }
+                String date = point.optString("date");
                 long start;
                 try {
-                    Date day = format.parse(point.optString("date"));
+                    Date day = format.parse(date);
                     start = day == null ? 0L : day.getTime();
                 } catch (ParseException e) {
                     continue;
@@ -98,7 +99,7 @@ public final class EnergyLoadTask implements Runnable {
                 if (since != null && start + 86_400_000L <= since) {
                     continue;
                 }
-                daily.add(new DataPoint(point.optDouble("value", 0.0), start, start, start + 86_400_000L));
+                daily.add(new DataPoint(point.optDouble("value", 0.0), start, date, date));
             }
         }
         return new EnergySnapshot(totalEnergy, totalMileage, average, period, summary, daily,

@@ -78,7 +78,7 @@ public final class EnergyCacheStore {
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject obj = array.getJSONObject(i);
-                points.add(new DataPoint(obj.getDouble("value"), obj.getLong("time"), obj.optLong("start"), obj.optLong("end")));
+                points.add(new DataPoint(obj.getDouble("value"), obj.getLong("time"), obj.optString("start"), obj.optString("end")));
             }
         }
         return points;
