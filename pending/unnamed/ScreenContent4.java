@@ -674,7 +674,7 @@ public final class ScreenContent4 implements TwoArgContent {
                 boolean readyToSync = MainActivity.isReadyToSync(activity);
                 String syncMessage = MainActivity.getMessage2(activity);
                 ScanResult2 vehicleStatus = MainActivity.getVehicleStatus(activity);
-                DeviceInfo device = MainActivity.getDevice(activity);
+                ScanSnapshot device = MainActivity.getDevice(activity);
                 ConnectionState primaryState;
                 // With no device, or a device without a primary state, a placeholder
                 // ConnectionState is passed: four false flags and a null fifth argument.
@@ -683,15 +683,15 @@ public final class ScreenContent4 implements TwoArgContent {
                 if (device == null || (primaryState = device.primaryState) == null) {
                     primaryState = new ConnectionState(false, false, false, false, null, 31);
                 }
-                DeviceInfo secondaryDevice = MainActivity.getDevice(activity);
-                ConnectionState secondaryState = secondaryDevice != null ? secondaryDevice.secondaryState : null;
-                DeviceInfo flagDevice = MainActivity.getDevice(activity);
-                boolean hasSecondary = flagDevice != null && flagDevice.hasSecondary;
-                DeviceInfo activeDevice = MainActivity.getDevice(activity);
+                ScanSnapshot secondaryDevice = MainActivity.getDevice(activity);
+                ConnectionState secondaryState = secondaryDevice != null ? secondaryDevice.connection : null;
+                ScanSnapshot flagDevice = MainActivity.getDevice(activity);
+                boolean hasSecondary = flagDevice != null && flagDevice.isPending();
+                ScanSnapshot activeDevice = MainActivity.getDevice(activity);
                 boolean primaryActive = activeDevice != null && activeDevice.isPrimaryActive();
                 boolean deviceBusy = MainActivity.isBusy(activity);
                 boolean hasDevice = MainActivity.getDevice(activity) != null;
-                DeviceInfo rssiDevice = MainActivity.getDevice(activity);
+                ScanSnapshot rssiDevice = MainActivity.getDevice(activity);
                 ScanResult2 scanResult;
                 Integer rssi;
                 // rssi stays null when there is no device or no scan result, and that null is
@@ -841,20 +841,20 @@ public final class ScreenContent4 implements TwoArgContent {
                 // below apply the same substitution.
                 BleCalibration calibration = storedCalibration == null ? BleCalibration.DEFAULT_CALIBRATION
                         : storedCalibration;
-                DeviceInfo secondaryCheckDevice = MainActivity.getDevice(activity);
+                ScanSnapshot secondaryCheckDevice = MainActivity.getDevice(activity);
                 boolean secondaryCalibrated;
                 // secondaryCalibrated is true only when the device has a secondary, the primary is
                 // not active, and the secondary's calibration passes t1.b against the stored
                 // calibration. DEFAULT_CALIBRATION stands in when nothing is stored. A missing
                 // secondary state yields null for that comparison.
-                if (secondaryCheckDevice != null && secondaryCheckDevice.hasSecondary) {
-                    DeviceInfo modeDevice = MainActivity.getDevice(activity);
+                if (secondaryCheckDevice != null && secondaryCheckDevice.isPending()) {
+                    ScanSnapshot modeDevice = MainActivity.getDevice(activity);
                     if (modeDevice != null && !modeDevice.isPrimaryActive()) {
-                        DeviceInfo secondaryStateDevice = MainActivity.getDevice(activity);
+                        ScanSnapshot secondaryStateDevice = MainActivity.getDevice(activity);
                         ConnectionState secondaryDeviceState;
                         BleCalibration secondaryDeviceCalibration;
                         if (secondaryStateDevice != null
-                                && (secondaryDeviceState = secondaryStateDevice.secondaryState) != null) {
+                                && (secondaryDeviceState = secondaryStateDevice.connection) != null) {
                             secondaryDeviceCalibration = secondaryDeviceState.calibration;
                         } else {
                             secondaryDeviceCalibration = null;
@@ -872,13 +872,13 @@ public final class ScreenContent4 implements TwoArgContent {
                 } else {
                     secondaryCalibrated = false;
                 }
-                DeviceInfo primaryCheckDevice = MainActivity.getDevice(activity);
+                ScanSnapshot primaryCheckDevice = MainActivity.getDevice(activity);
                 boolean primaryCalibrated;
                 // This mirrors the secondary check but requires the primary to be active. As long
                 // as getDevice reports the same isPrimaryActive on each call, at most one of the
                 // two flags is true.
                 if (primaryCheckDevice != null && primaryCheckDevice.isPrimaryActive()) {
-                    DeviceInfo primaryStateDevice = MainActivity.getDevice(activity);
+                    ScanSnapshot primaryStateDevice = MainActivity.getDevice(activity);
                     ConnectionState primaryDeviceState;
                     BleCalibration primaryDeviceCalibration;
                     if (primaryStateDevice != null

@@ -96,4 +96,14 @@ public final class ScanSnapshot {
     public int hashCode() {
         return Objects.hash(vehicleId, vin, device, keyText, primaryState, connection, stale, sentAt, timestamp, boundAt, nickname);
     }
+
+    /** Whether the settings in force (primaryState) are on: isActive under the screens' name. */
+    public boolean isPrimaryActive() {
+        return isActive();
+    }
+
+    /** The car module the binding was made with. */
+    public ScanResult2 getScanResult() {
+        return device;
+    }
 }
