@@ -285,12 +285,14 @@ public final class SessionStore {
         saveChargeScheduleCycles(vin, cycles);
     }
 
-    public void saveQuickCommandOrder(String vin, List<String> order) {
+    /** order holds the command ids (Strings), also when built as a plain list (QuickCommandLoader's uG). */
+    @SuppressWarnings("unchecked")
+    public void saveQuickCommandOrder(String vin, List<?> order) {
         String trimmed = vin.trim();
         if (trimmed.isEmpty()) {
             return;
         }
-        this.prefs.edit().putString("quick_command_order_" + trimmed, String.join(",", order)).apply();
+        this.prefs.edit().putString("quick_command_order_" + trimmed, String.join(",", (List<String>) order)).apply();
     }
 
     /** True once the user has confirmed the vehicle's power type (see PowerTypeSaver). */
