@@ -241,8 +241,8 @@ public final class ChargingPanel implements Kt {
             composer.p(false);
             composer.p(true);
 
-            String remainingText = status != null ? status.remainingTimeText : null;
-            Integer chargeStatus = status != null ? status.chargeStatus : null;
+            String remainingText = status != null ? status.chargeRemainTime : null;
+            Integer chargeStatus = status != null ? status.chargeState : null;
             Integer minutes;
             String minutesText;
             // minutesText stays null when either status or remainingMinutes is null, and normalize
@@ -284,8 +284,8 @@ public final class ChargingPanel implements Kt {
             // chargeStatusText is read only for code 1, and text for which L10.Q is true falls
             // back to the first fixed label. Every other code, including null, gets the second
             // fixed label.
-            if (status != null && (statusCode = status.chargeStatus) != null && statusCode.intValue() == 1) {
-                stateText = status.chargeStatusText;
+            if (status != null && (statusCode = status.chargeState) != null && statusCode.intValue() == 1) {
+                stateText = status.chargeLabel;
                 if (stateText != null) {
                     if (L10.Q(stateText)) {
                         stateText = null;
@@ -313,13 +313,13 @@ public final class ChargingPanel implements Kt {
 
             // && binds tighter than ||, so a null status skips the flag and still reaches zf.v0
             // with a null chargeStatus. The listed codes are 1, 2, 4, 5 and 6; code 3 is absent.
-            boolean showControls = status != null && status.chargeControlAvailable || zf.v0((Iterable) bZ.s(new Integer[]{Integer.valueOf(1), Integer.valueOf(2),
-                    Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6)}), status != null ? status.chargeStatus : null);
+            boolean showControls = status != null && status.chargeGunConnected || zf.v0((Iterable) bZ.s(new Integer[]{Integer.valueOf(1), Integer.valueOf(2),
+                    Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6)}), status != null ? status.chargeState : null);
             Integer currentStatus;
             boolean charging;
             // This is the same code-1 test used for stateText. Keep the two in step so the state
             // text, button label and command agree.
-            if (status != null && (currentStatus = status.chargeStatus) != null && currentStatus.intValue() == 1) {
+            if (status != null && (currentStatus = status.chargeState) != null && currentStatus.intValue() == 1) {
                 charging = true;
             } else {
                 charging = false;
