@@ -83,4 +83,23 @@ public final class AnimationHelpers {
         }
         return (FloatAnimation) value;
     }
+
+    /**
+     * The Compose runtime's removeCurrentGroup: the remembered observers in the slot writer's current group and its
+     * descendants are forgotten, then the group and its slots are removed (the next sibling becomes current).
+     */
+    public static void advance(Stepper slots, StepListener rememberManager) {
+        int group = slots.currentGroup;
+        int size = slots.groups[group * Stepper.FIELDS + 3];
+        int slotStart = slots.dataIndex(slots.groupIndexToAddress(group), slots.groups);
+        int slotEnd = slots.dataIndex(slots.groupIndexToAddress(group + size), slots.groups);
+        for (int i = slotStart; i < slotEnd; i++) {
+            Object value = slots.slots[i];
+            if (value instanceof RememberObserver) {
+                ((RememberObserver) value).onForgotten();
+            }
+        }
+        slots.removeSlots(slotStart, slotEnd - slotStart, group + size - 1);
+        slots.removeGroups(group, size);
+    }
 }
