@@ -114,7 +114,6 @@ import unnamed.ErrorLog
 import unnamed.ErrorLogEntry
 import unnamed.ErrorMessages
 import unnamed.ErrorReporter
-import unnamed.EventDispatcher
 import unnamed.FailureRecord
 import unnamed.FailureStage
 import unnamed.FailureType
@@ -3218,7 +3217,6 @@ class MainActivity : BaseActivity() {
 
     val taskRunner = NamedTaskRunner()
 
-    val dispatcher = EventDispatcher()
 
     val initialized = AtomicBoolean(false)
 
