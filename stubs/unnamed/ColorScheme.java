@@ -155,4 +155,19 @@ public class ColorScheme {
     public long mutedText() {
         return mutedText;
     }
+
+    /** The primary colour, read as a method by some callers. */
+    public long primary() {
+        return primary;
+    }
+
+    /** The divider colour, read as a method by some callers. */
+    public long divider() {
+        return divider;
+    }
+
+    /** The outlineVariant colour, read as a method by some callers. */
+    public long outlineVariant() {
+        return outlineVariant;
+    }
 }

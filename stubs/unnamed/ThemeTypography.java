@@ -132,4 +132,14 @@ public class ThemeTypography {
     public TextStyleValue getBodyStrong() {
         return u50.a(bodyLarge, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, null, 0xFFFFFF & ~4);
     }
+
+    /** The caption style (bodySmall), read as a method by some callers. */
+    public TextStyleValue caption() {
+        return caption;
+    }
+
+    /** The body style (bodyMedium) as a TextAppearance, read as a method by some callers. */
+    public TextAppearance bodyStyle() {
+        return new TextAppearance(bodyStyle);
+    }
 }
