@@ -1,4 +1,4 @@
-// Stand-in for Compose's mouse selection drag lambda (SelectionGestures' mouseSelection onDrag); waits here for BufferSink (MouseSelectionObserver), then belongs in stubs/unnamed.
+// Stand-in for Compose's mouse selection drag lambda (SelectionGestures' mouseSelection onDrag).
 package unnamed
 
 /** A mouse selection drag (kind 5): each move goes to the observer with the click series' adjustment, consumed if taken. */
