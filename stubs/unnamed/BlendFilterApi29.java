@@ -17,4 +17,6 @@ public final class BlendFilterApi29 {
         BlendMode mode = blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : BlendMode.SRC_OVER;
         return new BlendModeColorFilter(Color2.toArgb(color), mode);
     }
+
+    public static final BlendFilterApi29 INSTANCE = instance;
 }

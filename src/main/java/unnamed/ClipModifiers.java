@@ -101,4 +101,16 @@ public final class ClipModifiers {
     public static void navigateTo(android.content.Context context, NotifyEvent app, double latitude, double longitude) {
         launchApp(context, app, latitude, longitude);
     }
+
+    /**
+     * The text selection handle's shape for a handle of the given radius (px): a circle of that radius with its
+     * top-left quarter squared off, so the corner points at the selection.
+     */
+    public static BoxLayoutInfo createOutline(SourceHolder holder, float radius) {
+        android.graphics.Path path = new android.graphics.Path();
+        path.addCircle(radius, radius, radius, android.graphics.Path.Direction.CW);
+        path.addRect(0f, 0f, radius, radius, android.graphics.Path.Direction.CW);
+        path.setFillType(android.graphics.Path.FillType.WINDING);
+        return new BoxLayoutInfo(path);
+    }
 }

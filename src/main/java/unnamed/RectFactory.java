@@ -74,4 +74,26 @@ public final class RectFactory {
         Integer number = parseIntFromAny(value);
         return number == null || number < 0 ? null : String.valueOf(number);
     }
+
+    /**
+     * The slot table's anchor search: the position of the anchor at group index in anchors (sorted by location; a
+     * negative location counts back from effectiveSize), or where one would be inserted.
+     */
+    public static int locate(java.util.ArrayList<GroupMarker> anchors, int index, int effectiveSize) {
+        int low = 0;
+        int high = anchors.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int location = anchors.get(mid).location;
+            int midValue = location < 0 ? effectiveSize + location : location;
+            if (midValue < index) {
+                low = mid + 1;
+            } else if (midValue > index) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return low;
+    }
 }
