@@ -6,7 +6,9 @@ import java.util.HashMap;
 /** Stands in for FileProvider's SimplePathStrategy: the named roots a provider's authority serves. */
 public final class ProviderRoots {
     public final String authority;
-    public final HashMap<String, File> roots = new HashMap<>();
+    /** Root name to root folder (String to File); raw, as the share code walks its entries. */
+    @SuppressWarnings("rawtypes")
+    public final HashMap roots = new HashMap<>();
 
     public ProviderRoots(String authority) {
         this.authority = authority;
@@ -22,7 +24,7 @@ public final class ProviderRoots {
     public File fileFor(String encodedPath) throws java.io.IOException {
         String path = android.net.Uri.decode(encodedPath.startsWith("/") ? encodedPath.substring(1) : encodedPath);
         int slash = path.indexOf('/');
-        File root = roots.get(slash < 0 ? path : path.substring(0, slash));
+        File root = (File) roots.get(slash < 0 ? path : path.substring(0, slash));
         if (root == null) {
             return null;
         }
