@@ -192,7 +192,7 @@ public final class BatteryPanel implements TwoArgContent {
                         Integer chargeStatus;
                         long powerColor;
                         // Highlight values while charging
-                        if (status != null && (chargeStatus = status.chargeStatus) != null && chargeStatus.intValue() == 1) {
+                        if (status != null && (chargeStatus = status.chargeState) != null && chargeStatus.intValue() == 1) {
                             // Each branch opens a group with its own key so the composer can tell
                             // the two branches apart. Keys must stay distinct.
                             composer.startReplaceGroup(-411983251);
@@ -242,7 +242,7 @@ public final class BatteryPanel implements TwoArgContent {
                         Integer remainingChargeStatus;
                         long remainingColor;
                         // Same test as for the power value, with its own group keys below.
-                        if (status != null && (remainingChargeStatus = status.chargeStatus) != null
+                        if (status != null && (remainingChargeStatus = status.chargeState) != null
                                 && remainingChargeStatus.intValue() == 1) {
                             composer.startReplaceGroup(-411943283);
                             remainingColor = AcColorResolver.accent(composer);
