@@ -294,4 +294,10 @@ public abstract class ApiUtils {
         }
         return RectFactory.extractLabel(status);
     }
+
+    /** Whether the status reports the climate on (acSwitch 1); null when it does not say. */
+    public static Boolean readFlag(org.json.JSONObject state) {
+        Integer value = RectFactory.parseIntFromAny(state.opt("acSwitch"));
+        return value == null ? null : value == 1;
+    }
 }
