@@ -389,8 +389,10 @@ public class Composer {
     }
 
     public TS endRestartGroup() {
+        TS scope = new TS();
+        scope.c = top().group;
         endGroupInternal();
-        return new TS();
+        return scope;
     }
 
     public boolean getSkipping() {

@@ -1131,3 +1131,7 @@ fun SharedHelpers.Companion.resumeWith(continuation: uj, result: Any?, onCancell
 fun SharedHelpers.Companion.resumeDirect(continuation: uj, result: Any?) {
     resumeWith(continuation, result, null)
 }
+
+fun SharedHelpers.Companion.isSkippable(set: TS?, set1: TS?): Boolean {
+    return set == null || (set is TS && (!set.b() || set == set1 || set.c == set1!!.c))
+}
