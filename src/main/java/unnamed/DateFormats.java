@@ -52,4 +52,21 @@ public final class DateFormats {
         }
         return percent <= 10 ? StatusLevel.CRITICAL : StatusLevel.WARNING;
     }
+
+    /**
+     * The vehicle card's update time, in the widgets' form: "今天 HH:mm更新" on the day it was
+     * taken, else "MM-dd HH:mm更新"; "--" without a time (0 or less).
+     */
+    public static String formatUpdatedAt(long updatedAt) {
+        if (updatedAt <= 0L) {
+            return "--";
+        }
+        java.util.Calendar then = java.util.Calendar.getInstance();
+        then.setTimeInMillis(updatedAt);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        boolean today = then.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR)
+                && then.get(java.util.Calendar.DAY_OF_YEAR) == now.get(java.util.Calendar.DAY_OF_YEAR);
+        String pattern = today ? "'今天' HH:mm'更新'" : "MM-dd HH:mm'更新'";
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA).format(new java.util.Date(updatedAt));
+    }
 }
