@@ -58,6 +58,7 @@ import unnamed.EW as ScrollSource
 import unnamed.nK as ScrollInteraction
 import unnamed.Orientation as ScrollAxis
 import unnamed.BleCalibration as CalibrationParams
+import unnamed.CacheMeta as CalibrationProgress
 import unnamed.PointerInputModifiers as PointerInputs
 import unnamed.ComposableWrapper as ScanButtonRestart
 

@@ -80,7 +80,7 @@ class ScreenRestart(
     val ia2: ConnectionState?, val z3: Boolean, val z4: Boolean, val z5: Boolean, val z6: Boolean, val integer: Int?, val ht: Ht,
     val a: ClickAction, val b: ClickAction, val c: ClickAction, val ht1: Ht, val d: ClickAction, val ht2: Ht?, val f4: ClickAction,
     val f5: ClickAction?, val f6: ClickAction?, val f7: ClickAction?, val f8: ClickAction, val wa: CachedCloudRecord?, val z7: Boolean,
-    val s2: String?, val w: Any?, val f9: ClickAction?, val m: BleCalibration?, val z8: Boolean, val z9: Boolean, val ht3: Ht?,
+    val s2: String?, val w: CacheMeta?, val f9: ClickAction?, val m: BleCalibration?, val z8: Boolean, val z9: Boolean, val ht3: Ht?,
     val s3: String?, val i: Int, val i1: Int, val i2: Int, val i3: Int
 ) : RestartBlock() {
     override fun restart(composer: UiComposer, changed: Int) = CertificateScreen(

@@ -1,11 +1,5 @@
 package unnamed
 
-/**
- * What the certificate screen gets as its cache metadata (ScreenContent4's CacheMeta, read from the BLE cloud cache); it
- * only hands it on. Until CacheMeta is written, any value is taken.
- */
-typealias CalibrationProgress = Any
-
 /** The Bluetooth key screen's saved states: kind 2 is its sheet's visibility, hidden at first. */
 class SheetStateFactory(private val kind: Int) : ClickAction {
     override fun invoke(): Any? = StateFactory.mutableState(false, StatePolicies.STRUCTURAL)
