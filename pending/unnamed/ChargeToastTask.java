@@ -30,7 +30,7 @@ public final class ChargeToastTask implements Runnable {
             Toast.makeText(activity, "充电设置已保存", 0).show();
         }
         // Both calls run after every toast, whichever message was shown.
-        MainActivity.requestUpdate$default(activity, false, 3);
-        MainActivity.showStatusWithDefaults$default(activity, null, true, 1);
+        MainActivity.requestUpdate(activity, false, 3);
+        MainActivity.showStatusWithDefaults(activity, null, true, 1);
     }
 }

@@ -38,7 +38,7 @@ public final class EnergyCacheTask implements Ft {
             return K70.a;
           }
         }
-        activity.setVehicleState(new LoadedState(energyData));
+        activity.setEnergyState(new LoadedState(energyData));
         return K70.a;
       }
       case 1:
@@ -51,7 +51,7 @@ public final class EnergyCacheTask implements Ft {
             energyData.categoryUsage.isEmpty()) {
           // Already loaded data wins over the empty message.
           if (!(activity.getVehicle() instanceof LoadedState)) {
-            activity.setVehicleState(
+            activity.setEnergyState(
                 new EmptyData("\u6682\u65e0\u53ef\u5c55\u793a\u7684\u80fd\u8017\u6570\u636e"));
           }
         } else {
@@ -77,7 +77,7 @@ public final class EnergyCacheTask implements Ft {
               }
             }
 
-            activity.setVehicleState(new LoadedState(energyData));
+            activity.setEnergyState(new LoadedState(energyData));
           } else {
             t1.Q("energyCacheStore");
             throw null;

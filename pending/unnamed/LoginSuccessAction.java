@@ -70,7 +70,7 @@ public final class LoginSuccessAction implements ClickAction {
                 // polling calls that follow.
                 mainActivity.updateLoggedIn(true);
                 mainActivity.updateLoading(false);
-                MainActivity.refreshAfterLogin$default(mainActivity, false, 3);
+                MainActivity.refreshAfterLogin(mainActivity, false, 3);
                 mainActivity.loadInitialData();
                 session = mainActivity.session;
                 if (session == null) {
@@ -126,7 +126,7 @@ public final class LoginSuccessAction implements ClickAction {
                 mainActivity.bleAvailable.setValue(Boolean.TRUE);
                 mainActivity.updateLoggedIn(true);
                 mainActivity.updateLoading(false);
-                MainActivity.refreshAfterLogin$default(mainActivity, false, 3);
+                MainActivity.refreshAfterLogin(mainActivity, false, 3);
                 mainActivity.loadInitialData();
                 session = mainActivity.session;
                 if (session == null) {

@@ -57,7 +57,7 @@ public final class PowerTypeSaver implements Runnable {
             Context applicationContext = mainActivity.getApplicationContext();
             t1.checkExpression(applicationContext, "getApplicationContext(...)");
             widgetRefresher.updateWidgets(applicationContext);
-            MainActivity.requestUpdate$default(mainActivity, false, 3);
+            MainActivity.requestUpdate(mainActivity, false, 3);
         }
     }
 }

@@ -259,7 +259,7 @@ public final class TaskRunner implements ClickAction {
                 int requestCode = MainActivity.REQUEST_CODE;
                 // `allowed` picks SUCCESS, otherwise WARNING.
                 ClimateInfo message = new ClimateInfo((String) ((LoginResponse) entity).message, ((SubscriptionState) ctx).allowed ? Severity.SUCCESS : Severity.WARNING);
-                ((MainActivity) owner).sendCommand(message);
+                ((MainActivity) owner).setCommandStatus(message);
                 return unit;
             }
             case 13: {

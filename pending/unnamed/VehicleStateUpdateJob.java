@@ -39,7 +39,7 @@ public final class VehicleStateUpdateJob implements Ht {
         // Monotonic time taken before the fetch and passed on to VehicleStatusUpdate.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Read once, so the posted result carries the id current when this job began.
-        long requestId = mainActivity.requestId;
+        long requestId = mainActivity.activeRequestId;
         try {
             VehicleConnectionState vehicleConnectionState = mainActivity.session;
             // The session is re-read and checked at each use. A missing one ends in throw null,
@@ -157,7 +157,7 @@ public final class VehicleStateUpdateJob implements Ht {
                 connectorType = PowertrainType.RANGE_EXTENDER;
             } else {
                 ConnectorTypeKt detector = ConnectorTypeKt.INSTANCE;
-                PowertrainType current = mainActivity.currentVehicleState().powertrain;
+                PowertrainType current = mainActivity.currentVehicleState().powerType;
                 VehicleConnectionState vehicleConnectionState5 = mainActivity.session;
                 if (vehicleConnectionState5 == null) {
                     t1.Q("session");
@@ -165,7 +165,7 @@ public final class VehicleStateUpdateJob implements Ht {
                 }
                 connectorType = detector.detectPowertrain(state, current, vehicleConnectionState5.selectedCarType);
                 if (connectorType == null) {
-                    connectorType = mainActivity.currentVehicleState().powertrain;
+                    connectorType = mainActivity.currentVehicleState().powerType;
                 }
             }
             SessionStore sessionStore3 = mainActivity.sessionStore;
