@@ -33,7 +33,7 @@ public abstract class ThemeTokens {
     public static final Ug themeToken26 = new Ug(1718543229, ComposeScreen.PureElectricLabel, false);
     public static final Ug themeToken27 = new Ug(-566743066, ComposeScreen.RangeExtenderLabel, false);
     public static final Ug themeToken28 = new Ug(666760697, ComposeScreen.DeleteAccountButton, false);
-    public static final Ug themeToken29 = new Ug(523566726, DialogButtonContent.confirmOutlinedButton, false);
+    public static final Ug themeToken29 = new Ug(523566726, DialogButtonContent.confirmPlainButton, false);
     public static final Ug themeToken30 = new Ug(-1655375401, DialogButtonContent.cancelButtonAlt, false);
     public static final Ug themeToken31 = new Ug(-674907918, ComposeScreen.NicknameLabel, false);
     public static final Ug themeToken32 = new Ug(555079554, ComposeScreen.NicknameHint, false);
@@ -47,7 +47,7 @@ public abstract class ThemeTokens {
     public static final Ug themeToken40 = new Ug(-694354346, ScreenContent3.ClearButton, false);
     public static final Ug themeToken41 = new Ug(2074669476, DialogButtonContent.clearConfigButton, false);
     public static final Ug themeToken42 = new Ug(1077274273, DialogButtonContent.applyButton, false);
-    public static final Ug themeToken43 = new Ug(-1327483768, DialogButtonContent.restoreFactoryButton, false);
+    public static final Ug themeToken43 = new Ug(-1327483768, DialogButtonContent.restoreOfficialImageButton, false);
     public static final Ug themeToken44 = new Ug(303299611, ScreenContent3.AiImageGuide, false);
     public static final Ug themeToken45 = new Ug(207150054, DialogButtonContent.restoreButton, false);
     public static final Ug themeToken46 = new Ug(2128745783, DialogButtonContent.defaultCancelButton, false);

@@ -496,7 +496,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
                 CommonUtils.emitKeyed(titleHash, composer, titleHash, titleSetter);
             }
             UiHelpers.setIfChanged(composer, ComposeNodeFns.setModifier(), titleMaterialized);
-            TextAppearance titleStyle = UiDefaults.typography(composer).titleStyle;
+            TextStyle titleStyle = UiDefaults.typography(composer).titleStyle;
             FontWeights boldWeight = FontWeights.BOLD;
             FontWeights titleWeight = ModifierUtils.defaultFontFamily();
             String titleText = this.vehicleTitle;
