@@ -62,4 +62,9 @@ public final class n70 {
     public static boolean K(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(function, arity);
     }
+
+    /** areObjectsOfSameType: the node chain updates a node in place when its old and new elements share a class. */
+    public static boolean l(Object a, Object b) {
+        return a == b || (a != null && b != null && a.getClass() == b.getClass());
+    }
 }

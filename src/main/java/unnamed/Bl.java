@@ -16,4 +16,9 @@ public final class Bl {
     public static G70 O(uj delegate, ik context, Object oldValue) {
         return null;
     }
+
+    /** A composable that only holds its content: composes it with the caller's flags. */
+    public static void b(Ug content, Jh composer, int changed) {
+        content.invoke(composer, changed & 14);
+    }
 }
