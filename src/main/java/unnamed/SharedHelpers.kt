@@ -40,6 +40,11 @@ abstract class SharedHelpers {
 
     companion object {
 
+        /** obtainViewModel (the extension below) in the static form Java calls (SwitchTask). */
+        @JvmStatic
+        @JvmName("obtainViewModel")
+        fun obtainViewModelFor(owner: aa0): FV = SharedHelpers.obtainViewModel(owner)
+
         @JvmStatic
         fun buildBackgroundKey(themeId: String, isVideoWallpaper: Boolean): String {
             return buildString {
