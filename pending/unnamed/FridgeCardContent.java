@@ -16,11 +16,11 @@ public final class FridgeCardContent implements TwoArgContent {
    public final ValueCallback onToggle;
    public final long iconColor;
    public final boolean isMaxCold;
-   public final FridgeState state;
+   public final ChargeController state;
    public final boolean isAway;
    public final String title;
 
-   public FridgeCardContent(BackgroundBrush modifier, boolean compact, ClickAction onClick, boolean loading, long activeColor, boolean isOn, ValueCallback onToggle, long iconColor, boolean isMaxCold, FridgeState state, boolean isAway, String title) {
+   public FridgeCardContent(BackgroundBrush modifier, boolean compact, ClickAction onClick, boolean loading, long activeColor, boolean isOn, ValueCallback onToggle, long iconColor, boolean isMaxCold, ChargeController state, boolean isAway, String title) {
       this.modifier = modifier;
       this.compact = compact;
       this.onClick = onClick;
@@ -161,10 +161,10 @@ public final class FridgeCardContent implements TwoArgContent {
 
             Updaters.set(composer, setModifier, columnMaterialized);
             boolean isMaxCold = this.isMaxCold;
-            FridgeState state = this.state;
+            ChargeController state = this.state;
             // When off, the label is just "冰箱". When max cold is on, it shows a fixed 50°C and
-            // ignores state.temperature. Only the remaining case reads the state.
-            String temperatureText = isOn ? isMaxCold ? "冰箱 · 50°C" : MiscHelpers.concat(state.temperature, "冰箱 · ", "°C")
+            // ignores state.level. Only the remaining case reads the state.
+            String temperatureText = isOn ? isMaxCold ? "冰箱 · 50°C" : MiscHelpers.concat(state.level, "冰箱 · ", "°C")
                   : "冰箱";
             TextStyleValue titleStyle = CarControlScreens.withNormalWeight(SdkState.typography(composer).bodyStyle);
             FontWeights titleWeight = FontWeights.bold;
@@ -180,7 +180,7 @@ public final class FridgeCardContent implements TwoArgContent {
             String statusText = !isOn ? "已关闭"
                   : isAway ? "离车保持中"
                   : isMaxCold ? "恒温暖饮"
-                  : state.mode == FridgeMode.TURBO ? "急速制冷" : "智能制冷";
+                  : state.style == FridgeStyle.TURBO ? "急速制冷" : "智能制冷";
             TextStyleValue statusStyle = TextStyleValue.copy(SdkState.typography(composer).captionStyle, 0L, TextUnits.sp(11), null, null, 0L, null, 0L, null, null, 16777213);
             FontWeights statusWeight = isAway ? FontWeights.semiBold : FontWeights.regular;
             long statusColor;
