@@ -617,8 +617,8 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                 MainActivity activity = (MainActivity) receiver;
                 // Telemetry runs only when enabled, in the foreground, with an active vehicle, not
                 // paused, and with no refresh or load under way. Otherwise the call does nothing.
-                if (activity.telemetryEnabled && activity.isForeground && activity.hasActiveVehicle()
-                        && !activity.telemetryPaused && !activity.isRefreshing()
+                if (activity.sessionActive && activity.resumed && activity.hasActiveVehicle()
+                        && !activity.isPaused.get() && !activity.isRefreshing()
                         && !((Boolean) activity.loadingState.getValue())) {
                     VehicleConnectionState session = activity.session;
                     if (session == null) {
@@ -665,7 +665,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                             long lastTelemetryTime = activity.lastTelemetryTime;
                             // When submit returns false, the id is passed to release. The
                             // lastRequestTime set above stays as it is.
-                            if (!activity.telemetryExecutor.submit("telemetry",
+                            if (!activity.telemetryExecutor.trySubmit("telemetry",
                                     new TelemetryTask(activity, query, lastTelemetryTime, id, elapsedRealtime))) {
                                 activity.telemetryThrottle.release(id);
                             }

@@ -793,7 +793,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 }
                 mainActivity.setDiscoveredDevices(updatedVehicles);
                 MainActivity.postStatusMessage(mainActivity, nickname.length() == 0 ? "车辆昵称已重置" : "车辆昵称已更新为：".concat(nickname));
-                MainActivityTask mainActivityTask = new MainActivityTask(mainActivity, selectedVin, 3);
+                NicknameSaveTask mainActivityTask = new NicknameSaveTask(mainActivity, selectedVin);
                 mainActivity.executor.execute(mainActivityTask);
                 return UnitValue.INSTANCE;
             }

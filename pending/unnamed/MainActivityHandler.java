@@ -231,7 +231,7 @@ public class MainActivityHandler implements Function1 {
                                     mainActivity.sendLockCommand(command.equals("lock"));
                                     return Unit.INSTANCE;
                                 }
-                                ScanState phase = mainActivity.lockState().phase;
+                                ScanState phase = mainActivity.lockState().status;
                                 boolean pending = mainActivity.isLockPending();
                                 Intrinsics.checkNotNullParameter(phase, "phase");
                                 if (pending || phase == ScanState.SENDING) {

@@ -25,7 +25,7 @@ public final class MainActivityTask2 implements Runnable {
             // Only the request whose code equals count minus 1 gets a follow-up task. For example,
             // with count 3 only code 2 gets one and all others pass null.
             int i2 = RetrySchedule.count - 1;
-            this.activity.startLoad(this.requestCode == i2 ? new MainActivityTask(this.activity, this.startTime, this.endTime, 1) : null, true);
+            this.activity.startLoad(this.requestCode == i2 ? new ClimateConfirmTimeout(this.activity, this.startTime, this.endTime) : null, true);
         }
     }
 }

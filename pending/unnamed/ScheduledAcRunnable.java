@@ -59,7 +59,7 @@ public final class ScheduledAcRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 Long mileage = (Long) obj;
-                MainActivity.fetchMileageEnergy(mainActivity, this.vin, this.expiresAt, startedAt, mileage);
+                MainActivity.loadMileageEnergy(mainActivity, this.vin, this.expiresAt, startedAt, mileage);
                 return;
             default:
                 int requestCode = MainActivity.REQUEST_CODE;

@@ -86,7 +86,7 @@ public final class ScreenContent4 implements TwoArgContent {
                 throw null;
             }
             String selectedCarType = typeSession.selectedCarType;
-            String carModel = activity.getChargeStatus().carModel;
+            String carModel = activity.getChargeStatus().carType;
             VehicleConnectionState fallbackSession = activity.session;
             if (fallbackSession == null) {
                 t1.Q("session");
@@ -119,7 +119,7 @@ public final class ScreenContent4 implements TwoArgContent {
             VehicleInfo chargeStatus = activity.getChargeStatus();
             TemperatureRange hvacCapability = (TemperatureRange) activity.errorState.getValue();
             VehicleColorOption defaultColor = VehicleAppearanceFactory.DEFAULT;
-            String appearanceModel = activity.getChargeStatus().carModel;
+            String appearanceModel = activity.getChargeStatus().carType;
             VehicleConnectionState appearanceSession = activity.session;
             if (appearanceSession == null) {
                 t1.Q("session");
@@ -145,7 +145,7 @@ public final class ScreenContent4 implements TwoArgContent {
                 appearanceName = L10.g0(appearanceCarType != null ? appearanceCarType : blank).toString();
             }
             VehicleAppearance appearance = VehicleAppearanceFactory.create(appearanceName,
-                    activity.getChargeStatus().colorCode);
+                    MainActivity.getVehicleColor(activity));
             // Unboxing a null Boolean from a flow throws NullPointerException. The same holds for
             // every other Boolean flow read in this method.
             boolean bluetoothReady = (Boolean) activity.isBluetoothReady.getValue();
@@ -812,7 +812,7 @@ public final class ScreenContent4 implements TwoArgContent {
                 FunctionReferenceBase action22 = (FunctionReferenceBase) action22Slot;
                 composer.s();
                 ClickAction action22Handler = (ClickAction) action22;
-                CachedCloudRecord cachedRecord = MainActivity.getConfig(activity).cache.getRecord();
+                CachedCloudRecord cachedRecord = MainActivity.getConfig(activity).profile.getRecord();
                 // The clock is read once, so the future check and the age check compare against
                 // the same instant.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -822,9 +822,9 @@ public final class ScreenContent4 implements TwoArgContent {
                         || currentTimeMillis - recordTime > 86400000L) {
                     cachedRecord = null;
                 }
-                boolean configEnabled = MainActivity.getConfig(activity).isEnabled();
-                String deviceKey = MainActivity.getConfig(activity).getDeviceKey();
-                CacheMeta cacheMeta = MainActivity.getConfig(activity).cache.getCacheMeta();
+                boolean configEnabled = MainActivity.getConfig(activity).isMetadataLoading();
+                String deviceKey = MainActivity.getConfig(activity).getMetadataMessage();
+                CacheMeta cacheMeta = null; // the cloud profile carries no calibration progress
                 composer.V(-1381279167);
                 boolean action23Changed = composer.h(activity);
                 Object action23Slot = composer.K();
@@ -835,7 +835,7 @@ public final class ScreenContent4 implements TwoArgContent {
                 FunctionReferenceBase action23 = (FunctionReferenceBase) action23Slot;
                 composer.s();
                 ClickAction action23Handler = (ClickAction) action23;
-                BleCalibration storedCalibration = MainActivity.getConfig(activity).cache.calibration;
+                BleCalibration storedCalibration = MainActivity.getConfig(activity).profile.calibration;
                 // A missing stored calibration is replaced by DEFAULT_CALIBRATION, so
                 // CertificateScreen never receives a null calibration. Both comparison branches
                 // below apply the same substitution.
@@ -859,7 +859,7 @@ public final class ScreenContent4 implements TwoArgContent {
                         } else {
                             secondaryDeviceCalibration = null;
                         }
-                        BleCalibration secondaryCurrentCalibration = MainActivity.getConfig(activity).cache.calibration;
+                        BleCalibration secondaryCurrentCalibration = MainActivity.getConfig(activity).profile.calibration;
                         if (t1.b(secondaryDeviceCalibration, secondaryCurrentCalibration == null
                                 ? BleCalibration.DEFAULT_CALIBRATION : secondaryCurrentCalibration)) {
                             secondaryCalibrated = true;
@@ -887,7 +887,7 @@ public final class ScreenContent4 implements TwoArgContent {
                     } else {
                         primaryDeviceCalibration = null;
                     }
-                    BleCalibration primaryCurrentCalibration = MainActivity.getConfig(activity).cache.calibration;
+                    BleCalibration primaryCurrentCalibration = MainActivity.getConfig(activity).profile.calibration;
                     if (t1.b(primaryDeviceCalibration, primaryCurrentCalibration == null
                             ? BleCalibration.DEFAULT_CALIBRATION : primaryCurrentCalibration)) {
                         primaryCalibrated = true;

@@ -25,6 +25,25 @@ public final class VehicleStatusUpdate implements ClickAction {
     public final long updatedAt;
     public final boolean keepMessage;
     public final Ht callback;
+    /** -1 for a refresh's full update; 0/1 when a sentry command only shows the status it read (before the command / once confirmed). */
+    public final int kind;
+
+    /** A status a command read directly: shown as it is, with no location, trace or callback. */
+    public VehicleStatusUpdate(MainActivity activity, VehicleStatus status, int kind) {
+        this.requestVehicleId = activity.vehicleId;
+        this.activity = activity;
+        this.location = null;
+        this.requestStamp = 0L;
+        this.status = status;
+        this.trace = null;
+        this.response = null;
+        this.requestTime = 0L;
+        this.responseTime = 0L;
+        this.updatedAt = 0L;
+        this.keepMessage = true;
+        this.callback = null;
+        this.kind = kind;
+    }
 
     public VehicleStatusUpdate(long requestVehicleId, MainActivity activity, LocationUpdate location, long requestStamp, VehicleStatus status, ControlTrace trace, JSONObject response, long requestTime, long responseTime, long updatedAt, boolean keepMessage, Ht callback) {
         this.requestVehicleId = requestVehicleId;
@@ -39,10 +58,15 @@ public final class VehicleStatusUpdate implements ClickAction {
         this.updatedAt = updatedAt;
         this.keepMessage = keepMessage;
         this.callback = callback;
+        this.kind = -1;
     }
 
     @Override
     public final Object invoke() {
+        if (this.kind >= 0) {
+            this.activity.setVehicleState(this.status);
+            return UnitValue.INSTANCE;
+        }
         long requestVehicleId = this.requestVehicleId;
         MainActivity activity = this.activity;
         LocationUpdate location = this.location;

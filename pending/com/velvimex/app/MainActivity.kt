@@ -42,6 +42,7 @@ import unnamed.ActionTask
 import unnamed.ActivityAction
 import unnamed.ActivityRunnable
 import unnamed.ActivityTask
+import unnamed.AlertState
 import unnamed.AnalyticsHub
 import unnamed.AnalyticsSink
 import unnamed.ApiException
@@ -712,6 +713,21 @@ class MainActivity : BaseActivity() {
             return activity.configFlow.value as BleCloudUiState
         }
 
+        /** The colour the cloud reports for the selected vehicle (its entry in the vehicle list), or null. */
+        @JvmStatic
+        fun getVehicleColor(activity: MainActivity): String? {
+            val vin = activity.session.selectedVin
+            return activity.vehicleList().firstOrNull { it.vin == vin }?.color
+        }
+
+        /** The main screen's alert (selectedAlert), handed on to the screen. */
+        @JvmStatic
+        fun getAlertState(activity: MainActivity): AlertState? = activity.selectedAlert as AlertState?
+
+        /** The selected vehicle's name as the screens show it: its nickname, else its car type. */
+        @JvmStatic
+        fun getVehicleNameText(activity: MainActivity): String = activity.currentVehicleProfile().name
+
         @JvmStatic
         fun getKeyInfo(activity: MainActivity): DeviceEvent? {
             return activity.chargingScheduleFlow.value as DeviceEvent?
@@ -1278,6 +1294,7 @@ class MainActivity : BaseActivity() {
     @Volatile var vehicleId = 0L
     @JvmField
     @Volatile var cachedPluggedTime = 0L
+    @JvmField
     var resumed = false
     @JvmField
     @Volatile var chargingPolicy: PendingRequest? = null
@@ -2808,8 +2825,9 @@ class MainActivity : BaseActivity() {
         this.activeCommand = null
     }
 
+    /** The account's vehicles as the login and the nickname change hand them over. */
     fun setDiscoveredDevices(devices: List<*>) {
-        this.discoveredDevices.value = devices
+        updateVehicles(devices.filterIsInstance<Vehicle>())
     }
 
     fun cancelActiveTask() {
@@ -3165,11 +3183,8 @@ class MainActivity : BaseActivity() {
     /** The vehicle whose Bluetooth key the screens work with: the session's account and selected VIN. */
     fun selectedVehicle(): VehicleSelection? = getSessionInfo()
 
-    /**
-     * Requires cabinSettingsFlow to hold a List. A null or non-list value throws here, and element
-     * types are not checked because of erasure.
-     */
-    fun getSessions(): List<Vehicle> = cabinSettingsFlow.value as List<Vehicle>
+    /** The account's vehicles, for the main screen's vehicle switcher. */
+    fun getSessions(): List<Vehicle> = vehicleList()
 
     fun setLoading(isLoading: Boolean) {
         busyFlag.value = isLoading
@@ -3991,7 +4006,6 @@ class MainActivity : BaseActivity() {
     @JvmField val energyState = mutableStateOf<Any?>(IdleState.INSTANCE)
     /** The mileage and energy panel, null until its first load. */
     val mileageEnergyState = mutableStateOf<MileageEnergyInfo?>(null)
-    val discoveredDevices = mutableStateOf<List<*>>(emptyList<Any>())
     /** The charge schedule's end time, next to chargeStartTime. */
     @JvmField val bluetoothPaired = mutableStateOf("07:00")
     val authorizationDialogVisible = mutableStateOf(false)

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.velvimex.app.MainActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Runs on the background executor after the user renamed the selected vehicle: stores the session
+ * and the vehicle list (both already carry the new nickname) and sends a non-empty nickname to the
+ * cloud. Nothing is done when another vehicle was selected meanwhile.
+ */
+public final class NicknameSaveTask implements Runnable {
+    public final MainActivity activity;
+    public final String vin;
+
+    public NicknameSaveTask(MainActivity activity, String vin) {
+        this.activity = activity;
+        this.vin = vin;
+    }
+
+    @Override
+    public void run() {
+        MainActivity activity = this.activity;
+        VehicleConnectionState session = activity.session;
+        if (activity.destroyed || !this.vin.equals(session.selectedVin)) {
+            return;
+        }
+        String nickname = "";
+        for (Vehicle vehicle : activity.vehicleList()) {
+            if (vehicle.vin.equals(this.vin)) {
+                nickname = vehicle.nickname;
+            }
+        }
+        activity.sessionStore.saveSession(session);
+        activity.sessionStore.saveVehicles(activity.vehicleList());
+        if (nickname.isEmpty()) {
+            return;
+        }
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("vin", this.vin);
+        params.put("nickname", nickname);
+        try {
+            new VehicleApi(session, true).call("vehicle/nickname", params, "vehicle_nickname", "修改车辆昵称");
+        } catch (Exception e) {
+            String message = e.getMessage();
+            MainActivity.postStatusMessage(activity, "昵称同步失败：" + (message != null ? message : e.toString()));
+        }
+    }
+}
