@@ -391,7 +391,7 @@ public final class ChargingPanel implements Kt {
                 boolean commandInputsChanged = composer.f(retryState) | composer.f(switchCallback) | composer.f(command);
                 Object commandAction = composer.K();
                 if (commandInputsChanged || commandAction == empty) {
-                    commandAction = new CommandAction(switchCallback, command, retryState, 1);
+                    commandAction = new ChargeCommandAction(switchCallback, command, retryState, 1);
                     composer.f0(commandAction);
                 }
                 Ft onCommand = (Ft) commandAction;
@@ -480,7 +480,7 @@ public final class ChargingPanel implements Kt {
             boolean enabled = this.enabled;
             saveInputsChanged = saveInputsChanged | composer.g(enabled) | composer.f(settings);
             int limit = this.chargeLimit;
-            saveInputsChanged = saveInputsChanged | composer.d(limit) | composer.f(scheduleState);
+            saveInputsChanged = saveInputsChanged | composer.changed(limit) | composer.f(scheduleState);
             boolean timer = this.showTimer;
             saveInputsChanged = saveInputsChanged | composer.g(timer) | composer.f(timeState);
             String labelText = this.label;

@@ -615,7 +615,7 @@ public final class ClimatePanel implements ComposableFunction3 {
                     // true. The group around this block stays in place either way, to keep later
                     // slots stable.
                     if (this.scheduleSupported) {
-                        boolean scheduled = this.scheduleState.active;
+                        boolean scheduled = this.scheduleState.enabled;
                         long scheduleColor = UiDefaults.colors(composer).primary();
                         composer.startReplaceableGroup(1392620390);
                         // The schedule handler is keyed only on the acControl instance.
