@@ -106,4 +106,9 @@ public abstract class ComposeUtils2 {
         Object map = coordinator != null && coordinator.layoutNode != null ? coordinator.layoutNode.compositionLocalMap : null;
         return map instanceof CompositionLocalMap ? ((CompositionLocalMap) map).get(local) : local.defaultValue();
     }
+
+    /** currentValueOf for a node held under another type (SwitchTask's Host): the default unless it is a modifier node. */
+    public static Object findValue(Object node, CompositionLocal local) {
+        return node instanceof ActionBase ? currentValueOf((ActionBase) node, local) : local.defaultValue();
+    }
 }
