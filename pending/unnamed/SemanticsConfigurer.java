@@ -61,9 +61,9 @@ public final class SemanticsConfigurer extends LambdaBase implements Function1 {
         }
         SemanticsProperties.toggleableProperty.set(builder, toggleable);
         // This action is added whatever the flags are.
-        SemanticsKeys.addAction(builder, new ToggleAction(actions, 2));
+        SemanticsKeys.addAction(builder, new TextToggleAction(actions, 2));
         if(toggleable) {
-            builder.put(ActionKeys.toggle, new ActionHolder(null, new ToggleAction(actions, builder)));
+            builder.put(ActionKeys.toggle, new ActionHolder(null, new TextToggleAction(actions, builder)));
             builder.put(ActionKeys.collapse, new ActionHolder(null, new CollapseAction(this.isReadOnly, this.isExpanded, actions, builder, colors)));
         }
         builder.put(ActionKeys.navigate, new ActionHolder(null, new NavigateAction(this.navigation, this.isExpanded, colors, this.state, actions)));

@@ -23,4 +23,11 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    /** A legacy text field's getTextLayoutResult action: recorded under its own key, never run (see CollapseAction). */
+    public static final SemanticsKey getTextLayoutResult = new SemanticsKey("GetTextLayoutResult");
+
+    public static void addAction(SemanticsBuilder builder, Object action) {
+        builder.put(getTextLayoutResult, new ActionHolder(null, action));
+    }
 }
