@@ -67,4 +67,14 @@ public class NamedTaskQueue {
     public void cancel() {
         cancelAll();
     }
+
+    /** submit that reports a queue already shut down (its owner is gone) as false instead of throwing. */
+    public boolean trySubmit(String key, Runnable task) {
+        try {
+            submit(key, task);
+            return true;
+        } catch (java.util.concurrent.RejectedExecutionException e) {
+            return false;
+        }
+    }
 }
