@@ -183,7 +183,7 @@ public final class AcStatusCard implements TwoArgContent {
                 // acOn also counts as off.
                 if (status != null) {
                     Boolean on = Boolean.TRUE;
-                    running = Intrinsics.areEqual(status.acOn, on);
+                    running = Intrinsics.areEqual(status.acSwitch, on);
                 } else {
                     running = false;
                 }
@@ -196,7 +196,7 @@ public final class AcStatusCard implements TwoArgContent {
                 boolean running1;
                 if (status != null) {
                     Boolean on = Boolean.TRUE;
-                    running1 = Intrinsics.areEqual(status.acOn, on);
+                    running1 = Intrinsics.areEqual(status.acSwitch, on);
                 } else {
                     running1 = false;
                 }
@@ -210,7 +210,7 @@ public final class AcStatusCard implements TwoArgContent {
                 boolean running2;
                 if (status != null) {
                     Boolean on = Boolean.TRUE;
-                    running2 = Intrinsics.areEqual(status.acOn, on);
+                    running2 = Intrinsics.areEqual(status.acSwitch, on);
                 } else {
                     running2 = false;
                 }
@@ -235,7 +235,7 @@ public final class AcStatusCard implements TwoArgContent {
                 boolean toggleOn;
                 if (status != null) {
                     Boolean on = Boolean.TRUE;
-                    toggleOn = Intrinsics.areEqual(status.acOn, on);
+                    toggleOn = Intrinsics.areEqual(status.acSwitch, on);
                 } else {
                     toggleOn = false;
                 }
@@ -383,7 +383,7 @@ public final class AcStatusCard implements TwoArgContent {
                 boolean running;
                 if (status != null) {
                     Boolean on = Boolean.TRUE;
-                    running = Intrinsics.areEqual(status.acOn, on);
+                    running = Intrinsics.areEqual(status.acSwitch, on);
                 } else {
                     running = false;
                 }
@@ -395,7 +395,7 @@ public final class AcStatusCard implements TwoArgContent {
                 boolean toggleOn;
                 if (status != null) {
                     Boolean on = Boolean.TRUE;
-                    toggleOn = Intrinsics.areEqual(status.acOn, on);
+                    toggleOn = Intrinsics.areEqual(status.acSwitch, on);
                 } else {
                     toggleOn = false;
                 }

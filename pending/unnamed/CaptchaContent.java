@@ -428,7 +428,7 @@ public final class CaptchaContent implements Jt {
                             composer.V(-1268937623);
                             Object rememberedClick = composer.K();
                             if (rememberedClick == empty) {
-                                rememberedClick = new ActionHandler(loadingOrClickState, 13);
+                                rememberedClick = new StateSetAction((MutableValueState) loadingOrClickState, 13);
                                 composer.f0(rememberedClick);
                             }
                             Ft onPhotoClick = (Ft) rememberedClick;

@@ -132,7 +132,7 @@ public final class QuickActionPanel implements TwoArgContent {
             NodeUpdater.set(composer, setModifier, materialized);
             // The pager fills the full width and has a fixed height of 74.
             Modifier pagerModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F), 74);
-            ComposableLambda pageContent = SharedHelpers.rememberComposableLambda(-1688589643,
+            Ug pageContent = SharedHelpers.rememberComposableLambda(-1688589643,
                     new CarControlPage(this.items, this.title, this.chargingStatus, this.onItemSelected, this.selectionState, this.editState, this.entries, darkTheme, color, secondaryColor, this.vehicleStatus, this.loading, this.detailState, this.menuState, this.confirmState, this.onValueChange, this.inputState, this.expandedState, this.chargeStyle, this.onClick, this.context, this.onRefresh, this.scheduleState, this.limitState, this.modeState, this.timerState, this.reserveState, this.targetState, this.currentState, this.warningState, this.noticeState, this.animated), composer);
             PagerState pagerState = this.pagerState;
             PagerStateBase pagerStateBase = pagerState;

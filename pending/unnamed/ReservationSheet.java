@@ -417,7 +417,7 @@ public final class ReservationSheet implements ComposableFunction3 {
             boolean confirmChanged = composer.changed(confirm);
             Object save = composer.rememberedValue();
             if (confirmChanged || save == empty) {
-               save = new TintModifierLambda(confirm, this.reservationInfo$delegate, this.selectedDays$delegate, 1);
+               save = new ReservationSaveAction(confirm, this.reservationInfo$delegate, this.selectedDays$delegate, 1);
                composer.updateRememberedValue(save);
             }
 
@@ -425,7 +425,7 @@ public final class ReservationSheet implements ComposableFunction3 {
             composer.end(false);
             // Full-width save button with a height of 48. Its label is drawn from the current
             // reservation info.
-            CollectionUtils.button(onSave, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(IdentityModifier.INSTANCE, 1.0F), 48), false, DpValues.rounded((float)14), null, null, null, null, null, SharedHelpers.composableLambda(-489219925, new SwitchContentLambda(3, this.reservationInfo$delegate), composer), composer, 805306416, 500);
+            CollectionUtils.button(onSave, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(IdentityModifier.INSTANCE, 1.0F), 48), false, DpValues.rounded((float)14), null, null, null, null, null, SharedHelpers.composableLambda(-489219925, new ReservationSaveLabel(3, this.reservationInfo$delegate), composer), composer, 805306416, 500);
             // Closes the form branch's replace group. The single end(true) after the if/else
             // closes the outer column for all three branches.
             composer.end(false);
@@ -438,7 +438,7 @@ public final class ReservationSheet implements ComposableFunction3 {
             if (retry == empty) {
                // Remembered once with no key, so the retry action always targets the same
                // retryState holder.
-               retry = new RetryAction(this.retryState, 29);
+               retry = new StateSetAction(this.retryState, 29);
                composer.updateRememberedValue(retry);
             }
 

@@ -20,7 +20,7 @@ public final class SegmentedButtonRowContent implements ComposableFunction3 {
 			this.onSelect=onSelect;
 	 }
 	@Override
-	public Object compose(Object scopeObj, Object composerObj, Object flagsObj){
+	public Object invoke(Object scopeObj, Object composerObj, Object flagsObj){
 					Unit unit=Unit.INSTANCE;
 					switch(kind){
 							case 0:
@@ -80,7 +80,7 @@ public final class SegmentedButtonRowContent implements ComposableFunction3 {
 													// The scope's change bits (flags & 0xe) are passed
 													// on to each button.
 													SegmentedButtonRowItem.segmentedButton(scope,selected,onClick,shape,null,false,colors,null,null,ThemeTokens.iconSlot,
-															SharedHelpers.rememberUpdatedValue(1736416418,new ItemContent(option,selected,0),composer),composer,flags&0xe|0x30000000,6,216);
+															SharedHelpers.rememberUpdatedValue(1736416418,new SegmentLabelContent(option,selected,0),composer),composer,flags&0xe|0x30000000,6,216);
 													index=nextIndex;
 											}
 									}
@@ -123,7 +123,7 @@ public final class SegmentedButtonRowContent implements ComposableFunction3 {
 													ClickAction onClick=(ClickAction)remembered;
 													composer.endReplaceableGroup(false);
 													SegmentedButtonRowItem.segmentedButton(scope,selected,onClick,shape,null,false,colors,null,null,ThemeTokens.altIconSlot,
-															SharedHelpers.rememberUpdatedValue(-1644469622,new ItemContent(option,selected,1),composer),composer,changedFlags&0xe|0x30000000,6,216);
+															SharedHelpers.rememberUpdatedValue(-1644469622,new SegmentLabelContent(option,selected,1),composer),composer,changedFlags&0xe|0x30000000,6,216);
 													index=nextIndex;
 											}
 									}

@@ -36,7 +36,7 @@ public final class SelectionStateHolder {
     }
 
     public final NodeCoordinator getOuterCoordinator() {
-        return (NodeCoordinator)this.layoutNode.nodes.outerCoordinator;
+        return this.layoutNode.getCoordinator();
     }
 
     /**
@@ -55,7 +55,7 @@ public final class SelectionStateHolder {
         final LayoutNode parent = this.layoutNode.getParent();
         SelectionStateHolder selectionStateHolder;
         if (parent != null) {
-            selectionStateHolder = parent.layoutDelegate;
+            selectionStateHolder = (SelectionStateHolder) parent.layoutDelegate;
         }
         else {
             selectionStateHolder = null;
@@ -82,7 +82,7 @@ public final class SelectionStateHolder {
         final LayoutNode parent = this.layoutNode.getParent();
         SelectionStateHolder selectionStateHolder;
         if (parent != null) {
-            selectionStateHolder = parent.layoutDelegate;
+            selectionStateHolder = (SelectionStateHolder) parent.layoutDelegate;
         }
         else {
             selectionStateHolder = null;

@@ -13,4 +13,7 @@ public final class ComposeNodeCompanion {
 
     private ComposeNodeCompanion() {
     }
+
+    /** The companion under its Kotlin field name. */
+    public static final ComposeNodeCompanion Companion = INSTANCE;
 }
