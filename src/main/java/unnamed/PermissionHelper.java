@@ -108,6 +108,11 @@ public final class PermissionHelper {
         buffer[(int) index & (buffer.length - 1)] = value;
     }
 
+    /** LaunchedEffect(key1, key2, block) (VehicleStatusPanel's lock-page effect). */
+    public static void launchedEffectWithKeys(Object key1, Object key2, TwoArgContent block, Composer composer) {
+        Widgets.launchedEffectKeys(composer, block::invoke, key1, key2);
+    }
+
     /** LaunchedEffect(key, block) (Widgets.launchedEffect). */
     public static void launchedEffect(Composer composer, TwoArgContent block, Object key) {
         Widgets.launchedEffect(composer, block::invoke, key);
