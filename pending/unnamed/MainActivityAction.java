@@ -863,9 +863,9 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
             case 20: {
                 MainActivity activity41 = (MainActivity) receiver;
                 // Copying needs canSync(true) and at least one diagnostic entry.
-                if (activity41.canSync(true) && !activity41.getStatusMessage().entries.isEmpty()) {
-                    String str41 = SharedHelpers.formatDiagnostics(activity41.getStatusMessage().entries,
-                            activity41.getStatusMessage().scanState);
+                if (activity41.canSync(true) && !activity41.diagnosticEntries().isEmpty()) {
+                    String str41 = SharedHelpers.formatDiagnostics(activity41.diagnosticEntries(),
+                            activity41.getStatusMessage().status);
                     ClipboardManager cm = activity41.getSystemService(ClipboardManager.class);
                     // When no clipboard service is returned, nothing is copied and no message is
                     // shown.
@@ -881,10 +881,10 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                 MainActivity activity36 = (MainActivity) receiver;
                 boolean canSync = activity36.canSync(true);
                 Unit unit = Unit.INSTANCE;
-                // Sharing also waits while an export is in progress.
-                if (canSync && !activity36.getStatusMessage().entries.isEmpty() && !activity36.getStatusMessage().isExporting()) {
-                    String str36 = SharedHelpers.formatDiagnostics(activity36.getStatusMessage().entries,
-                            activity36.getStatusMessage().scanState);
+                // Sharing needs canSync(true) and at least one diagnostic entry.
+                if (canSync && !activity36.diagnosticEntries().isEmpty()) {
+                    String str36 = SharedHelpers.formatDiagnostics(activity36.diagnosticEntries(),
+                            activity36.getStatusMessage().status);
                     Intent intent36 = new Intent("android.intent.action.SEND");
                     intent36.setType("text/plain");
                     intent36.putExtra("android.intent.extra.SUBJECT", "蓝牙连接诊断");
@@ -911,7 +911,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                 activity43.lastSeenTime = null;
                 // The scan is stopped only when one is running. The visibility and error state are
                 // reset in every case.
-                if (activity43.getStatusMessage().scanState == ScanState.SCANNING) {
+                if (activity43.getStatusMessage().status == ScanState.SCANNING) {
                     BleConnection conn = activity43.bluetoothKeyController;
                     if (conn == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bluetoothKeyController");

@@ -1146,7 +1146,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                         VehicleSelection sessionInfo = mainActivity.getSessionInfo();
                         // Proceeds only when the last key matches the current session info.
                         if (sessionInfo != null && NullChecks.areEqual(mainActivity.lastKey, sessionInfo)) {
-                            LockRequest lockRequest = new LockRequest(lockAction, sessionInfo, mainActivity.permissionRequestId);
+                            DeviceEvent lockRequest = new DeviceEvent(MainActivity.keyAddress(mainActivity), lockAction, mainActivity.permissionRequestId, sessionInfo);
                             SessionStore sessionStore = mainActivity.sessionStore;
                             if (sessionStore == null) {
                                 NullChecks.throwUninitializedPropertyAccessException("sessionStore");

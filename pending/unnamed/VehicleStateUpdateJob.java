@@ -180,7 +180,7 @@ public final class VehicleStateUpdateJob implements Ht {
             }
             String str = vehicleConnectionState6.selectedVin;
             String str2 = vehicleConnectionState6.selectedCarType;
-            String str3 = parsed.batteryText;
+            String str3 = parsed.soc;
             if (str3 == null) {
                 // Placeholder shown when the status has no battery text.
                 str3 = "--";
@@ -193,7 +193,7 @@ public final class VehicleStateUpdateJob implements Ht {
             // The update label uses device time, not the vehicle timestamp.
             String format = new SimpleDateFormat("'今天' HH:mm'更新'", locale).format(new Date());
             String labelText = RectFactory.extractLabel(state);
-            String str4 = parsed.rangeText;
+            String str4 = parsed.mileage;
             String rangeValue;
             // extractRange is used only when the parsed status has no range text.
             if (str4 == null || (rangeValue = L10.g0(L10.V(str4, " km")).toString()) == null) {
@@ -212,30 +212,30 @@ public final class VehicleStateUpdateJob implements Ht {
             }
             Boolean flag = VehicleTexts.readFlag(state);
             Boolean climateFlag = ApiUtils.readFlag(state);
-            ThermalMode thermalMode = CarKeyUtils.thermalModeOf(ApiUtils.readFlag(state), parsed.thermalPrimary, parsed.thermalSecondary, VehicleUtils.parseTimeOrDefault(parsed.thermalTime).value);
-            String str5 = parsed.summaryText;
+            ThermalMode thermalMode = CarKeyUtils.thermalModeOf(ApiUtils.readFlag(state), parsed.acOperateMode, parsed.acCoolingAndHeating, VehicleUtils.parseTimeOrDefault(parsed.acSetting).value);
+            String str5 = parsed.chargeLabel;
             Integer chargeValue = ChargeParsers.extractChargeValue(state);
             Integer socValue = ChargeParsers.parseSoc(state.opt("soc"));
             String remainTime = ChargeParsers.parseRemainTime(state.opt("chargeRemainTime"));
-            Boolean bool = parsed.activeFlag;
+            Boolean bool = parsed.isDriving;
             ChargingStatus trunk = parsed.trunkState;
-            Boolean bool2 = parsed.extraFlag;
+            Boolean bool2 = parsed.anyDoorOpen;
             boolean hasWarnings;
             // Warnings count only when enabled and the list is non-empty.
-            if (parsed.warningsEnabled && !parsed.warnings.isEmpty()) {
+            if (parsed.windowStatusAvailable && !parsed.openWindows.isEmpty()) {
                 hasWarnings = true;
             } else {
                 hasWarnings = false;
             }
             SessionStore.updateSnapshot(sessionStore3, str, str2, str3, extractUbi, parseIntFromAny, format, connectorType, labelText, rangeValue, detailText, noteText, statusText, flag, climateFlag, thermalMode, str5, chargeValue, remainTime, socValue, 0L, 0L, 0L, bool, trunk, bool2, hasWarnings, 3670016);
-            ControlWidgetCompanion.syncState(mainActivity, parsed.activeFlag, false);
+            ControlWidgetCompanion.syncState(mainActivity, parsed.isDriving, false);
             ControlWidget.Companion.refreshAll(mainActivity);
             VehicleStatusUpdate vehicleStatusUpdate = new VehicleStatusUpdate(this.startedAt, mainActivity, latestLocation, this.previousTime, parsed, trace, state, elapsedRealtime, requestId, currentTimeMillis, this.forceRefresh, this.next);
             mainActivity.postResult(l, vehicleStatusUpdate);
         } catch (Exception e3) {
             // Any failure, including a missing session or store, posts a DeferredAction instead of
             // a result.
-            mainActivity.postResult(l, new DeferredAction(mainActivity, e3, this.forceRefresh, this.next));
+            mainActivity.postResult(l, new DeferredAction(mainActivity, e3, this.forceRefresh, this.next == null ? null : (Function1) this.next::l));
         } finally {
             // Cleared in every outcome, before any queued refresh is started.
             mainActivity.refreshing.set(false);

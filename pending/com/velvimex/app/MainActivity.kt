@@ -100,6 +100,7 @@ import unnamed.CoroutineLauncher
 import unnamed.CrashCaptureHandler
 import unnamed.DailyPoint
 import unnamed.ScanSnapshot
+import unnamed.DiagnosticEntry
 import unnamed.Diagnostics
 import unnamed.DismissAction
 import unnamed.DownloadCallback
@@ -767,6 +768,10 @@ class MainActivity : BaseActivity() {
         fun getDevice(activity: MainActivity): ScanSnapshot {
             return activity.deviceFlow.value as ScanSnapshot
         }
+
+        /** The radio address of the car the bound key belongs to; "" while no key is bound. */
+        @JvmStatic
+        fun keyAddress(activity: MainActivity): String = getDevice(activity).device?.address ?: ""
 
         @JvmStatic
         fun isConnected(activity: MainActivity): Boolean {
@@ -3185,6 +3190,9 @@ class MainActivity : BaseActivity() {
 
     /** The account's vehicles, for the main screen's vehicle switcher. */
     fun getSessions(): List<Vehicle> = vehicleList()
+
+    /** The Bluetooth key link's diagnostic log, oldest first (what the copy and share actions export). */
+    fun diagnosticEntries(): List<DiagnosticEntry> = bluetoothKeyController.analytics.snapshot()
 
     fun setLoading(isLoading: Boolean) {
         busyFlag.value = isLoading
