@@ -95,9 +95,9 @@ public final class ActionTask implements ClickAction {
             // The list currently in first is saved under the key, then copied into second, and
             // third is reset to FALSE.
             List values = (List)listState.getValue();
-            ((SessionStore)this.fifth).saveThemeList((String)this.fourth, values);
+            ((SessionStore)this.fifth).saveQuickCommandOrder((String)this.fourth, values);
             // The state is read again after saving, so second gets whatever first holds once
-            // saveThemeList returns.
+            // saveQuickCommandOrder returns.
             List savedValues = (List)listState.getValue();
             ((MutableValueState)this.second).setValue(savedValues);
             ((MutableValueState)this.third).setValue(Boolean.FALSE);

@@ -341,7 +341,7 @@ public final class TaskRunner implements ClickAction {
                         ChargeState chargeState = mainActivity.getChargeState();
                         // Title priority: the trimmed charge-state title, then the vehicle title,
                         // then the default title. The vehicle code wins unless it is blank, and an
-                        // existing style wins unless it is null.
+                        // existing style wins unless it is null (else the vehicle's colour is its style).
                         String title = StringUtils.trim(chargeState.title).toString();
                         if (StringUtils.isBlank(title)) {
                             title = current.nickname;
@@ -352,7 +352,7 @@ public final class TaskRunner implements ClickAction {
                         String vehicleCode = current.carType;
                         String code = StringUtils.isBlank(vehicleCode) ? chargeState.code : vehicleCode;
                         StyleInfo style = chargeState.style;
-                        mainActivity.setChargeState(ChargeState.copy(chargeState, code, style == null ? current.style : style, title, 12));
+                        mainActivity.setChargeState(ChargeState.copy(chargeState, code, style == null ? (StringUtils.isBlank(current.color) ? null : new StyleInfo(current.color)) : style, title, 12));
                         SessionStore sessionStore = mainActivity.sessionStore;
                         if (sessionStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sessionStore");
