@@ -88,6 +88,33 @@ object VehicleMapper {
     /** The pointer went up in this event and no one consumed that. */
     @JvmStatic
     fun isReleasable(change: PointerItem): Boolean = !change.consumed && !change.pressed && change.previousPressed
+
+    /** material3's OutlinedButton, under the name the dialogs' Java content calls (Compose's defaults mask). */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: (() -> Any?)?, modifier: IJ?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: Any?, border: BorderStroke?, contentPadding: Any?, interactionSource: Any?,
+        content: ((Any?, Any?, Any?) -> Any?)?, composer: Composer, changed: Int, defaults: Int,
+    ) = androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border,
+        contentPadding, interactionSource, content, composer, changed, defaults)
+
+    /** The bordered chip-like button: an OutlinedButton with the caller's shape and border. */
+    @JvmStatic
+    fun chipButton(
+        onClick: (() -> Any?)?, modifier: IJ?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: Any?, border: BorderStroke?, contentPadding: Any?, interactionSource: Any?,
+        content: ((Any?, Any?, Any?) -> Any?)?, composer: Composer, changed: Int, defaults: Int,
+    ) = outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+        content, composer, changed, defaults)
+
+    /** The filled chip-like button: material3's Button with the caller's colours and padding. */
+    @JvmStatic
+    fun chipCard(
+        onClick: (() -> Any?)?, modifier: IJ?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: Any?, border: BorderStroke?, contentPadding: Any?, interactionSource: Any?,
+        content: ((Any?, Any?, Any?) -> Any?)?, composer: Composer, changed: Int, defaults: Int,
+    ) = androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border,
+        contentPadding, interactionSource, content, composer, changed, defaults)
 }
 
 /** The gesture helpers selection uses: pointer slop, drag, and the wait for a long press. */
