@@ -427,7 +427,7 @@ public final class UiContentLambda implements Function2 {
                         ButtonColors buttonColors = ButtonColorDefaults.colors(j4, j5, 0L, 0L, composer7, 12);
                         float f2 = 6;
                         // The button padding is built from 12 and 6, alternating.
-                        VehicleMapper.chipCard(dismissAction6, null, false, of2, buttonColors, null, null, new ButtonPadding(f, f2, f, f2), null, BluetoothDiagnosticsFormatter.rememberUpdatedValue(1895080062, new ContentLambda(4, healthSummary), composer7), composer7, 817889280, 358);
+                        VehicleMapper.chipCard(dismissAction6, null, false, of2, buttonColors, null, null, new ButtonPadding(f, f2, f, f2), null, BluetoothDiagnosticsFormatter.rememberUpdatedValue(1895080062, new TextBlock(healthSummary.actionLabel, 3), composer7), composer7, 817889280, 358);
                     }
                     composer7.endNode(false);
                     composer7.endNode(true);
