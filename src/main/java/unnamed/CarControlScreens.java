@@ -491,4 +491,13 @@ public class CarControlScreens {
     public static void renderSpacer(Composer composer, IJ modifier) {
         BoxComposable.Spacer(modifier, composer, 0);
     }
+
+    /**
+     * The panels' glass card background (see frostedGlassModifier) in a 24 dp rounded shape with no tint, on the
+     * modifier given (bit 0 of defaults, or null, means none).
+     */
+    public static ModifierChain chargeGradient(IJ modifier, Composer composer, int defaults) {
+        IJ base = modifier == null || (defaults & 1) != 0 ? FJ.a : modifier;
+        return frostedGlassModifier(base, DpValues.rounded(24), null, 0L, 0f, composer, 0, 0);
+    }
 }
