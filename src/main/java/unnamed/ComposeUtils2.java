@@ -111,4 +111,12 @@ public abstract class ComposeUtils2 {
     public static Object findValue(Object node, CompositionLocal local) {
         return node instanceof ActionBase ? currentValueOf((ActionBase) node, local) : local.defaultValue();
     }
+
+    /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) ({@link ImageViews#image}). */
+    public static void image(DO painter, String contentDescription, IJ modifier, Object alignment, Object contentScale,
+            float alpha, ColorFilterHolder colorFilter, Composer composer, int changed, int defaults) {
+        ColorFilter2 filter = colorFilter == null || colorFilter instanceof ColorFilter2 ? (ColorFilter2) colorFilter
+                : new ColorFilter2(colorFilter.colorFilter);
+        ImageViews.image(painter, contentDescription, modifier, alignment, contentScale, alpha, filter, composer, changed, defaults);
+    }
 }
