@@ -498,7 +498,7 @@ public final class BatteryPanel implements TwoArgContent {
                         Bitmap bitmap = (Bitmap) this.payload;
                         if (bitmap != null) {
                             BitmapSource source = new BitmapSource(bitmap);
-                            ConstantValue alignment = BrushFactory.imageAlignment;
+                            Alignment alignment = BrushFactory.imageAlignment;
                             DisplayUtils.image(source, "体检车模",
                                     androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(base,
                                     0.75F), imageHeight), alignment, null, 0, composer, 25008, 232);

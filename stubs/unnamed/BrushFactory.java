@@ -32,4 +32,7 @@ public final class BrushFactory {
     public static GradientBrush androidRadialGradient(List colors, long center, float radius) {
         return new GradientBrush(colors, null, true, center, center, radius);
     }
+
+    /** The alignment an Image takes when the caller gives none: centred. */
+    public static final Alignment imageAlignment = Alignment.Center;
 }
