@@ -105,4 +105,46 @@ public class ConnectorTypeKt extends StatePolicy {
             return "Paragraph";
         }
     };
+
+    /**
+     * The vehicle's position from a status that gives it under "longitude" and "latitude" (T03).
+     * The last location, the sample time and the fallback are not needed to read it.
+     */
+    public static LocationResult locateByCoordinates(java.util.Map values, LocationUpdate last, long sampledAt,
+            LocationFallback fallback) {
+        return locate(values.get("longitude"), values.get("latitude"));
+    }
+
+    /** The vehicle's position from a status that gives it under the signal codes "2" (longitude) and "3" (latitude). */
+    public static LocationResult locateByCodes(java.util.Map values, LocationUpdate last, long sampledAt) {
+        return locate(values.get("2"), values.get("3"));
+    }
+
+    /** Degrees from numbers or number texts; missing (or 0, 0), unparsable and out-of-range values give LocationErr. */
+    private static LocationResult locate(Object longitudeValue, Object latitudeValue) {
+        if (longitudeValue == null || latitudeValue == null) {
+            return new LocationErr("missing");
+        }
+        Double longitude = degrees(longitudeValue);
+        Double latitude = degrees(latitudeValue);
+        if (longitude == null || latitude == null) {
+            return new LocationErr("unparsable");
+        }
+        if (longitude == 0.0 && latitude == 0.0) {
+            return new LocationErr("missing");
+        }
+        if (Math.abs(latitude) > 90.0 || Math.abs(longitude) > 180.0) {
+            return new LocationErr("out of range");
+        }
+        return new LocationOk(new GeoPoint(latitude, longitude));
+    }
+
+    private static Double degrees(Object value) {
+        if (value instanceof Number) {
+            double number = ((Number) value).doubleValue();
+            return Double.isNaN(number) || Double.isInfinite(number) ? null : number;
+        }
+        Double number = NumberParser.toDoubleOrNull(value.toString().trim());
+        return number == null || number.isNaN() || number.isInfinite() ? null : number;
+    }
 }
