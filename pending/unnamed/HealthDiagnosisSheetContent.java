@@ -148,7 +148,7 @@ public final class HealthDiagnosisSheetContent implements Kt {
         Bitmap logo = this.$logo;
         long timestamp = this.$timestamp;
         o10 onToggle = this.$onToggle;
-        Ug cardContent = GM.E(1273463410, new BatteryPanel(report, logo, timestamp, expanded, onToggle), composer);
+        Ug cardContent = GM.E(1273463410, new BatteryPanel(report, logo, timestamp, expanded, (IntState) onToggle), composer);
         // Same object as expanded, typed as o10 so getValue() can be called on it.
         o10 expandedState = expanded;
         y20.a(glassModifier, cardShape, transparent, 0L, 0.0F, 0.0F, border, cardContent, composer, 12583296, 56);
