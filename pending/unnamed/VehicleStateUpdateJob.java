@@ -77,7 +77,7 @@ public final class VehicleStateUpdateJob implements Ht {
                 if (t1.b(opt2, obj2)) {
                     opt2 = null;
                 }
-                location = ConnectorTypeKt.locateByCoordinates(MapUtils.mapOf(new FO[]{new FO("longitude", opt), new FO("latitude", opt2)}), mainActivity.lastLocation, vehicleTimestampMs, new LocationFallback());
+                location = ConnectorTypeKt.locateByCoordinates(MapUtils.mapOf(new FO[]{new FO("longitude", opt), new FO("latitude", opt2)}), mainActivity.chargingSession, vehicleTimestampMs, new LocationFallback());
                 if (location instanceof LocationOk) {
                     location = new LocationOk(VehiclePosition.copy(((LocationOk) location).position, null, 7));
                 }
@@ -90,7 +90,7 @@ public final class VehicleStateUpdateJob implements Ht {
                 if (t1.b(opt4, obj2)) {
                     opt4 = null;
                 }
-                location = ConnectorTypeKt.locateByCodes(MapUtils.mapOf(new FO[]{new FO("2", opt3), new FO("3", opt4)}), mainActivity.lastLocation, vehicleTimestampMs);
+                location = ConnectorTypeKt.locateByCodes(MapUtils.mapOf(new FO[]{new FO("2", opt3), new FO("3", opt4)}), mainActivity.chargingSession, vehicleTimestampMs);
             }
             LocationUpdate parsedPoint;
             if (location instanceof LocationOk) {
@@ -107,7 +107,7 @@ public final class VehicleStateUpdateJob implements Ht {
                 parsedPoint = null;
             }
             // With no accepted new point, the last known location is kept.
-            LocationUpdate latestLocation = mainActivity.lastLocation;
+            LocationUpdate latestLocation = mainActivity.chargingSession;
             if (parsedPoint != null) {
                 latestLocation = parsedPoint;
             }

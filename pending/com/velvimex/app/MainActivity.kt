@@ -983,8 +983,6 @@ class MainActivity : BaseActivity() {
     @Volatile var pendingClimateOn: Boolean? = null
     @Volatile var climateCommandTime: Long = 0L
     @Volatile var seatCommandTime: Long = 0L
-    @JvmField
-    @Volatile var lastLocation: LocationUpdate? = null
 
     var lastMessage: String = ""
     @JvmField
@@ -1267,7 +1265,7 @@ class MainActivity : BaseActivity() {
         setCommandFeedback(null)
         activeCommand = null
         cachedVehicleStatus = null
-        lastLocation = null
+        chargingSession = null
         // Bumped so refreshes that began before logout can see they are stale.
         refreshGeneration += 1L
         bluetoothEnabled = false
@@ -4613,7 +4611,7 @@ class MainActivity : BaseActivity() {
     /** When the telemetry reading shown was requested (elapsed realtime); 0 before the first. */
     @JvmField @Volatile var lastTelemetryTime = 0L
 
-    /** The location VehicleStatusUpdate applied last; null when the response had none. */
+    /** The location VehicleStatusUpdate applied last (null when the response had none); the next refresh starts from it. */
     @JvmField @Volatile var chargingSession: LocationUpdate? = null
     /** Ticks the SMS code countdown (codeCountdown) once a second. */
     @JvmField val countdownTask = CountdownTask(this)
