@@ -119,4 +119,17 @@ public abstract class ComposeUtils2 {
                 : new ColorFilter2(colorFilter.colorFilter);
         ImageViews.image(painter, contentDescription, modifier, alignment, contentScale, alpha, filter, composer, changed, defaults);
     }
+
+    /**
+     * A layout modifier's alignment line: the wrapped layout's line moved by the wrapped layout's
+     * position (y for a horizontal line, x for a vertical one); Integer.MIN_VALUE when it has none.
+     */
+    public static int calculateAlignment(LayoutWrapper wrapper, AlignmentLine line) {
+        LayoutWrapper inner = wrapper.wrapped;
+        int position = inner == null ? Integer.MIN_VALUE : inner.calculateAlignmentLine(line);
+        if (position == Integer.MIN_VALUE) {
+            return position;
+        }
+        return position + (line.horizontal ? (int) inner.position : (int) (inner.position >> 32));
+    }
 }
