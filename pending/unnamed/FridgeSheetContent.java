@@ -251,7 +251,7 @@ public final class FridgeSheetContent implements Function3 {
             if (ecoChanged | ecoStateChanged | tempChanged | ecoAction == empty) {
                 // Built only on first composition or when a captured input changes. The last
                 // argument, 0 here and 1 for the warm toggle, tells the two actions apart.
-                ecoAction = new ClimateModeAction(modeState, ecoState, tempState, 0);
+                ecoAction = new FridgeModeAction(modeState, ecoState, tempState, 0);
                 composer.updateRemembered(ecoAction);
             }
             ClickAction ecoClickAction = (ClickAction) ecoAction;
@@ -271,7 +271,7 @@ public final class FridgeSheetContent implements Function3 {
             Object coolingAction = composer.nextSlot();
             // Same three inputs as the first toggle, so both actions are rebuilt together.
             if (coolingChanged | coolingStateChanged | coolingTempChanged | coolingAction == empty) {
-                coolingAction = new ClimateModeAction(modeState, ecoState, tempState, 1);
+                coolingAction = new FridgeModeAction(modeState, ecoState, tempState, 1);
                 composer.updateRemembered(coolingAction);
             }
             ClickAction coolingClickAction = (ClickAction) coolingAction;
