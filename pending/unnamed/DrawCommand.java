@@ -23,7 +23,7 @@ public final class DrawCommand extends LambdaBase implements Function1 {
     }
     
     @Override
-    public final Object draw(Object contentDrawScope) {
+    public final Object invoke(Object contentDrawScope) {
         switch (this.kind) {
             case 0: {
                 Canvas2 canvasWrapper = (Canvas2)contentDrawScope;
