@@ -132,4 +132,14 @@ public abstract class ComposeUtils2 {
         }
         return position + (line.horizontal ? (int) inner.position : (int) (inner.position >> 32));
     }
+
+    /**
+     * A mode button of the fridge sheet: the card tile of the control page (see CarControlScreens.renderPopup) with
+     * the label in color while active; a click runs onClick.
+     */
+    public static void ClimateToggle(boolean active, int iconRes, String label, long color, IJ modifier, ClickAction onClick,
+            Composer composer, int changed) {
+        CarControlScreens.renderPopup(label, iconRes, active, false, false, onClick, modifier, null, false, color,
+                Color2.Unspecified, composer, changed, 0);
+    }
 }
