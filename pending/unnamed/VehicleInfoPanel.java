@@ -753,11 +753,11 @@ public final class VehicleInfoPanel implements TwoArgContent {
                 composer.startReplaceableGroup(-1153062608);
                 String electricText;
                 if (vehicleStatus != null) {
-                    String chargeState = vehicleStatus.getChargeState();
+                    String chargeState = vehicleStatus.getElectricMileage();
                     if (chargeState != null) {
                         electricText = StringUtils.trim(chargeState).toString();
                         if (electricText != null) {
-                            // A trimmed charge state of length zero becomes null and then "--",
+                            // A trimmed electric range of length zero becomes null and then "--",
                             // the same as a missing one.
                             if (electricText.length() <= 0) {
                                 electricText = null;
@@ -1091,7 +1091,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
             composer.endNode();
             // Without a vehicle status every input is null and ignition counts as off. A null
             // ParkingState then gives an inactive badge with the fallback label.
-            ParkingState parking = DateFormats.parkingState(vehicleStatus != null ? vehicleStatus.gear : null, vehicleStatus != null ? vehicleStatus.speed : null, vehicleStatus != null ? vehicleStatus.driveState : null, vehicleStatus != null && vehicleStatus.ignitionOn);
+            ParkingState parking = DateFormats.parkingState(vehicleStatus != null ? vehicleStatus.gearStatus : null, vehicleStatus != null ? vehicleStatus.speed : null, vehicleStatus != null ? vehicleStatus.isDriving : null, vehicleStatus != null && !vehicleStatus.isShutDown);
             boolean parkingActive;
             if (parking != null && parking.isActive()) {
                 parkingActive = true;
