@@ -18,4 +18,10 @@ public final class E3 {
         return new TweenSpec((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 ? mp.a : easing);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); set bits of mask take the defaults 1, 1500 and none. */
+    public static SpringSpec d0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }
