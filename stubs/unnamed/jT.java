@@ -13,4 +13,9 @@ public final class jT {
     public static boolean i(int address, int[] groups) {
         return (groups[address * Stepper.FIELDS + 1] & NODE_BIT) != 0;
     }
+
+    /** Kotlin's String.trim() under the same obfuscated holder name (the charging card's state of charge). */
+    public static String x(String text) {
+        return kotlin.text.StringsKt.trim(text).toString();
+    }
 }
