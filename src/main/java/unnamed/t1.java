@@ -25,4 +25,9 @@ public final class t1 extends Intrinsics {
         out[14] = 0.0f;
         out[15] = v[android.graphics.Matrix.MPERSP_2];
     }
+
+    /** The proximity level option's calibration in the given variant (see LevelOption.calibrationFor). */
+    public static BleCalibration t(LevelOption option, boolean useAlternate) {
+        return option.calibrationFor(useAlternate);
+    }
 }
