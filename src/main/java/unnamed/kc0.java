@@ -21,4 +21,11 @@ public final class kc0 {
     public static long k(float x, float y) {
         return ComposeUtils2.packFloats(x, y);
     }
+
+    /** foundation's Image(bitmap, contentDescription, modifier, contentScale, colorFilter, filterQuality) (see GraphicsKit.image). */
+    public static void j(BitmapSource bitmap, String contentDescription, IJ modifier, Object contentScale,
+            ColorFilterHolder colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+        GraphicsKit.image(bitmap, contentDescription, modifier, contentScale, colorFilter, filterQuality, composer, changed,
+                defaults);
+    }
 }
