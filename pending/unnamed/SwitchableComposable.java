@@ -245,10 +245,10 @@ public final class SwitchableComposable implements Jt {
                 int currentPage = bmVar.j();
                 UiState uiState = (UiState) this.secondary;
                 // The rank line is shown only on the page at index 2. It also needs a LoadedState
-                // whose rankPercent is not null; otherwise nothing is added to the title row.
+                // whose energyRatio is not null; otherwise nothing is added to the title row.
                 if (currentPage == 2) {
                     LoadedState loadedState = uiState instanceof LoadedState ? (LoadedState) uiState : null;
-                    String str3 = loadedState != null ? loadedState.data.rankPercent : null;
+                    String str3 = loadedState != null ? loadedState.data.energyRatio : null;
                     if (str3 != null) {
                         String str4 = (String) this.tertiary;
                         t1.h(str4, "vehicleModel");

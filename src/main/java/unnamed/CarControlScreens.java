@@ -500,4 +500,23 @@ public class CarControlScreens {
         IJ base = modifier == null || (defaults & 1) != 0 ? FJ.a : modifier;
         return frostedGlassModifier(base, DpValues.rounded(24), null, 0L, 0f, composer, 0, 0);
     }
+
+    /** The energy page's rank line style: the small label style as it is. */
+    public static u50 adjustStyle(u50 style) {
+        return style;
+    }
+
+    /**
+     * What the energy page shows while it has no data: a progress indicator while loading (or before the first
+     * load), "暂无数据" once loading failed with nothing cached.
+     */
+    public static void energyStatusPlaceholder(UiState state, Composer composer, int changed) {
+        composer.startGroup(-1837062215);
+        if (state instanceof FallbackState) {
+            text("暂无数据", composer);
+        } else {
+            ProgressIndicators.INSTANCE.circular(null, 0f, 0f, null, 0L, composer, 0);
+        }
+        composer.endGroup();
+    }
 }
