@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.CloudServer;
+import start.AppScreen;
+import start.CaptchaPageShadow;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+public class AppStartTest {
+    private static final long WAIT_MS = 20_000;
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+
+    @Before
+    public void startCloud() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopCloud() {
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void loginScreenThenDashboardWithTheCloudsVehicle() throws Exception {
+        AppScreen screen = AppScreen.launch(System.out);
+        List<String> login = screen.texts();
+        int phone = login.indexOf("请输入 11 位手机号");
+        assertTrue(login.toString(), phone > 0 && login.get(phone - 1).equals("+86"));
+        assertTrue(login.toString(), login.indexOf("请输入 6 位短信验证码") > phone);
+        assertTrue(login.toString(), login.indexOf("发送验证码") > phone);
+        assertTrue(login.toString(), login.indexOf("登录") > login.indexOf("发送验证码"));
+
+        screen.type("请输入 11 位手机号", "13800001234");
+        screen.press("发送验证码");
+        assertTrue(screen.waitForText("秒后重新发送", WAIT_MS).matches("\\d+ 秒后重新发送"));
+        String code = AppScreen.smsCode(serverLog.toString("UTF-8"));
+        assertNotNull(serverLog.toString("UTF-8"), code);
+
+        screen.type("请输入 6 位短信验证码", code);
+        screen.press("登录");
+        screen.solveCaptcha(WAIT_MS);
+        String vin = screen.waitForText("VIN ", WAIT_MS);
+        List<String> dashboard = screen.texts();
+        if (vin.equals("VIN LVX1C11E000001234")) {
+            assertTrue(dashboard.toString(), dashboard.contains("我的C11") || dashboard.contains("C11"));
+        } else {
+            assertEquals("VIN LVX1C16R000001234", vin);
+            assertTrue(dashboard.toString(), dashboard.contains("家用C16") || dashboard.contains("C16"));
+        }
+        assertTrue(dashboard.toString(), dashboard.contains("锁车") && dashboard.contains("退出当前账号"));
+        assertTrue(dashboard.toString(), !dashboard.contains("请输入 11 位手机号"));
+        screen.close();
+    }
+}
