@@ -69,6 +69,15 @@ public final class CaptchaContent implements Jt {
     }
 
     /**
+     * The photo panel as AccountHeader builds it: the same states under the types it holds them
+     * as (its states are HK mutable states and its long state a QO at run time).
+     */
+    public CaptchaContent(MutableValueState photoState, MutableValueState clickState, LocationUpdate accountInfo,
+            PhotoController controller, MutableValueState expandedState, String label, AcScheduler overlayState) {
+        this((HK) photoState, (HK) clickState, accountInfo, controller, (HK) expandedState, label, (QO) overlayState);
+    }
+
+    /**
      * Renders the variant chosen by the variant field and always returns the shared K70.a value.
      * Every cast below depends on which constructor built this instance.
      */
