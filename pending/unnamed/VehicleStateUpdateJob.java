@@ -212,7 +212,7 @@ public final class VehicleStateUpdateJob implements Ht {
             }
             Boolean flag = VehicleTexts.readFlag(state);
             Boolean climateFlag = ApiUtils.readFlag(state);
-            ThermalMode thermalMode = CarKeyUtils.thermalModeOf(ApiUtils.readFlag(state), parsed.acOperateMode, parsed.acCoolingAndHeating, VehicleUtils.parseTimeOrDefault(parsed.acSetting).value);
+            ThermalMode thermalMode = CarKeyUtils.thermalModeOf(ApiUtils.readFlag(state), parsed.acOperateMode, parsed.acCoolingAndHeating, RectFactory.parseIntFromAny(parsed.acSetting == null ? null : L10.V(parsed.acSetting, " \u00b0C")));
             String str5 = parsed.chargeLabel;
             Integer chargeValue = ChargeParsers.extractChargeValue(state);
             Integer socValue = ChargeParsers.parseSoc(state.opt("soc"));

@@ -591,4 +591,26 @@ public final class SessionStore {
         }
         this.prefs.edit().putString("ble_key_record_" + ownerId.trim() + "_" + info.vin.trim(), json.toString()).apply();
     }
+
+    /**
+     * Stores a refreshed status for the widgets (WidgetSnapshot) and the lock and climate flags it
+     * reports. The texts, times and door/trunk/window flags after chargeNote are not part of the
+     * widget snapshot; bits 19-21 of mask mark the three times as left out.
+     */
+    public static void updateSnapshot(SessionStore store, String vin, String carType, String batteryText, int soc,
+            Integer fuelLevel, String updatedAt, PowertrainType powerType, String electricRange, String rangeKm,
+            String fuelRange, String chargeNote, String statusText, Boolean locked, Boolean acOn, ThermalMode thermalMode,
+            String chargeLabel, Integer chargeState, String chargeRemainTime, Integer socValue, long firstTime,
+            long secondTime, long thirdTime, Boolean driving, ChargingStatus trunk, Boolean doorsOpen, boolean windowsOpen,
+            int mask) {
+        new WidgetSnapshot(vin, carType, powerType, soc, rangeKm, electricRange, fuelRange, fuelLevel, soc + "%",
+                fuelLevel != null ? fuelLevel + "%" : null, updatedAt, locked, acOn,
+                thermalMode != null ? thermalMode : ThermalMode.DEFAULT, chargeNote, chargeState).save(store);
+        if (locked != null) {
+            store.saveLockState(vin, locked);
+        }
+        if (acOn != null) {
+            store.setAc(vin, acOn);
+        }
+    }
 }
