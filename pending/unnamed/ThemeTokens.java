@@ -104,4 +104,40 @@ public abstract class ThemeTokens {
     public static final Ug clearIcon = themeToken33;
     public static final Ug previousIcon = themeToken59;
     public static final Ug nextIcon = themeToken60;
+
+    // Entries the screens name that the code gives no content for: each emits nothing (see NoContent).
+    public static final Ug headerActionIcon = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug toolbarActionIcon = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug nameFieldPlaceholder = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug activeActionContent = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug inactiveActionContent = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug topButtonContent = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug bottomBarContent = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug iconSlot = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug altIconSlot = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug iconButtonContent = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug chipContent = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug itemContent = new Ug(0, NoContent.INSTANCE, false);
+    public static final Ug buttonContent = new Ug(0, NoContent.INSTANCE, false);
+
+    /** Content with no body, usable in any slot: (composer, changed), (scope, composer, changed) and so on. */
+    static final class NoContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4 {
+        static final NoContent INSTANCE = new NoContent();
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object item, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
