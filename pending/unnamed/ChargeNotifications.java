@@ -52,4 +52,13 @@ public final class ChargeNotifications {
             // no permission to post notifications
         }
     }
+
+    /** A status the app fetched itself, checked against the stored snapshot before that is replaced. */
+    public static void checkStatus(Context context, SessionStore store, String vin, org.json.JSONObject state) {
+        WidgetSnapshot previous = WidgetSnapshot.load(store);
+        if (previous == null) {
+            return;
+        }
+        onStatus(context, previous, WidgetSnapshot.fromState(vin, previous.carType, previous.powerInfo, state));
+    }
 }

@@ -138,7 +138,7 @@ public final class VehicleStateUpdateJob implements Ht {
                 t1.Q("session");
                 throw null;
             }
-            Af.f0(mainActivity, sessionStore, vehicleConnectionState3.selectedVin, state);
+            ChargeNotifications.checkStatus(mainActivity, sessionStore, vehicleConnectionState3.selectedVin, state);
             SessionStore sessionStore2 = mainActivity.sessionStore;
             if (sessionStore2 == null) {
                 t1.Q("sessionStore");
