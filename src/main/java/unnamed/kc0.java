@@ -28,4 +28,15 @@ public final class kc0 {
         GraphicsKit.image(bitmap, contentDescription, modifier, contentScale, colorFilter, filterQuality, composer, changed,
                 defaults);
     }
+
+    /**
+     * foundation's Image(bitmap, contentDescription, modifier, contentScale, colorFilter, filterQuality): the bitmap
+     * drawn through a BitmapPainter (see ImageViews.image) at full alpha; the content scale is the one handed in.
+     */
+    public static void j(BitmapSource bitmap, String contentDescription, IJ modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, ColorFilter2 colorFilter, int filterQuality, Composer composer,
+            int changed, int defaults) {
+        ImageViews.image(new BitmapPainter(bitmap), contentDescription, modifier, null, contentScale, 1f, colorFilter, composer,
+                changed, 32);
+    }
 }
