@@ -2840,3 +2840,13 @@ fun compareOffsets(l: Long, l1: Long): Int {
     }
     return Math.signum(Float.fromBits((l shr 32).toInt()) - Float.fromBits((l1 shr 32).toInt())).toInt()
 }
+
+/** painterResource as the compiled screens call it (Ez.R). */
+fun painterResource(id: Int, changed: Int, composer: Composer): ResourcePainter = Ez.R(id, changed, composer)
+
+/** painterResource under the name the about and settings rows call. */
+fun loadPainter(id: Int, changed: Int, composer: Composer): ResourcePainter = Ez.R(id, changed, composer)
+
+/** RectangleShape (Ez.f), the shape a plain background takes. */
+@JvmField
+val defaultKtHolder: kT = Ez.f
