@@ -519,4 +519,19 @@ public class CarControlScreens {
         }
         composer.endGroup();
     }
+
+    /** A suggestion card's body: the title in color, the message in textColor, then a button with actionLabel. */
+    public static void adviceCard(String title, String message, String actionLabel, long color, long textColor,
+            ClickAction onAction, Composer composer) {
+        composer.startGroup(-1550931374);
+        layout(composer, PaddingKt.padding(FJ.a, 12f), ColumnLayoutFactory.measurePolicy(ArrangementHolder.spacedBy(6f),
+                Alignments.start, composer, 0), () -> {
+                    TextComposable.text(title, FJ.a, color, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 0x1FFDA);
+                    TextComposable.text(message, FJ.a, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 0x1FFFA);
+                    button(actionLabel, true, onAction, composer);
+                });
+        composer.endGroup();
+    }
 }
