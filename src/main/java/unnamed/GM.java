@@ -21,4 +21,9 @@ public class GM {
             IJ modifier, Jh composer, int changed) {
         SharedHelpers.ClimateToggle(checked, onCheckedChange, contentDescription, semanticsLabel, modifier, composer, changed);
     }
+
+    /** IntOffset(x, y): x in the upper 32 bits, y in the lower (as DrawTarget.packInts). */
+    public static long c(int x, int y) {
+        return DrawTarget.packInts(x, y);
+    }
 }
