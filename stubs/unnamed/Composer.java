@@ -662,8 +662,9 @@ public class Composer {
         startRestartGroup(key);
     }
 
-    public void d(int key) {
-        startReplaceableGroup(key);
+    /** changed(int) under its short name (ChargingPanel ORs the results). */
+    public boolean d(int value) {
+        return changed(value);
     }
 
     public void p(boolean isNode) {
