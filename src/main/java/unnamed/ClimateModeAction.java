@@ -85,4 +85,12 @@ public final class ClimateModeAction implements ClickAction {
         // one ran.
         return K70.a;
     }
+
+    /** The same presets with the tracker as a plain function (the climate panel's onCommand). */
+    public ClimateModeAction(AcControl controller, kotlin.jvm.functions.Function1 tracker, AcScheduler timeSource,
+            MutableValueState climateOn, MutableValueState modeName, MutableValueState windshieldFlag, MutableValueState zone,
+            MutableValueState airSource, MutableValueState fanSpeed, MutableValueState temperature, int i) {
+        this(controller, tracker instanceof Ht ? (Ht) tracker : (Ht) tracker::invoke, timeSource, climateOn, modeName,
+                windshieldFlag, zone, airSource, fanSpeed, temperature, i);
+    }
 }
