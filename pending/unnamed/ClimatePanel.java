@@ -788,7 +788,7 @@ public final class ClimatePanel implements ComposableFunction3 {
                     ClickAction expandClick = (ClickAction) expandAction;
                     composer.endReplaceableGroup();
                     CardSurface.surface(androidx.compose.foundation.a.f(footerModifier, false, null, expandClick, 7), footerShape, footerBackground, 0L, 0.0F, noElevation, footerBorder,
-                            SharedHelpers.composableLambda(-1971434602, new ExpandToggleContent(advancedExpanded, 0), composer), composer, 12779520, 24);
+                            SharedHelpers.composableLambda(-1971434602, new SettingsSection2(advancedExpanded, 0), composer), composer, 12779520, 24);
                     // advancedExpanded must hold a non-null Boolean. It decides whether the
                     // advanced settings section is shown by the animated container.
                     boolean expanded = (Boolean) advancedExpanded.getValue();
