@@ -88,7 +88,7 @@ public final class PreferenceStore implements ItemFilter, ChainLink {
     }
 
     public void add(qA node) {
-        if (node.D()) {
+        if (node.isAttached()) {
             ((OrderedSet) this.second).add(node);
         } else {
             VehicleUtils.throwIllegalState("DepthSortedSet.add called on an unattached node");
@@ -139,7 +139,7 @@ public final class PreferenceStore implements ItemFilter, ChainLink {
     }
 
     public boolean remove(qA node) {
-        if (node.D()) {
+        if (node.isAttached()) {
             return ((OrderedSet) this.second).remove(node);
         }
         VehicleUtils.throwIllegalState("DepthSortedSet.remove called on an unattached node");
