@@ -184,7 +184,7 @@ public final class SkyRoofLambda implements TwoArgContent {
                     // handler is rebuilt only when either action changed or nothing is remembered
                     // yet.
                     if ((changed | changed2) || rememberCachedValue == ComposerEmpty.INSTANCE) {
-                        rememberCachedValue = new ActionHandler(
+                        rememberCachedValue = new ChainedClickAction(
                             ((ClickAction) this.item),
                             ((ClickAction) this.extra),
                             2
