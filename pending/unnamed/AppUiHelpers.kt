@@ -2850,3 +2850,6 @@ fun loadPainter(id: Int, changed: Int, composer: Composer): ResourcePainter = Ez
 /** RectangleShape (Ez.f), the shape a plain background takes. */
 @JvmField
 val defaultKtHolder: kT = Ez.f
+
+/** painterResource under the name the weather cards call. */
+fun rememberPainter(id: Int, changed: Int, composer: Composer): ResourcePainter = Ez.R(id, changed, composer)
