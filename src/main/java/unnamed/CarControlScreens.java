@@ -534,4 +534,62 @@ public class CarControlScreens {
                 });
         composer.endGroup();
     }
+
+    /** The energy page's trip statistics: total mileage, total energy and average consumption. */
+    public static void TripStatsSection(EnergySnapshot snapshot, Composer composer, int changed) {
+        ControlSections.tripStats(snapshot, composer);
+    }
+
+    /** The energy page's trips, one row each, below the caption. */
+    public static void TripSummaryRows(EnergySnapshot snapshot, String caption, Composer composer, int changed) {
+        ControlSections.tripSummary(snapshot, caption, composer);
+    }
+
+    /** The energy page's daily energy use. */
+    public static void energyConsumptionSection(EnergySnapshot snapshot, Composer composer, int changed) {
+        ControlSections.energyConsumption(snapshot, composer);
+    }
+
+    /** The energy page's charges. */
+    public static void batterySection(EnergySnapshot snapshot, Composer composer, int changed) {
+        ControlSections.battery(snapshot, composer);
+    }
+
+    /** The energy page's energy by category. */
+    public static void breakdownCard(EnergySnapshot snapshot, Composer composer, int changed) {
+        ControlSections.breakdown(snapshot, composer);
+    }
+
+    /** What a list shows with nothing in it ("暂无数据"). */
+    public static void emptyState(int kind, Composer composer) {
+        ControlSections.emptyState(kind, composer);
+    }
+
+    /** One tyre's label, pressure and temperature (start: the left column). */
+    public static void PressureReadout(SeatState tyre, boolean start, IJ modifier, Composer composer, int changed) {
+        ControlSections.pressureReadout(tyre, start, modifier, composer);
+    }
+
+    /** The car outline between the tyre columns, a wheel marked where its tyre has an alert. */
+    public static void ThemeColors(boolean frontLeftAlert, boolean frontRightAlert, boolean rearLeftAlert, boolean rearRightAlert,
+            IJ modifier, Composer composer, int changed) {
+        ControlSections.tyreOutline(frontLeftAlert, frontRightAlert, rearLeftAlert, rearRightAlert, modifier, composer);
+    }
+
+    /** The key link's icon in color; a click runs onClick. */
+    public static void ControlIcon(ScanState state, ClickAction onClick, IJ modifier, long color, Composer composer, int changed) {
+        ControlSections.linkIcon(state, onClick, modifier, color, composer);
+    }
+
+    /** A slider: a value set on it runs onStart, hands the value to onValueChange, then runs onFinished. */
+    public static void ValueSlider(float value, Ht onValueChange, ClickAction onStart, ClickAction onFinished, boolean enabled,
+            tf range, int steps, Modifier modifier, Composer composer, int changed) {
+        ControlSections.valueSlider(value, onValueChange, onStart, onFinished, enabled, range, steps, modifier, composer);
+    }
+
+    /** A climate mode button: its label, tinted while selected; a click runs onClick. */
+    public static void ClimateButton(int iconRes, String label, boolean selected, long color, boolean enabled, DismissAction onClick,
+            Modifier modifier, Composer composer, int changed) {
+        ControlSections.climateButton(iconRes, label, selected, color, enabled, onClick, modifier, composer);
+    }
 }

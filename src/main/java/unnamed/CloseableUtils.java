@@ -92,4 +92,9 @@ public final class CloseableUtils {
     public static Modifier withInsets(Modifier modifier, InsetsModifierLambda block) {
         return InsetsPadding.padding(modifier, (Aa0) block.insets);
     }
+
+    /** A switch showing checked; a click runs onClick. */
+    public static void toggleContent(boolean checked, ClickAction onClick, Composer composer, int changed, int defaults) {
+        ControlSections.toggleContent(checked, onClick, composer);
+    }
 }

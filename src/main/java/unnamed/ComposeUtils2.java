@@ -142,4 +142,10 @@ public abstract class ComposeUtils2 {
         CarControlScreens.renderPopup(label, iconRes, active, false, false, onClick, modifier, null, false, color,
                 Color2.Unspecified, composer, changed, 0);
     }
+
+    /** The fridge card: its state, a switch handing the opposite state to onToggle, and the settings button. */
+    public static void ChargeControlCard(ChargeController status, Ft onSettings, Ht onToggle, boolean enabled, boolean selected,
+            IJ modifier, boolean focusable, Composer composer, int changed) {
+        ControlSections.chargeControlCard(status, onSettings, onToggle, enabled, selected, modifier, focusable, composer);
+    }
 }

@@ -66,4 +66,10 @@ public final class UiHelpers {
     public static void optionChip(String label, boolean selected, ClickAction onClick, IJ modifier, Composer composer, int changed) {
         SwitchComposable.labelChip(label, selected, onClick, modifier, composer);
     }
+
+    /** A stepper row: the label, "−", the value and "+", each button enabled by its flag. */
+    public static void stepperRow(String label, String value, boolean canDecrease, boolean canIncrease, ClickAction onDecrease,
+            ClickAction onIncrease, Composer composer, int changed) {
+        ControlSections.stepperRow(label, value, canDecrease, canIncrease, onDecrease, onIncrease, composer);
+    }
 }

@@ -35,4 +35,14 @@ public final class aV {
         state.setValue(value);
         return state;
     }
+
+    /** The health sheet's issue row: its reason; a click hands the entry to onClick. */
+    public static void a(HealthEntry entry, Ht onClick, Composer composer, int changed) {
+        ControlSections.healthIssueRow(entry, onClick, composer);
+    }
+
+    /** The health sheet's system check row: its title, and its label while expanded. */
+    public static void b(SeatInfo item, Boolean expanded, Composer composer, int changed) {
+        ControlSections.healthCheckRow(item, expanded, composer);
+    }
 }
