@@ -26,4 +26,9 @@ public final class vq extends AbstractList<Object> implements RandomAccess {
         return element instanceof Enum && ((Enum<?>) element).ordinal() < entries.length
                 && entries[((Enum<?>) element).ordinal()] == element;
     }
+
+    /** The number of constants (Kotlin's size under its obfuscated name). */
+    public int a() {
+        return entries.length;
+    }
 }
