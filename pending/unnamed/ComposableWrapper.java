@@ -66,7 +66,7 @@ public final class ComposableWrapper implements Jt {
                 Jh jh = (Jh) composer;
                 ((Integer) changed).intValue();
                 int updatedFlags = US.p(this.flags | 1);
-                AppUiHelpers.ScanStatusCard((ScanUiState) this.content, this.enabled, this.selected, this.focusable, this.header, (Ft) this.footer, (Ft) this.modifier, jh, updatedFlags);
+                AppUiHelpers.ScanStatusCard((ScanUiState) this.content, this.enabled, this.selected, this.focusable, (ClickAction) this.header, (ClickAction) this.footer, (ClickAction) this.modifier, jh, updatedFlags);
                 return K70.a;
             }
         }

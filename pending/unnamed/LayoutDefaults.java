@@ -14,10 +14,10 @@ public abstract class LayoutDefaults {
     public static final float defaultSpacingEnd;
 
     static {
-        float baseSpacing = SpacingTokens.spacingBase;
+        float baseSpacing = SpacingTokens.smallSpacing;
         defaultDepth = 1;
         defaultFlags = 1;
-        defaultSpacingStart = SpacingTokens.spacingStart;
-        defaultSpacingEnd = SpacingTokens.spacingEnd;
+        defaultSpacingStart = SpacingTokens.mediumSpacing;
+        defaultSpacingEnd = SpacingTokens.largeSpacing;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class QuickActionThemeProvider {
     static {
-        LambdaFunction themeDefault = LambdaFunction.themeDefault;
+        kotlin.jvm.functions.Function0 themeDefault = LambdaFunction.themeDefault;
         new StaticHolder(themeDefault);
     }
 
@@ -59,7 +59,7 @@ public abstract class QuickActionThemeProvider {
             providedValues[3] = ShapeLocals.localShapes.provides(resolvedShapes);
             providedValues[4] = ContentAlphaLocals.localContentAlpha.provides(contentAlpha);
             providedValues[5] = TypographyLocals.localTypography.provides(typography);
-            RepeatableSpecs.provideLocals(providedValues, SharedHelpers.rememberComposableLambda(-1066563262, new ContentWrapper(typography, 13, content), composer), composer, 56);
+            RepeatableSpecs.provideLocals(providedValues, SharedHelpers.rememberComposableLambda(-1066563262, new ThemeContentWrapper(typography, 13, content), composer), composer, 56);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -40,7 +40,7 @@ public final class ShortcutSettingsContent implements TwoArgContent {
                         boolean changed2 = changed | composer.changedInstance(shortcutList);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed2 || rememberedValue == Composer2.empty) {
-                            rememberedValue = new Widget4x2Action(shortcutList, 7, stateValue);
+                            rememberedValue = new ShortcutResetAction(shortcutList, 7, stateValue);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ClickAction action = (ClickAction) rememberedValue;

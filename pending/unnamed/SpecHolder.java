@@ -8,7 +8,7 @@ public abstract class SpecHolder {
     public static final SpecPair DEFAULT_SPEC;
 
     static {
-        ComposeNodeFactory factory = ComposeNodeFactory.DEFAULT;
+        ComposeNodeFactory factory = ComposeNodeFactory.DEFAULT_FACTORY;
         ConnectorTypeKt connectorType = ConnectorTypeKt.DEFAULT;
         DEFAULT_SPEC = new SpecPair(factory, connectorType);
     }

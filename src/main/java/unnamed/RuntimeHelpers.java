@@ -32,4 +32,12 @@ public final class RuntimeHelpers {
     public static float cbrt(float value) {
         return (float) Math.cbrt(value);
     }
+
+    /** The outcome of a coroutine whose block returned while its children still run. */
+    public static final Object PENDING = TimeoutCoroutineKt.COMPLETING_WAITING_CHILDREN;
+
+    /** A coroutine's recorded outcome as its result value (the stand-in coroutines keep it unboxed). */
+    public static Object unboxState(Object state) {
+        return state;
+    }
 }
