@@ -723,7 +723,7 @@ class MainActivity : BaseActivity() {
 
         /** The main screen's alert (selectedAlert), handed on to the screen. */
         @JvmStatic
-        fun getAlertState(activity: MainActivity): AlertState? = activity.selectedAlert as AlertState?
+        fun getAlertState(activity: MainActivity): AlertState? = activity.selectedAlert as? AlertState
 
         /** The selected vehicle's name as the screens show it: its nickname, else its car type. */
         @JvmStatic
