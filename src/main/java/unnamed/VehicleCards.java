@@ -61,9 +61,4 @@ public final class VehicleCards {
     public static android.graphics.Bitmap bitmapOf(MutableValueState state) {
         return (android.graphics.Bitmap) state.getValue();
     }
-
-    /** The theme backdrop's bitmap held in its state (null until loaded). */
-    public static android.graphics.Bitmap bitmapOf(MutableValueState state) {
-        return (android.graphics.Bitmap) state.getValue();
-    }
 }
