@@ -652,9 +652,10 @@ class MainActivity : BaseActivity() {
             return w2
         }
 
+        /** The login's pending puzzle demand; null when none (a login clears it). */
         @JvmStatic
-        fun getKeyState(activity: MainActivity): KeyState {
-            return activity.cancelled.value as KeyState
+        fun getKeyState(activity: MainActivity): KeyState? {
+            return activity.cancelled.value as KeyState?
         }
 
         @JvmStatic
@@ -689,8 +690,8 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun getDeviceState(activity: MainActivity): BluetoothKeyInfo {
-            return activity.chargingCostFlow.value as BluetoothKeyInfo
+        fun getDeviceState(activity: MainActivity): BluetoothKeyInfo? {
+            return activity.chargingCostFlow.value
         }
 
         @JvmStatic
@@ -779,15 +780,14 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun getVehicleStatus(activity: MainActivity): ScanResult2 {
-            return activity.chargingPortFlow.value as ScanResult2
+        fun getVehicleStatus(activity: MainActivity): ScanResult2? {
+            return activity.chargingPortFlow.value as ScanResult2?
         }
 
         @JvmStatic
         fun getTimeout(activity: MainActivity): Long {
-            // Any Number type is accepted here. The other getters cast directly and throw if the
-            // stored value has another type.
-            return (activity.selectedTimeoutFlow.value as Number).toLong()
+            // Any Number type is accepted; nothing selected (null, also after a reset) reads as 0.
+            return (activity.selectedTimeoutFlow.value as Number?)?.toLong() ?: 0L
         }
 
         @JvmStatic
@@ -1340,8 +1340,10 @@ class MainActivity : BaseActivity() {
     @JvmField val bluetoothConfigState = mutableStateOf<Any?>(null)
     /** The vehicle's last known location (LocationUpdate) shown on the dashboard; null when none is known. */
     @JvmField val stateFlowC0 = mutableStateOf<Any?>(null)
-    @JvmField val configFlow = mutableStateOf<Any?>(null)
-    @JvmField val deviceFlow = mutableStateOf<Any?>(null)
+    /** The key's cloud state: no profile and "not synced yet" until the first collection (BleCloudUiState's defaults). */
+    @JvmField val configFlow = mutableStateOf<Any?>(BleCloudUiState(null, null, 5))
+    /** The bound key's scan snapshot: EMPTY until the runtime reports one. */
+    @JvmField val deviceFlow = mutableStateOf<Any?>(ScanSnapshot.EMPTY)
     @JvmField val busyFlow = mutableStateOf(false)
     val selectedTimeoutFlow = mutableStateOf<Any?>(null)
     @JvmField val autoSyncFlow = mutableState(false, EqualityPolicies.structural)
