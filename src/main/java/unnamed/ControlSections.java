@@ -262,6 +262,120 @@ final class ControlSections {
         composer.endGroup();
     }
 
+    // Vehicle card
+
+    /** A level bar: the track, filled to level (0 to 1) in color. */
+    static void levelBar(float level, long color, IJ modifier, Composer composer) {
+        composer.startGroup(-1742100041);
+        float fraction = Float.isNaN(level) ? 0f : Math.max(0f, Math.min(1f, level));
+        IJ track = (modifier == null ? FJ.a : modifier).k(new SurfaceModifiers(DpValues.rounded(3f),
+                Color2.withAlpha(0.16f, scheme(composer).onSurface), null));
+        layout(composer, track, BoxComposable.boxMeasurePolicy(Alignment.CenterStart, false), () -> {
+            if (fraction > 0f) {
+                BoxComposable.Spacer(SizeKt.fillMaxWidth(FJ.a, fraction).k(SizeKt.FillWholeMaxHeight).k(new SurfaceModifiers(
+                        DpValues.rounded(3f), color, null)), composer, 0);
+            }
+        });
+        composer.endGroup();
+    }
+
+    /** A climate message badge: the message in its severity's colour; a click runs onClick. */
+    static void messageBadge(ClimateInfo info, ClickAction onClick, IJ modifier, Composer composer) {
+        composer.startGroup(-1742100042);
+        if (info != null && info.message != null && !info.message.isEmpty()) {
+            long color = info.severity == Severity.ERROR ? ALERT_COLOR : info.severity == Severity.WARNING ? WARNING_COLOR
+                    : Color2.Unspecified;
+            IJ badge = CarControlScreens.frostedGlassModifier(modifier == null ? FJ.a : modifier, DpValues.rounded(12f), null, 0L, 0f,
+                    composer, 0, 0).k(new CarControlScreens.TileSemantics(info.message, true, onClick, null));
+            layout(composer, PaddingKt.padding(badge, 8f, 4f), BoxComposable.boxMeasurePolicy(Alignments.center, false),
+                    () -> text(info.message, color, composer));
+        }
+        composer.endGroup();
+    }
+
+    /**
+     * The vehicle picker: one row a vehicle (the current one marked "✓"); a click hands the vehicle
+     * to onSelect, then runs onDismiss. "取消" runs onDismiss.
+     */
+    static void vehiclePicker(String current, List vehicles, kotlin.jvm.functions.Function1 onSelect, ClickAction onDismiss,
+            Composer composer) {
+        composer.startGroup(-1742100043);
+        column(composer, card(composer), 4f, () -> {
+            for (Object vehicle : vehicles) {
+                String label = vehicleLabel(vehicle);
+                composer.startGroup(label.hashCode());
+                ClickAction pick = () -> {
+                    if (onSelect != null) {
+                        onSelect.invoke(vehicle);
+                    }
+                    return onDismiss == null ? kotlin.Unit.INSTANCE : onDismiss.invoke();
+                };
+                layout(composer, SizeKt.fillMaxWidth(PaddingKt.padding(FJ.a, 0f, 8f), 1f)
+                        .k(new CarControlScreens.TileSemantics(label, true, pick, null)),
+                        RowLayout.measurePolicy(ArrangementHolder.spaceBetween, Alignments.centerVertically, composer, 0), () -> {
+                            text(label, composer);
+                            if (label.equals(current)) {
+                                text("✓", scheme(composer).primary, composer);
+                            }
+                        });
+                composer.endGroup();
+            }
+            if (onDismiss != null) {
+                button("取消", true, onDismiss, composer);
+            }
+        });
+        composer.endGroup();
+    }
+
+    private static String vehicleLabel(Object vehicle) {
+        if (vehicle instanceof VehicleInfo) {
+            VehicleInfo info = (VehicleInfo) vehicle;
+            for (String name : new String[] {info.nickname, info.name, info.carType, info.vin}) {
+                if (name != null && !name.trim().isEmpty()) {
+                    return name;
+                }
+            }
+            return "--";
+        }
+        return vehicle == null ? "--" : String.valueOf(vehicle);
+    }
+
+    /**
+     * The rename dialog: a field seeded with name; "确定" hands the trimmed text to onRename (when not
+     * blank) and closes, "取消" and a dismiss run onDismiss.
+     */
+    static void renameDialog(String name, ClickAction onDismiss, kotlin.jvm.functions.Function1 onRename, Composer composer) {
+        composer.startGroup(-1742100044);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = new MutableState(name == null ? "" : name);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState field = (MutableState) remembered;
+        ClickAction confirm = () -> {
+            String text = String.valueOf(field.getValue()).trim();
+            if (!text.isEmpty() && onRename != null) {
+                onRename.invoke(text);
+            }
+            return onDismiss == null ? kotlin.Unit.INSTANCE : onDismiss.invoke();
+        };
+        AlertDialogs.alertDialog(onDismiss, slot(c -> button("确定", true, confirm, c)), null,
+                slot(c -> button("取消", true, onDismiss, c)), null, slot(c -> text("修改昵称", c)),
+                slot(c -> TextFieldComposable.outlinedTextField((String) field.getValue(), value -> {
+                    field.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, FJ.a, true, name, c)), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
+                (1 << 2) | (1 << 4) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13));
+        composer.endGroup();
+    }
+
+    private static kotlin.jvm.functions.Function2 slot(java.util.function.Consumer<Composer> content) {
+        return (c, changed) -> {
+            content.accept((Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     // Shared pieces
 
     static void toggle(boolean checked, boolean enabled, Ht onToggle, Composer composer) {

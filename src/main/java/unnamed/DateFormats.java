@@ -69,4 +69,13 @@ public final class DateFormats {
         String pattern = today ? "'今天' HH:mm'更新'" : "MM-dd HH:mm'更新'";
         return new java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA).format(new java.util.Date(updatedAt));
     }
+
+    /**
+     * Whether the vehicle card offers renaming: a title is shown and the vehicle is known (a model code or its
+     * own name).
+     */
+    public static boolean isNameEditable(String title, String modelCode, String originalName) {
+        return title != null && !title.trim().isEmpty()
+                && ((modelCode != null && !modelCode.trim().isEmpty()) || (originalName != null && !originalName.trim().isEmpty()));
+    }
 }
