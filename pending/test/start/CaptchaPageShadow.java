@@ -15,7 +15,7 @@ public class CaptchaPageShadow extends ShadowWebView {
     static volatile String lastUrl;
     static volatile Object lastBridge;
 
-    static void reset() {
+    static void forget() {
         lastUrl = null;
         lastBridge = null;
     }
