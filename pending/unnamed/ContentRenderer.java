@@ -12,7 +12,7 @@ import java.util.Locale;
 /**
  * Renders one of six composable bodies, chosen by kind. The payload type must match the kind: 0
  * StateHolderText, 1 AcScheduler, 2 Context, 3 ComposableContent, 4 ClimateUiContext, and any
- * other value ChargeToastTask. A mismatched payload fails with ClassCastException.
+ * other value ChargeTaskStatus. A mismatched payload fails with ClassCastException.
  */
 public final class ContentRenderer implements TwoArgContent {
 	public final int kind;
@@ -402,7 +402,7 @@ public final class ContentRenderer implements TwoArgContent {
 							CommonUtils.emitKeyed(rowHash, composer, rowHash, setKeyHash);
 						}
 						UiHelpers.setIfChanged(composer, setModifier, rowModifier);
-						ChargeToastTask task = (ChargeToastTask) captured;
+						ChargeTaskStatus task = (ChargeTaskStatus) captured;
 						String header = task.name + " · " + task.detail;
 						TextStyleValue headerStyle = SdkState.typography(composer).captionStyle;
 						TextComposable.text(header, null, SdkState.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,

@@ -15,4 +15,12 @@ public final class IndexedLambda implements Ht {
         aQ.relative((aQ) placementScope, placeable, 0, 0);
         return Unit.INSTANCE;
     }
+
+    /**
+     * Kind 17: the measure block a layout delegate (SelectionStateHolder) keeps. This layout measures
+     * its nodes itself and never runs the block, so it holds no placeable.
+     */
+    public IndexedLambda(int kind, Object owner) {
+        this.placeable = null;
+    }
 }
