@@ -28,4 +28,19 @@ public final class NodeTraversal {
             }
         }
     }
+
+    /**
+     * FocusEventModifierNode.getFocusState: the state of the first focus target below the event
+     * node that is focused in any way (Active, ActiveParent or Captured), else Inactive.
+     */
+    public static FocusState combinedFocusState(FocusEventNode eventNode) {
+        if (eventNode instanceof ModifierNode) {
+            for (ModifierNode node = ((ModifierNode) eventNode).child; node != null; node = node.child) {
+                if (node instanceof FocusTargetNode && ((FocusTargetNode) node).getFocusState() != FocusState.Inactive) {
+                    return ((FocusTargetNode) node).getFocusState();
+                }
+            }
+        }
+        return FocusState.Inactive;
+    }
 }
