@@ -14,9 +14,9 @@ import java.util.Locale;
  */
 final class ControlSections {
     /** The alert colour of tyre and issue rows (Material red 700). */
-    static final long ALERT_COLOR = 0xFFD32F2FL << 32;
+    static final long ALERT_COLOR = Color2.pack(0xFFD32F2F);
     /** The warning colour of issue rows (Material orange 800). */
-    static final long WARNING_COLOR = 0xFFEF6C00L << 32;
+    static final long WARNING_COLOR = Color2.pack(0xFFEF6C00);
 
     private ControlSections() {
     }
