@@ -181,4 +181,13 @@ public final class RepeatableSpecs {
     public static ClimateInfo toStatus(String command, CommandResult result) {
         return CommandResult.toStatus(command, result);
     }
+
+    /**
+     * LazyLayoutPinnableItem(key, index, pinnedItemList, content): a lazy list item's content. Pinning (keeping
+     * an item composed while it scrolls away) has no use without a real lazy layout, so this runs the content.
+     */
+    public static void keyedItem(Object key, int index, Object pinnedItems, kotlin.jvm.functions.Function2 content, Composer composer,
+            int changed) {
+        content.invoke(composer, (changed >> 9) & 14);
+    }
 }
