@@ -9,7 +9,7 @@ public final class ComposableLambdas extends GM {
     public static final kotlin.jvm.functions.Function2 thumbContent = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     /** The captcha card's close icon button content: the "x" icon described as "关闭". */
-    public static final Ug firstLambda = new Ug(-1340421205, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    public static final Ug firstLambda = new Ug(-1340421205, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
         IconComposable.a(Ez.R(com.velvimex.app.R.drawable.ic_phosphor_x, 0, (Composer) composer), "关闭", null, 0L,
                 (Composer) composer, 48, 12);
         return kotlin.Unit.INSTANCE;
