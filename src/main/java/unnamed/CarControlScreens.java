@@ -592,4 +592,16 @@ public class CarControlScreens {
             Modifier modifier, Composer composer, int changed) {
         ControlSections.climateButton(iconRes, label, selected, color, enabled, onClick, modifier, composer);
     }
+
+    /**
+     * The climate tab (see ControlSections.climatePanel); the vehicle status (taken as Object: VehicleStatus is not
+     * in the build yet), the vehicle id and onLocationAction are kept for the caller's order.
+     */
+    public static void climateErrorBanner(Object vehicleStatus, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
+            long lastUpdated, TemperatureRange hvacCapability, String vehicleId, ClickAction onSettings, ClickAction onClimateStart,
+            ClickAction onClimateStop, Function1 onLocationAction, Function1 onTemperatureChange, AcToggleState settings,
+            boolean busy, Function1 onModeChange, Function1 onFanChange, Composer composer, int changed, int changed1) {
+        ControlSections.climatePanel(climateLabel, climateOn, climateMessage, lastUpdated, hvacCapability, onSettings, onClimateStart,
+                onClimateStop, onTemperatureChange, settings, busy, onModeChange, onFanChange, composer);
+    }
 }

@@ -376,6 +376,81 @@ final class ControlSections {
         };
     }
 
+    // Climate tab
+
+    /**
+     * The climate tab: the climate label and message, "开启空调" / "关闭空调" (each enabled for the state it
+     * changes, neither while busy), the temperature and fan steppers within the car's ranges (each step hands the
+     * new value to its callback), the mode chips (the mode to onModeChange), "空调设置" (onSettings) and the
+     * update time. The steppers start from the scheduled settings' values when those are in range.
+     */
+    static void climatePanel(String label, boolean on, ClimateInfo message, long updatedAt, TemperatureRange range,
+            ClickAction onSettings, ClickAction onStart, ClickAction onStop, kotlin.jvm.functions.Function1 onTemperatureChange,
+            AcToggleState settings, boolean busy, kotlin.jvm.functions.Function1 onModeChange,
+            kotlin.jvm.functions.Function1 onFanChange, Composer composer) {
+        composer.startGroup(-1742100061);
+        int tempMin = range == null ? 16 : range.temperatureMin;
+        int tempMax = range == null ? 32 : Math.max(tempMin, range.temperatureMax);
+        int fanMin = range == null || range.fanMin == null ? 1 : range.fanMin;
+        int fanMax = range == null || range.fanMax == null ? 7 : Math.max(fanMin, range.fanMax);
+        MutableState temperature = remembered(composer, within(settings == null ? -1 : settings.temperature, tempMin, tempMax,
+                (tempMin + tempMax) / 2));
+        MutableState fan = remembered(composer, within(settings == null ? -1 : settings.fanLevel, fanMin, fanMax, fanMin));
+        column(composer, card(composer), 8f, () -> {
+            text(label == null || label.trim().isEmpty() ? (on ? "空调已开" : "空调已关") : label, composer);
+            messageBadge(message, null, null, composer);
+            layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer, 0),
+                    () -> {
+                        button("开启空调", !busy && !on && onStart != null, onStart, composer);
+                        button("关闭空调", !busy && on && onStop != null, onStop, composer);
+                    });
+            int t = (Integer) temperature.getValue();
+            stepperRow("温度", t + "°C", !busy && t > tempMin, !busy && t < tempMax, step(temperature, -1, onTemperatureChange),
+                    step(temperature, 1, onTemperatureChange), composer);
+            int f = (Integer) fan.getValue();
+            stepperRow("风量", f + " 挡", !busy && f > fanMin, !busy && f < fanMax, step(fan, -1, onFanChange),
+                    step(fan, 1, onFanChange), composer);
+            if (onModeChange != null) {
+                layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer,
+                        0), () -> {
+                            for (ClimateMode mode : ClimateMode.values()) {
+                                boolean selected = settings != null && settings.mode == mode;
+                                climateButton(0, mode.label, selected, scheme(composer).primary, !busy, () -> onModeChange.invoke(mode),
+                                        FJ.a, composer);
+                            }
+                        });
+            }
+            if (onSettings != null) {
+                button("空调设置", true, onSettings, composer);
+            }
+            if (updatedAt > 0) {
+                text(DateFormats.formatUpdatedAt(updatedAt), composer);
+            }
+        });
+        composer.endGroup();
+    }
+
+    private static int within(int value, int min, int max, int fallback) {
+        return value >= min && value <= max ? value : fallback;
+    }
+
+    private static MutableState remembered(Composer composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptyMarker.INSTANCE) {
+            slot = new MutableState(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return (MutableState) slot;
+    }
+
+    private static ClickAction step(MutableState value, int delta, kotlin.jvm.functions.Function1 onChange) {
+        return () -> {
+            int next = (Integer) value.getValue() + delta;
+            value.setValue(next);
+            return onChange == null ? kotlin.Unit.INSTANCE : onChange.invoke(next);
+        };
+    }
+
     // Shared pieces
 
     static void toggle(boolean checked, boolean enabled, Ht onToggle, Composer composer) {
