@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * Runnables posted to a handler or thread with one payload: 7 sends a lock action over the
- * connected Bluetooth key (owner a BleConnection), 10 stores the 4x2 widget's shortcut ids and
+ * connected Bluetooth key (owner a BleConnection), 8 has the cloud read the car's status after
+ * it (owner the session, off the main thread), 10 stores the 4x2 widget's shortcut ids and
  * redraws the widgets, 11 tells the user that setting the scheduled AC failed (owner a
  * MainActivity).
  */
@@ -29,6 +30,14 @@ public final class ScheduledTimeout implements Runnable {
         switch (this.kind) {
             case 7:
                 ((BleConnection) owner).send((LockAction) payload);
+                return;
+            case 8:
+                // After a Bluetooth lock/unlock: the cloud reads the car's status again; a
+                // failure is dropped, this runs on a bare thread.
+                try {
+                    new VehicleApi((VehicleConnectionState) owner, true).fetchVehicleStatus();
+                } catch (RuntimeException e) {
+                }
                 return;
             case 10: {
                 SessionStore store = ((MainActivity) owner).sessionStore;
