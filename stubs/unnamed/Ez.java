@@ -83,4 +83,10 @@ public final class Ez {
         ThreadBoundElement element = (ThreadBoundElement) context.v(null, ThreadFolds.FIND);
         element.restoreThreadContext((Resolver) context, oldState);
     }
+
+    /** CoroutineScope(context): a scope over context, with a new job added when context has none. */
+    public static sk n(ik context) {
+        ik scoped = context.d(Z1.N) != null ? context : context.z((ik) Qy.h());
+        return () -> scoped;
+    }
 }

@@ -22,4 +22,9 @@ public final class Qy {
     public static int F(long constraints, int height) {
         return Ci.constrainHeight(constraints, height);
     }
+
+    /** Job(): a new active job; cancelling it cancels the coroutines launched under it. */
+    public static jz h() {
+        return new SupervisorJob();
+    }
 }

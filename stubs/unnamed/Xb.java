@@ -15,4 +15,9 @@ public final class Xb {
                 verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition,
                 pageContent, composer, changed, changed1, defaults);
     }
+
+    /** context + element (CoroutineContext.plus); element is a context element such as a job. */
+    public static ik U(ik context, Object element) {
+        return context.z((ik) element);
+    }
 }
