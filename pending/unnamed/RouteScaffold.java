@@ -58,7 +58,7 @@ public final class RouteScaffold implements TwoArgContent {
                         && ((Number) offline.getValue()).intValue() != 2) {
                     composableContent = ThemeTokens.themeToken12;
                 } else {
-                    composableContent = SharedHelpers.rememberUpdatedValue(1958723785, new ContentLambda(content, state, 1), p);
+                    composableContent = SharedHelpers.rememberUpdatedValue(1958723785, new RouteBackButton(content, state), p);
                 }
                 p.endGroup(false);
                 float barHeight = TopBarMetrics.height;
