@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LayoutNodeOwners{
-	public static final Provider defaultProvider = Bounds.createDefaultProvider();
+	public static final Density defaultProvider = Bounds.createDefaultProvider();
 
 	/**
 	 * Gets the owner of this [LayoutNode]; fails if the node is not attached.

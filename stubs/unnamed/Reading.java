@@ -46,4 +46,9 @@ public final class Reading {
     public String toString() {
         return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + "}";
     }
+
+    /** The platform Insets (toPlatformInsets) under the name the API 30 builder reads. */
+    public android.graphics.Insets value() {
+        return toPlatformInsets();
+    }
 }

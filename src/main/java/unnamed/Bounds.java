@@ -57,4 +57,9 @@ public final class Bounds {
     public static void start(android.content.Context context, java.util.concurrent.Executor executor, ObjectPool callback, boolean force) {
         executor.execute(() -> callback.onResultReceived(6, null));
     }
+
+    /** The density a layout node has before it is attached (Density(1f)): one pixel per dp, font scale 1. */
+    public static Density createDefaultProvider() {
+        return Density.of(1f, 1f);
+    }
 }
