@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -216,7 +217,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
                 Bitmap bitmap = VehicleCards.bitmapOf(bitmapState);
                 CoreUtils.checkNotNull(bitmap);
                 BitmapSource background = new BitmapSource(bitmap);
-                UiConstant crop = ContentScales.CROP;
+                ContentScale crop = ContentScales.CROP;
                 GraphicsKit.image(background, "\u4e3b\u9898\u5c55\u53f0\u80cc\u666f", boxScope.b(), crop, placeholder, 3, composer, 24624, 40);
                 composer.endReplaceableGroup();
             } else if (skyboxType == SkyboxType.NATIVE) {
@@ -1268,7 +1269,7 @@ public final class VehicleInfoPanel implements TwoArgContent {
                 // The base image is drawn only when no door is open, leftValue is false and night
                 // mode is off, so opening a door hides it.
                 if (carImage != null && !(Boolean) leftValue.getValue() && !isNightMode && !(Boolean) doorOpenState.getValue()) {
-                    UiConstant fit = ContentScales.FIT;
+                    ContentScale fit = ContentScales.FIT;
                     Modifier baseImageModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(base,
                             0.82F)), -10);
                     composer.startReplaceableGroup(-14644208);
