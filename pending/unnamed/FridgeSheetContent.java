@@ -478,7 +478,7 @@ public final class FridgeSheetContent implements Function3 {
 
             // Button content depends on errorInfo and showAlert, so its label can follow the error
             // state.
-            Card.card(settingsFunction, settingsModifierSized, alertVisible, settingsCardRoundedShape, settingsCardColors, null, null, null, null, SharedHelpers.rememberUpdatedValue(1883230365, new ContentWrapper(1, errorInfo, showAlert), composer), composer, 805306368, 480);
+            Card.card(settingsFunction, settingsModifierSized, alertVisible, settingsCardRoundedShape, settingsCardColors, null, null, null, null, SharedHelpers.rememberUpdatedValue(1883230365, new FridgeApplyButtonLabel(errorInfo, showAlert), composer), composer, 805306368, 480);
 
             // Closes the bottom Row, then the Column; this order must mirror the startNode calls.
             composer.endGroup(true); // 底部按钮 Row 结束
