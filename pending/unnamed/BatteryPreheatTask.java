@@ -104,7 +104,7 @@ public final class BatteryPreheatTask implements Runnable {
             sb2.append(sb4.toString());
             sb2.append('\n');
             analyticsSink2.record(new ErrorLogEntry(jCurrentTimeMillis4, failureType2, "battery_preheat_schedule", numValueOf, lValueOf2, 0, sb2.toString()));
-            mainActivity.mainHandler.post(new ActivityRunnable(mainActivity, 1));
+            mainActivity.mainHandler.post(new PreheatFailureNotice(mainActivity));
         }
     }
 }

@@ -98,9 +98,9 @@ public final class ChargingSettingsTask implements Runnable {
                 planData.equals("null");
             }
             Handler handler = mainActivity.mainHandler;
-            // The toast is shown on partial failure too. UiTask mode 2 runs 1.5 s later.
+            // The toast is shown on partial failure too. ChargingSettingsFollowUp kind 2 runs 1.5 s later.
             handler.post(new ChargeToastTask(healthOk, planOk, mainActivity));
-            handler.postDelayed(new UiTask(mainActivity, 2), 1500L);
+            handler.postDelayed(new ChargingSettingsFollowUp(mainActivity, 2), 1500L);
         } catch (Exception e) {
             long elapsed = System.currentTimeMillis() - startTime;
             // Only a ApiException supplies a numeric code; other exceptions are logged with a
@@ -109,8 +109,8 @@ public final class ChargingSettingsTask implements Runnable {
             AnalyticsSink analyticsSink = AnalyticsHub.sink;
             // The stack trace is cut to its first 1200 characters to keep the entry short.
             analyticsSink.record(new ErrorLogEntry(System.currentTimeMillis(), FailureType.API_FAILURE, "charging_settings_control", controlException != null ? controlException.statusCode : null, Long.valueOf(elapsed), 0, "下发充电设置异常\nVIN: " + vin + '\n' + ("异常信息: " + (e.getMessage() != null ? e.getMessage() : e.toString())) + '\n' + ("异常堆栈:\n" + StringUtils.take(SharedHelpers.stackTraceToString(e), 1200)) + '\n'));
-            // After an exception the toast is skipped and UiTask mode 3 is posted instead.
-            mainActivity.mainHandler.post(new UiTask(mainActivity, 3));
+            // After an exception the toast is skipped and ChargingSettingsFollowUp kind 3 is posted instead.
+            mainActivity.mainHandler.post(new ChargingSettingsFollowUp(mainActivity, 3));
         }
     }
 
