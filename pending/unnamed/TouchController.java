@@ -6,7 +6,7 @@ public final class TouchController implements ModifierElement {
     public TouchEvent touchEvent;
     public boolean active;
 
-    public final ScrollState helper = new ScrollState(this);
+    public final TouchInteropFilter helper = new TouchInteropFilter(this);
 
     /**
      * Throws if onTouchEvent was never assigned; otherwise that listener is the touch target.
