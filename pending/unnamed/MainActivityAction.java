@@ -94,7 +94,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
             }
 
             case 1: {
-                ComposeHostView view = (ComposeHostView) receiver;
+                AbstractComposeView view = (AbstractComposeView) receiver;
                 // Clears focus both when the view itself is focused and when a descendant holds
                 // it.
                 if (view.isFocused() || view.hasFocus()) {
@@ -104,7 +104,7 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
             }
 
             case 2:
-                return ((ComposeHostView) receiver).focusedState();
+                return ((AbstractComposeView) receiver).focusedState();
 
             case 3:
                 return ((SessionStore) receiver).readSession();

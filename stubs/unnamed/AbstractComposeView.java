@@ -145,4 +145,14 @@ public abstract class AbstractComposeView extends Engine implements FocusTargetV
     /** The focus owner of the composed tree: a focus request with no focus target above it asks this view for focus. */
     public final androidx.compose.ui.focus.FocusOwnerImpl focusOwner = new androidx.compose.ui.focus.FocusOwnerImpl(
             (direction, rect) -> isFocused() || requestFocus());
+
+    /** The focused area in this view's coordinates (the owner's focus rect), or null when nothing in it holds focus. */
+    public android.graphics.Rect focusedState() {
+        if (!hasFocus()) {
+            return null;
+        }
+        android.graphics.Rect rect = new android.graphics.Rect();
+        getFocusedRect(rect);
+        return rect;
+    }
 }

@@ -102,4 +102,12 @@ public final class AnimationHelpers {
         slots.removeSlots(slotStart, slotEnd - slotStart, group + size - 1);
         slots.removeGroups(group, size);
     }
+
+    /**
+     * The Android view embedded at focusHost's layout node. This UI embeds no views in its layout nodes,
+     * so the view that holds the composed tree stands for it.
+     */
+    public static View getHostView(FocusHost focusHost) {
+        return (View) RepeatableSpecs.findOwner(focusHost);
+    }
 }
