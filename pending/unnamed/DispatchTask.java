@@ -84,12 +84,12 @@ public class DispatchTask implements Runnable {
             // starts. On any failure the callback gets onFailed and the executor is shut down
             // here.
             case 1:
-                EnergyCacheStore energyCacheStore = (EnergyCacheStore) this.payloadA;
+                EmojiDefaultLoader defaultLoader = (EmojiDefaultLoader) this.payloadA;
                 MetadataLoaderCallback repeatableSpecs = (MetadataLoaderCallback) this.payloadB;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.payloadC;
-                energyCacheStore.getClass();
+                defaultLoader.getClass();
                 try {
-                    EmojiFontConfig fontConfig = CollectionUtils.createFontConfig((Context) energyCacheStore.context);
+                    EmojiFontConfig fontConfig = CollectionUtils.createFontConfig((Context) defaultLoader.context);
                     if (fontConfig != null) {
                         FontMetadataLoader loader = (FontMetadataLoader) fontConfig.metadataLoader;
                         synchronized (loader.lock) {
