@@ -89,8 +89,7 @@ public final class VehicleStatus {
     public final ChargeController fridgeStatus;
     public final boolean chargerUnlocked;
     public final String carType;
-    /** Nothing fills it (no JSON key for it), so it stays null. */
-    public Integer protectionMode;
+    public Integer protectionMode; // nothing fills it (no JSON key for it), so it stays null
 
     /**
      * Parameters follow the field declaration order exactly, and copy takes every mask bit from
