@@ -97,4 +97,9 @@ public final class CloseableUtils {
     public static void toggleContent(boolean checked, ClickAction onClick, Composer composer, int changed, int defaults) {
         ControlSections.toggleContent(checked, onClick, composer);
     }
+
+    /** ContextMenuArea(manager) { content }: the host shows no context menu, so only the content is composed. */
+    public static void provideHost(Object manager, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
 }

@@ -124,4 +124,9 @@ public final class FieldElement {
     public static void launchedEffect(Object key1, Object key2, Object key3, EffectBlock block, Composer composer) {
         Widgets.launchedEffectKeys(composer, block, key1, key2, key3);
     }
+
+    /** DisposableEffect(key) { effect }: effect returns the DisposableEffectResult run on leaving or a new key. */
+    public static void rememberDisposable(Object key, ValueCallback effect, Composer composer) {
+        EffectsKt.disposableEffect(key, effect, composer);
+    }
 }
