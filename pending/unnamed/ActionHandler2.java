@@ -22,7 +22,6 @@ public class ActionHandler2 extends LambdaBase implements OneArgFunction {
         ViewModel2 model = this.viewModel;
         switch (branch) {
             case 0:
-                Event event = (Event) obj;
                 return new Command(13, model);
             case 1:
                 long id = ((Number) obj).longValue();

@@ -2853,3 +2853,7 @@ val defaultKtHolder: kT = Ez.f
 
 /** painterResource under the name the weather cards call. */
 fun rememberPainter(id: Int, changed: Int, composer: Composer): ResourcePainter = Ez.R(id, changed, composer)
+
+/** foundation's defaultKeyMapping, as the selection manager's key handler reads it. */
+@JvmField
+val defaultKeyMapping: KeyMapping = KeyMapping()
