@@ -64,6 +64,9 @@ public class ApiClient {
         return ApiRequests.parseResponse(execute(ApiRequests.buildRequest(path, buildHeaders(true), params, false), operation), operation);
     }
 
+    /** Set when a login answer asks for the puzzle check first (risk control): the captcha to show. */
+    public KeyState captchaDemand;
+
     /**
      * Signs in with the SMS code and the passed captcha; the answer's tokens become the session's.
      * Returns the answer's data.
@@ -83,6 +86,10 @@ public class ApiClient {
         params.put("smDeviceId", session.smDeviceId);
         JSONObject response = ApiRequests.parseResponse(execute(ApiRequests.buildRequest("auth/login", buildHeaders(false), params, false), "login"), "login");
         if (!ApiRequests.isSuccess(response)) {
+            JSONObject demand = response.optJSONObject("data");
+            if (demand != null && demand.has("captchaId")) {
+                captchaDemand = new KeyState(demand.optString("captchaId"), ApiRequests.message(response));
+            }
             throw ApiRequests.requestFailed(response, "登录", "login");
         }
         JSONObject data = response.optJSONObject("data");

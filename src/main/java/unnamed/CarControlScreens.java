@@ -333,8 +333,8 @@ public class CarControlScreens {
             ClickAction onRefreshTelemetry, Ht onChargingTelemetryActive, boolean distanceEnabled, Ht onPowerTypeSelected,
             ClickAction onOpenBluetoothSettings, boolean sentryEnabled, int progress, Object alertState,
             String vehicleNameText, boolean sessionActive, String phone, Ht onPhoneChange, String smsCode, Ht onSmsCodeChange,
-            String pin, Ht onPinChange, ClickAction onSendSms, int countdownSeconds, Object captchaPrompt, Ht onSubmitLogin,
-            ClickAction onCaptchaClose, TwoArgContent captchaContent, ClickAction onCaptchaRetry, ClickAction onSavePin,
+            String pin, Ht onPinChange, ClickAction onSendSms, int countdownSeconds, Object captchaPrompt, Ht onCaptchaPassed,
+            ClickAction onCaptchaClose, TwoArgContent captchaContent, ClickAction onSubmitLogin, ClickAction onSavePin,
             ClickAction onCancelPin, Ht onAppearanceModeChange, Object onChargeScheduleChange, Ht onOptionEnabledChange,
             ClickAction onNicknameSave, ClickAction onOpenUpdatePage, Ht onUpdateHandled, Ht onOpenVersionPage,
             Integer downloadProgress, Ht onStartDownload, ClickAction onOpenFeedback, ClickAction onLogout,
@@ -352,13 +352,7 @@ public class CarControlScreens {
                         dashboard(selectedVin, selectedCarType, carName, batteryText, onQuickCommand,
                                 onLogoutConfirmed, composer);
                     } else {
-                        ClickAction submit = new ClickAction() {
-                            @Override
-                            public Object invoke() {
-                                return onSubmitLogin.invoke(null);
-                            }
-                        };
-                        renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, submit,
+                        renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,
                                 loading, countdownSeconds, captchaContent, composer, 0);
                         if (captchaPrompt != null) {
                             text("触发安全风控，请完成拼图验证", composer);

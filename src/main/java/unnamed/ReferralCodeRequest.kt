@@ -5,7 +5,8 @@ import com.velvimex.app.MainActivity
 /**
  * The login-screen sign-in, run on the refresh executor with the request stamp: logs in with the
  * phone number, the SMS code and the passed captcha, saves the session, loads the vehicles (the
- * first becomes the selected one when none is) and posts the login success. The app uses kind 11.
+ * first becomes the selected one when none is, its profile the session's) and posts the login success; an answer that asks for the
+ * puzzle check first posts VerificationPromptAction instead. The app uses kind 11.
  */
 class ReferralCodeRequest(
     private val activity: MainActivity,
@@ -15,10 +16,23 @@ class ReferralCodeRequest(
     override fun invoke(obj: Any?): Any {
         val stamp = obj as Long
         val session = activity.session
-        ApiClient(session, true).login(activity.phoneInput.value.trim(), activity.codeInput.value.trim(), captcha)
+        val client = ApiClient(session, true)
+        try {
+            client.login(activity.phoneInput.value.trim(), activity.codeInput.value.trim(), captcha)
+        } catch (e: ApiException) {
+            val demand = client.captchaDemand ?: throw e
+            activity.postIfRunning(stamp, VerificationPromptAction(activity, PromptData(demand), stamp))
+            return kotlin.Unit
+        }
         val vehicles = VehicleApi(session, true).fetchVehicles()
         if (vehicles.none { it.vin == session.selectedVin } && vehicles.isNotEmpty()) {
             session.selectedVin = vehicles[0].vin
+        }
+        vehicles.firstOrNull { it.vin == session.selectedVin }?.let {
+            session.selectedCarType = it.carType
+            session.selectedNickname = it.nickname
+            session.selectedYear = it.year
+            session.hvacCapability = it.hvacCapability
         }
         activity.sessionStore.saveSession(session)
         activity.postIfRunning(stamp, LoginSuccessAction(activity, vehicles, 0))

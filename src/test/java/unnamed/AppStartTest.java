@@ -61,10 +61,10 @@ public class AppStartTest {
         String vin = screen.waitForText("VIN ", WAIT_MS);
         List<String> dashboard = screen.texts();
         if (vin.equals("VIN LVX1C11E000001234")) {
-            assertTrue(dashboard.toString(), dashboard.contains("我的C11") || dashboard.contains("C11"));
+            assertTrue(dashboard.toString(), dashboard.stream().anyMatch(text -> text.contains("C11")));
         } else {
             assertEquals("VIN LVX1C16R000001234", vin);
-            assertTrue(dashboard.toString(), dashboard.contains("家用C16") || dashboard.contains("C16"));
+            assertTrue(dashboard.toString(), dashboard.stream().anyMatch(text -> text.contains("C16")));
         }
         assertTrue(dashboard.toString(), dashboard.contains("锁车") && dashboard.contains("退出当前账号"));
         assertTrue(dashboard.toString(), !dashboard.contains("请输入 11 位手机号"));
