@@ -2857,3 +2857,7 @@ fun rememberPainter(id: Int, changed: Int, composer: Composer): ResourcePainter 
 /** foundation's defaultKeyMapping, as the selection manager's key handler reads it. */
 @JvmField
 val defaultKeyMapping: KeyMapping = KeyMapping()
+
+/** RectangleShape, as the divider and the weather card's separator take it. */
+@JvmField
+val rectangleShape: ShapeSpec = Ez.f
