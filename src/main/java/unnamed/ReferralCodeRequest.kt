@@ -28,12 +28,7 @@ class ReferralCodeRequest(
         if (vehicles.none { it.vin == session.selectedVin } && vehicles.isNotEmpty()) {
             session.selectedVin = vehicles[0].vin
         }
-        vehicles.firstOrNull { it.vin == session.selectedVin }?.let {
-            session.selectedCarType = it.carType
-            session.selectedNickname = it.nickname
-            session.selectedYear = it.year
-            session.hvacCapability = it.hvacCapability
-        }
+        SessionApi.applySelected(session, vehicles)
         activity.sessionStore.saveSession(session)
         activity.postIfRunning(stamp, LoginSuccessAction(activity, vehicles, 0))
         return kotlin.Unit

@@ -62,7 +62,12 @@ public final class SessionApi extends VehicleApi {
      * nickname, year and climate range.
      */
     public void invalidate() {
-        for (Vehicle vehicle : fetchVehicles()) {
+        applySelected(session, fetchVehicles());
+    }
+
+    /** Puts the selected vehicle's profile from a vehicle list into the session (nothing when it is not listed). */
+    public static void applySelected(VehicleConnectionState session, List<Vehicle> vehicles) {
+        for (Vehicle vehicle : vehicles) {
             if (vehicle.vin.equals(session.selectedVin)) {
                 session.selectedCarType = vehicle.carType;
                 session.selectedNickname = vehicle.nickname;
