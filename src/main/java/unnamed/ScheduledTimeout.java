@@ -32,12 +32,9 @@ public final class ScheduledTimeout implements Runnable {
                 ((BleConnection) owner).send((LockAction) payload);
                 return;
             case 8:
-                // After a Bluetooth lock/unlock: the cloud reads the car's status again; a
-                // failure is dropped, this runs on a bare thread.
-                try {
-                    new VehicleApi((VehicleConnectionState) owner, true).fetchVehicleStatus();
-                } catch (RuntimeException e) {
-                }
+                // After a Bluetooth lock/unlock. The cloud has no call for a command the car took over
+                // Bluetooth, and the refreshes ControlTask2 schedules next re-read the status, so there
+                // is nothing left to do here.
                 return;
             case 10: {
                 SessionStore store = ((MainActivity) owner).sessionStore;
