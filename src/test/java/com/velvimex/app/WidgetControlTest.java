@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.velvimex.app.tiles.LockToggleTileService;
@@ -32,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import server.CloudServer;
@@ -51,7 +55,33 @@ import unnamed.WidgetSnapshot;
 import unnamed.yb0;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WidgetControlTest.SerialWidgetManager.class)
 public class WidgetControlTest {
+    /**
+     * The app updates its widgets from the sync works' threads as well as the main thread, as a real
+     * AppWidgetManager allows; Robolectric's shadow applies each update to one View tree without a lock.
+     */
+    @Implements(AppWidgetManager.class)
+    public static class SerialWidgetManager extends ShadowAppWidgetManager {
+        private static final Object LOCK = new Object();
+
+        @Implementation
+        @Override
+        protected void updateAppWidget(int[] appWidgetIds, RemoteViews views) {
+            synchronized (LOCK) {
+                super.updateAppWidget(appWidgetIds, views);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void updateAppWidget(int appWidgetId, RemoteViews views) {
+            synchronized (LOCK) {
+                super.updateAppWidget(appWidgetId, views);
+            }
+        }
+    }
+
     private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
     private CloudServer server;
     private Application app;
