@@ -21,4 +21,23 @@ public final class Bl {
     public static void b(Ug content, Jh composer, int changed) {
         content.invoke(composer, changed & 14);
     }
+
+    /**
+     * Calls onUndeliveredElement with element (kotlinx callUndeliveredElementCatchingException): a
+     * failure is added to existing when there is one, else returned as a new Eg; null when it succeeds.
+     */
+    public static Eg g(Ht onUndeliveredElement, Object element, Eg existing) {
+        try {
+            onUndeliveredElement.l(element);
+        } catch (Throwable failure) {
+            if (existing != null && existing.getCause() != failure) {
+                existing.addSuppressed(failure);
+            } else {
+                Eg wrapped = new Eg("Exception in undelivered element handler for " + element);
+                wrapped.initCause(failure);
+                return wrapped;
+            }
+        }
+        return existing;
+    }
 }

@@ -30,4 +30,12 @@ public class Rc {
         }
         return new me();
     }
+
+    /**
+     * Waits until the buffer expansion has passed the cell at globalIndex (kotlinx
+     * waitExpandBufferCompletion). This channel adds to its queue at once and never expands a buffer
+     * in the background, so there is nothing to wait for.
+     */
+    public void I(long globalIndex) {
+    }
 }

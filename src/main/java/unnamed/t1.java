@@ -30,4 +30,13 @@ public final class t1 extends Intrinsics {
     public static BleCalibration t(LevelOption option, boolean useAlternate) {
         return option.calibrationFor(useAlternate);
     }
+
+    /**
+     * A coroutine failure nobody handles (kotlinx handleCoroutineException): the app's contexts hold no
+     * exception handler, so it goes to the current thread's uncaught-exception handler.
+     */
+    public static void u(ik context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
 }
