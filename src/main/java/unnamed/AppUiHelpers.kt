@@ -2861,3 +2861,10 @@ val defaultKeyMapping: KeyMapping = KeyMapping()
 /** RectangleShape, as the divider and the weather card's separator take it. */
 @JvmField
 val rectangleShape: ShapeSpec = Ez.f
+
+/** painterResource under the name the settings rows' status icons call. */
+@JvmName("R")
+fun painterR(id: Int, changed: Int, composer: Composer): ResourcePainter = Ez.R(id, changed, composer)
+
+/** painterResource under the name the quick-settings tile rows call. */
+fun loadIcon(id: Int, changed: Int, composer: Composer): ResourcePainter = Ez.R(id, changed, composer)
