@@ -127,4 +127,32 @@ public final class PermissionHelper {
         TextFieldComposable.outlinedTextField(value, onValueChange::invoke, (defaults & 4) != 0 ? null : modifier, true,
                 (defaults & 8) != 0 ? null : placeholder, composer);
     }
+
+    /**
+     * After a location permission was granted: hands the callback the newest last-known location of
+     * the phone's location providers (nothing when no provider has one yet).
+     */
+    @android.annotation.SuppressLint("MissingPermission")
+    public static void onGranted(android.content.Context context, Function1 callback) {
+        android.location.LocationManager manager =
+                (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        android.location.Location newest = null;
+        for (String provider : manager.getProviders(true)) {
+            android.location.Location location;
+            try {
+                location = manager.getLastKnownLocation(provider);
+            } catch (SecurityException e) {
+                continue;
+            }
+            if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                newest = location;
+            }
+        }
+        if (newest != null) {
+            callback.invoke(newest);
+        }
+    }
 }

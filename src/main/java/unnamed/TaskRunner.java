@@ -388,6 +388,14 @@ public final class TaskRunner implements ClickAction {
                 ((TwoArgContent) owner).invoke((ImageSlot) entity, (Bitmap) ctx);
                 return unit;
             }
+            case 18: {
+                // A bottom sheet's close button: on the sheet's scope, hide the sheet, then dismiss it.
+                // The stand-in sheet has no hide animation to wait for, so the block dismisses at once.
+                SheetState sheetState = (SheetState) entity;
+                Ft onDismiss = (Ft) ctx;
+                PermissionHelper.launchCoroutine((tj) owner, null, 0, (Jt) (scope, continuation) -> onDismiss.c(), 3);
+                return unit;
+            }
             default: {
                 // Handles every kind outside 0 to 17.
                 LaunchBlock block = new LaunchBlock((SuspendAction) entity, (ClickAction) ctx, null);

@@ -10,7 +10,7 @@ import java.util.List;
  * one entry per item in report.systems.
  */
 public final class HealthDiagnosisSheetContent implements Kt {
-    public final zZ $colors;
+    public final SheetState $colors;
     public final Bitmap $logo;
     public final HK $onClose;
     public final Ht $onItemClick;
@@ -22,7 +22,7 @@ public final class HealthDiagnosisSheetContent implements Kt {
     public final HK $expanded;
     public final Ft $onDetailsClick;
 
-    public HealthDiagnosisSheetContent(VehicleHealthReport report, tj theme, zZ colors, Ft onWarningsClick, Ft onDetailsClick, HK onClose, Bitmap logo, long timestamp, HK expanded, o10 onToggle, Ht onItemClick) {
+    public HealthDiagnosisSheetContent(VehicleHealthReport report, tj theme, SheetState colors, Ft onWarningsClick, Ft onDetailsClick, HK onClose, Bitmap logo, long timestamp, HK expanded, o10 onToggle, Ht onItemClick) {
         this.$report = report;
         this.$theme = theme;
         this.$colors = colors;
@@ -101,7 +101,7 @@ public final class HealthDiagnosisSheetContent implements Kt {
         composer.V(-1735889597);
         tj theme = this.$theme;
         boolean changedTheme = composer.h(theme);
-        zZ colors = this.$colors;
+        SheetState colors = this.$colors;
         boolean changedColors = changedTheme | composer.f(colors);
         Ft onWarningsClick = this.$onWarningsClick;
         boolean changedWarnings = changedColors | composer.f(onWarningsClick);

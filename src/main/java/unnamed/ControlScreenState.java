@@ -5,7 +5,7 @@ package unnamed;
  * same DEFAULT_POLICY.
  */
 public final class ControlScreenState {
-    public final Db0 animation;
+    public final KeyboardActionRunner animation;
     public Canvas2D canvas;
     public TextContent cache;
     public final RemoteDataSource remoteDataSource;
@@ -54,7 +54,7 @@ public final class ControlScreenState {
         this.emptyState = aV.D(initialValue, policy);
         this.initialized = true;
         this.readyState = aV.D(Boolean.TRUE, policy);
-        this.animation = new Db0(dataSource);
+        this.animation = new KeyboardActionRunner(dataSource);
         this.callback = CallbackDefaults.INITIAL;
         // These actions receive this before the constructor finishes, so paintHolder,
         // defaultColor, dpX and dpY are still unset at that point.
