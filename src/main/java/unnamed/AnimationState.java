@@ -4,7 +4,7 @@ public final class AnimationState {
     public final DbState dbState;
     public final VehicleSettings floatState;
     public final EventLog intState;
-    public final AnimationOwner owner;
+    public final PagerStateBase owner;
     public boolean stateIsDirty;
     public Object targetState;
 
@@ -12,7 +12,7 @@ public final class AnimationState {
      * intValue seeds both intState and dbState, while floatValue only seeds floatState.
      * stateIsDirty starts false and targetState starts null.
      */
-    public AnimationState(int intValue, float floatValue, AnimationOwner animationOwner) {
+    public AnimationState(int intValue, float floatValue, PagerStateBase animationOwner) {
         this.owner = animationOwner;
         this.intState = AuthParser.parseIntState(intValue);
         this.floatState = CarKeyUtils.toState(floatValue);
