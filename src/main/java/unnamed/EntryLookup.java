@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntryLookup extends ComposeUtils2 {
+public final class EntryLookup extends ModifierLocalMap {
     public KeyValuePair entry;
 
     @Override
