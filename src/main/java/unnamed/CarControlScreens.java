@@ -318,30 +318,30 @@ public class CarControlScreens {
      * whose types are not in the build yet are taken as Object; the ones the screen does not show
      * are kept for the caller's order.
      */
-    public static void MainScreen(boolean bleAvailable, boolean connected, Object vehicleState, long connectionValue,
+    public static void MainScreen(boolean bleAvailable, boolean connected, VehicleStatus vehicleState, long updatedAt,
             LocationUpdate locationUpdate, ChargeEvent chargeEvent, ClimateUiContext climateUiContext, String selectedVin,
-            String batteryText, ClimateInfo climateInfo, String activityTag, Object connectionDetail, String selectedCarType,
-            String carName, VehicleInfo chargeStatus, Object appearance, List sessions, Ht onSwitchVehicle,
-            TemperatureRange hvacCapability, boolean bluetoothReady, boolean chargingActive, String engineType, boolean busy,
-            Object scanUiState, boolean bluetoothFeature, Ht onBluetoothFeatureChange, List alertList, Ht onWidgetActionsChange,
+            String statusError, ClimateInfo climateInfo, String pendingCommand, Object connectionDetail, String selectedCarType,
+            String carName, VehicleInfo chargeStatus, VehicleAppearance appearance, List sessions, Ht onSwitchVehicle,
+            TemperatureRange hvacCapability, boolean bluetoothReady, boolean chargingActive, String errorMessage, boolean busy,
+            ScanUiState scanUiState, boolean bluetoothFeature, Ht onBluetoothFeatureChange, List alertList, Ht onWidgetActionsChange,
             int widgetBackgroundStyle, Ht onWidgetBackgroundStyleChange, int widgetOpacity, Ht onWidgetOpacityChange,
             String statusText, Ht onThemeSelected, AppearanceMode appearanceMode, UiState energyState, int chargeLimit,
             boolean defaultScheduleEnabled, String chargeStartTime, String bluetoothPaired, boolean autoConnect,
             int chargeCirculation, String seatSchedule, boolean hornEnabled, String lightsSchedule, String weekdaySchedule,
             AcToggleState climateOptions, boolean modeSupported, Ot onChargeScheduleSave, Kt onClimateSchedule,
-            Ht onScheduledAc, Ht onVehicleCallback, boolean alarmEnabled, ClickAction onAlarmClick, ClickAction onStartScan,
+            Ht onScheduledAc, Ht onVehicleCallback, boolean alarmEnabled, ClickAction onAlarmClick, ClickAction onRefreshStatus,
             ClickAction onRefreshTelemetry, Ht onChargingTelemetryActive, boolean distanceEnabled, Ht onPowerTypeSelected,
             ClickAction onOpenBluetoothSettings, boolean sentryEnabled, int progress, Object alertState,
             String vehicleNameText, boolean sessionActive, String phone, Ht onPhoneChange, String smsCode, Ht onSmsCodeChange,
             String pin, Ht onPinChange, ClickAction onSendSms, int countdownSeconds, Object captchaPrompt, Ht onCaptchaPassed,
             ClickAction onCaptchaClose, TwoArgContent captchaContent, ClickAction onSubmitLogin, ClickAction onSavePin,
             ClickAction onCancelPin, Ht onAppearanceModeChange, Object onChargeScheduleChange, Ht onOptionEnabledChange,
-            ClickAction onNicknameSave, ClickAction onOpenUpdatePage, Ht onUpdateHandled, Ht onOpenVersionPage,
+            ClickAction onRequestRefresh, ClickAction onOpenUpdatePage, Ht onUpdateHandled, Ht onOpenVersionPage,
             Integer downloadProgress, Ht onStartDownload, ClickAction onOpenFeedback, ClickAction onLogout,
-            ClickAction onOpenAbout, ClickAction onClearCache, Ht onAutoRefreshActive, ClickAction onLogoutConfirmed,
-            Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onRefresh, TwoArgContent themeContent,
+            ClickAction onCheckUpdate, ClickAction onSyncVehicleData, Ht onAutoRefreshActive, ClickAction onLogoutConfirmed,
+            Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus, TwoArgContent onLoadVehicleImage,
             Ht onVehicleOption, ClickAction onResetVehicleImage, Ht onNicknameChange, long timeout, ClickAction onOpenBluetoothKey,
-            ClickAction onRetryModel, Ht onSeatCommand, ClimateInfo climateState, boolean loading, Composer composer,
+            ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, boolean loading, Composer composer,
             int changed, int changed1, int changed2, int changed3, int changed4, int changed5, int changed6, int changed7,
             int changed8, int changed9, int changed10, int changed11) {
         composer.startGroup(-1381600000);
@@ -349,8 +349,16 @@ public class CarControlScreens {
         layout(composer, screen, ColumnLayoutFactory.measurePolicy(ArrangementHolder.spacedBy(12f), Alignments.start, composer, 0),
                 () -> {
                     if (sessionActive) {
-                        dashboard(selectedVin, selectedCarType, carName, batteryText, onQuickCommand,
-                                onLogoutConfirmed, composer);
+                        signedIn(vehicleState, updatedAt, locationUpdate, chargeEvent, climateUiContext, selectedVin, statusError,
+                                climateInfo, pendingCommand, selectedCarType, carName, appearance, sessions, onSwitchVehicle,
+                                hvacCapability, errorMessage, busy, scanUiState, bluetoothFeature, onBluetoothFeatureChange,
+                                widgetBackgroundStyle, onWidgetBackgroundStyleChange, widgetOpacity, onWidgetOpacityChange,
+                                appearanceMode, energyState, chargeLimit, climateOptions, onScheduledAc, onRefreshStatus,
+                                onRefreshTelemetry, sentryEnabled, vehicleNameText, onAppearanceModeChange, onOpenUpdatePage,
+                                downloadProgress, onStartDownload, onOpenFeedback, onLogout, onCheckUpdate, onSyncVehicleData,
+                                onAutoRefreshActive, onLogoutConfirmed, onQuickCommand, onFridgeControl, onClimateSettings,
+                                onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage, onNicknameChange, onOpenBluetoothKey,
+                                onRetryModel, onClimateUpdate, climateState, connected, composer);
                     } else {
                         renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,
                                 loading, countdownSeconds, captchaContent, composer, 0);
@@ -366,6 +374,75 @@ public class CarControlScreens {
                     }
                 });
         composer.endGroup();
+    }
+
+    /**
+     * The signed-in screen: the dashboard (DeviceControlPanel), below it the page the dashboard opened (map,
+     * climate or settings, through AnimatedContent over TargetState), and the sign-out confirmation while asked
+     * for. Which page shows is kept here: the page's ordinal (back to HOME sets 0), the climate page's own flag.
+     */
+    private static void signedIn(VehicleStatus status, long updatedAt, LocationUpdate location, ChargeEvent address,
+            ClimateUiContext weather, String vin, String statusError, ClimateInfo commandStatus, String pendingCommand,
+            String carType, String carName, VehicleAppearance appearance, List vehicles, Ht onSwitchVehicle,
+            TemperatureRange hvacCapability, String errorMessage, boolean busy, ScanUiState keyState, boolean bluetoothFeature,
+            Ht onBluetoothFeatureChange, int widgetBackgroundStyle, Ht onWidgetBackgroundStyleChange, int widgetOpacity,
+            Ht onWidgetOpacityChange, AppearanceMode appearanceMode, UiState vehicleData, int chargeLimit,
+            AcToggleState climateSchedule, Ht onScheduledAc, ClickAction onRefreshStatus, ClickAction onRefreshTelemetry,
+            boolean sentryEnabled, String vehicleName, Ht onAppearanceModeChange, ClickAction onOpenUpdatePage,
+            Integer downloadProgress, Ht onStartDownload, ClickAction onOpenFeedback, ClickAction onLogout,
+            ClickAction onCheckUpdate, ClickAction onSyncVehicleData, Ht onAutoRefreshActive, ClickAction onLogoutConfirmed,
+            Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
+            TwoArgContent onLoadVehicleImage, ClickAction onResetVehicleImage, Ht onNicknameChange, ClickAction onOpenBluetoothKey,
+            ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, boolean connected, Composer composer) {
+        composer.startGroup(-1381590002);
+        MutableState page = rememberState(composer, TargetState.HOME.ordinal());
+        MutableState climateOpen = rememberState(composer, false);
+        MutableState pickerOpen = rememberState(composer, false);
+        MutableState bluetoothSupported = rememberState(composer, false);
+        MutableState logoutConfirm = rememberState(composer, false);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        DeviceControlPanel(connected, vin, carType, carName, appearance, status, updatedAt, statusError, location, address, weather,
+                vehicleData, pendingCommand, commandStatus, onRefreshStatus, onClearCommandStatus, onQuickCommand,
+                showPage(page, TargetState.MAP), onLoadVehicleImage, flagAction(climateOpen, true, null),
+                showPage(page, TargetState.SETTINGS), onOpenBluetoothKey, busy, onSyncVehicleData, chargeLimit, vehicles,
+                onSwitchVehicle, onResetVehicleImage, onNicknameChange, onFridgeControl, errorMessage, onClimateSettings,
+                hvacCapability, onClimateUpdate, onRetryModel, keyState, bluetoothFeature, vehicleName,
+                flagAction(logoutConfirm, true, null), climateSchedule, sentryEnabled, onScheduledAc, onAutoRefreshActive,
+                onRefreshTelemetry, composer, 1, 0, 0, 0, 0);
+        TargetState target = (Boolean) climateOpen.getValue() ? TargetState.CLIMATE
+                : TargetState.values()[(Integer) page.getValue()];
+        boolean climateOn = status != null && Boolean.TRUE.equals(status.acSwitch);
+        AnimatedContent.AnimatedContent(target, new ScreenContent2(status, location, weather, (Function1) onQuickCommand,
+                status == null ? null : status.acSetting, climateOn, climateState, updatedAt, hvacCapability, vin, climateOpen,
+                command(onQuickCommand, "acOn"), command(onQuickCommand, "acOff"), null, climateSchedule, busy, null, null,
+                pickerOpen, bluetoothSupported, context, vehicleName, (Boolean) bluetoothSupported.getValue(), null,
+                (Function1) onNicknameChange, onLogout, false, onCheckUpdate, vehicles, (Function1) onSwitchVehicle,
+                widgetBackgroundStyle, (Function1) onWidgetBackgroundStyleChange, widgetOpacity, (Function1) onWidgetOpacityChange,
+                appearanceMode, (Function1) onAppearanceModeChange, null, null, null, onOpenFeedback, onOpenUpdatePage,
+                downloadProgress, (Function1) onStartDownload, null, null, null, 0, null, onResetVehicleImage, bluetoothFeature,
+                (Function1) onBluetoothFeatureChange, null, null, null, page, pickerOpen, logoutConfirm), composer);
+        if ((Boolean) logoutConfirm.getValue()) {
+            text("确定要退出当前账号吗？退出后将清除本地会话与操控密码，桌面插件也将暂停更新。", composer);
+            button("退出登录", true, flagAction(logoutConfirm, false, onLogoutConfirmed), composer);
+            button("取消", true, flagAction(logoutConfirm, false, null), composer);
+        }
+        composer.endGroup();
+    }
+
+    private static MutableState rememberState(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = new MutableState(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    private static ClickAction showPage(MutableState page, TargetState target) {
+        return () -> {
+            page.setValue(target.ordinal());
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /**
@@ -387,38 +464,6 @@ public class CarControlScreens {
         button("登录", !loading, onSubmit, composer);
         if (footer != null) {
             footer.invoke(composer, 0);
-        }
-        composer.endGroup();
-    }
-
-    /** The vehicle dashboard: name, VIN, battery and the commands. */
-    private static void dashboard(String vin, String carType, String carName, String batteryText, Ht onQuickCommand,
-            ClickAction onLogout, Composer composer) {
-        composer.startGroup(-1381590002);
-        text(carName != null && !L10.isBlank(carName) ? carName : carType == null ? "" : carType, composer);
-        if (vin != null && !L10.isBlank(vin)) {
-            text("VIN " + vin, composer);
-        }
-        if (batteryText != null && !L10.isBlank(batteryText)) {
-            text("电量 " + batteryText, composer);
-        }
-        button("锁车", true, command(onQuickCommand, "lock"), composer);
-        button("解锁", true, command(onQuickCommand, "unlock"), composer);
-        button("开空调", true, command(onQuickCommand, "acOn"), composer);
-        button("关空调", true, command(onQuickCommand, "acOff"), composer);
-        composer.startGroup(-1381590003);
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.INSTANCE) {
-            remembered = new MutableState(false);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState confirming = (MutableState) remembered;
-        composer.endGroup();
-        button("退出当前账号", true, flagAction(confirming, true, null), composer);
-        if ((Boolean) confirming.getValue()) {
-            text("确定要退出当前账号吗？退出后将清除本地会话与操控密码，桌面插件也将暂停更新。", composer);
-            button("退出登录", true, flagAction(confirming, false, onLogout), composer);
-            button("取消", true, flagAction(confirming, false, null), composer);
         }
         composer.endGroup();
     }
@@ -597,5 +642,280 @@ public class CarControlScreens {
             boolean busy, Function1 onModeChange, Function1 onFanChange, Composer composer, int changed, int changed1) {
         ControlSections.climatePanel(climateLabel, climateOn, climateMessage, lastUpdated, hvacCapability, onSettings, onClimateStart,
                 onClimateStop, onTemperatureChange, settings, busy, onModeChange, onFanChange, composer);
+    }
+
+    /**
+     * The vehicle dashboard: its name (nickname, else car name, else car type) and VIN, the appearance's model,
+     * the status errors, the command status (a click clears it), the status card (battery, range, lock, inside
+     * temperature, sentry, charge limit, update time), the place (address, weather; "地图" opens the map page),
+     * the command tiles (锁车/解锁/开空调/关空调 by name to onCommand, "处理中…" while pendingCommand is theirs),
+     * the page buttons, refresh, the key's state and sign-out. The other arguments are the dashboard's panels'
+     * (vehicle card, charging, fridge, climate schedule, 3D model), kept for them; ScreenContent restarts it.
+     */
+    public static void DeviceControlPanel(boolean connected, String vin, String carType, String carName,
+            VehicleAppearance appearance, VehicleStatus status, long updatedAt, String statusError, LocationUpdate location,
+            ChargeEvent address, ClimateUiContext weather, UiState vehicleData, String pendingCommand, ClimateInfo commandStatus,
+            ClickAction onRefresh, ClickAction onClearCommandStatus, Ht onCommand, ClickAction onOpenMap,
+            TwoArgContent onLoadVehicleImage, ClickAction onOpenClimate, ClickAction onOpenSettings, ClickAction onOpenBluetoothKey,
+            boolean busy, ClickAction onSyncVehicleData, int chargeLimit, List vehicles, Ht onSwitchVehicle,
+            ClickAction onResetVehicleImage, Ht onNicknameChange, Ht onFridgeControl, String errorMessage, Ht onClimateSettings,
+            TemperatureRange hvacCapability, Ht onClimateUpdate, ClickAction onRetryModel, ScanUiState keyState,
+            boolean bluetoothFeature, String vehicleName, ClickAction onLogout, AcToggleState climateSchedule,
+            boolean sentryEnabled, Ht onScheduledAc, Ht onAutoRefreshActive, ClickAction onRefreshTelemetry, Composer composer,
+            int changed, int changed1, int changed2, int changed3, int changed4) {
+        composer.startRestartGroup(-1381570001);
+        ControlSections.column(composer, FJ.a, 12f, () -> {
+            String title = !isBlank(vehicleName) ? vehicleName : !isBlank(carName) ? carName : carType == null ? "" : carType;
+            text(title, composer);
+            if (!isBlank(vin)) {
+                text("VIN " + vin, composer);
+            }
+            if (appearance != null && !isBlank(appearance.modelName) && !appearance.modelName.equals(title)) {
+                text(appearance.modelName, composer);
+            }
+            if (!isBlank(statusError)) {
+                ControlSections.text(statusError, ControlSections.ALERT_COLOR, composer);
+            }
+            if (!isBlank(errorMessage)) {
+                ControlSections.text(errorMessage, ControlSections.ALERT_COLOR, composer);
+            }
+            ControlSections.messageBadge(commandStatus, onClearCommandStatus, null, composer);
+            ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
+                String soc = status == null ? null : DateFormats.formatSoc(status.preciseSoc, status.soc);
+                ControlSections.valueRow("电量", soc == null ? "--" : soc.endsWith("%") ? soc : soc + "%", composer);
+                ControlSections.valueRow("续航", status == null || isBlank(status.mileage) ? "--" : status.mileage + " km", composer);
+                StatusSections.vehicleStatusRow(status, false, null, composer);
+                if (status != null && !isBlank(status.indoorTemp)) {
+                    ControlSections.valueRow("车内温度", status.indoorTemp + " °C", composer);
+                }
+                ControlSections.valueRow("哨兵模式", sentryEnabled ? "已开启" : "已关闭", composer);
+                if (chargeLimit > 0) {
+                    ControlSections.valueRow("充电上限", chargeLimit + "%", composer);
+                }
+                if (updatedAt > 0) {
+                    text(DateFormats.formatUpdatedAt(updatedAt), composer);
+                }
+            });
+            if (address != null || weather != null) {
+                ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
+                    if (address != null) {
+                        text(!isBlank(address.formattedAddress) ? address.formattedAddress : ControlSections.orDash(address.name),
+                                composer);
+                    }
+                    if (weather != null && !isBlank(weather.weather)) {
+                        text(weatherLine(weather), composer);
+                    }
+                });
+            }
+            layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer, 0),
+                    () -> {
+                        commandTile("锁车", "lock", pendingCommand, onCommand, composer);
+                        commandTile("解锁", "unlock", pendingCommand, onCommand, composer);
+                        commandTile("开空调", "acOn", pendingCommand, onCommand, composer);
+                        commandTile("关空调", "acOff", pendingCommand, onCommand, composer);
+                    });
+            layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer, 0),
+                    () -> {
+                        button("地图", location != null && location.position != null, onOpenMap, composer);
+                        button("空调", true, onOpenClimate, composer);
+                        button("设置", true, onOpenSettings, composer);
+                        button("刷新", !busy, onRefresh, composer);
+                    });
+            if (bluetoothFeature) {
+                if (keyState != null && !isBlank(keyState.message)) {
+                    text(keyState.message, composer);
+                }
+                button("蓝牙钥匙", true, onOpenBluetoothKey, composer);
+            }
+            button("退出当前账号", true, onLogout, composer);
+        });
+        TS scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContent(connected, vin, carType, carName, appearance, status, updatedAt, statusError, location,
+                    address, weather, vehicleData, pendingCommand, commandStatus, onRefresh, onClearCommandStatus, onCommand, onOpenMap,
+                    onLoadVehicleImage, onOpenClimate, onOpenSettings, onOpenBluetoothKey, busy, onSyncVehicleData, chargeLimit,
+                    vehicles, onSwitchVehicle, onResetVehicleImage, onNicknameChange, onFridgeControl, errorMessage,
+                    onClimateSettings, hvacCapability, onClimateUpdate, onRetryModel, keyState, bluetoothFeature, vehicleName,
+                    onLogout, climateSchedule, sentryEnabled, onScheduledAc, onAutoRefreshActive, onRefreshTelemetry, changed,
+                    changed1, changed2, changed3, changed4);
+        }
+    }
+
+    /** A command tile: a click hands the command's name to onCommand; "处理中…" while it is the pending command. */
+    private static void commandTile(String label, String name, String pendingCommand, Ht onCommand, Composer composer) {
+        renderPopup(label, 0, false, name.equals(pendingCommand), false, command(onCommand, name), FJ.a, null, false,
+                Color2.Unspecified, Color2.Unspecified, composer, 0, 0);
+    }
+
+    private static String weatherLine(ClimateUiContext weather) {
+        StringBuilder line = new StringBuilder(weather.weather);
+        if (!isBlank(weather.temperature)) {
+            line.append(' ').append(weather.temperature).append(" °C");
+        }
+        if (!isBlank(weather.windDirection)) {
+            line.append(' ').append(weather.windDirection).append("风");
+            if (!isBlank(weather.windPower)) {
+                line.append(' ').append(weather.windPower).append(" 级");
+            }
+        }
+        if (!isBlank(weather.humidity)) {
+            line.append(" 湿度 ").append(weather.humidity).append('%');
+        }
+        return line.toString();
+    }
+
+    private static boolean isBlank(String text) {
+        return text == null || L10.isBlank(text);
+    }
+
+    /**
+     * The map page: where the vehicle is (its coordinates), when the place was sampled (the summary's time,
+     * else the update's), and the weather there. "鸣笛" hands the horn command ("horn") to onCommand, the
+     * command handler the climate page also takes.
+     */
+    public static void ExternalMapNavigation(LocationSummary summary, LocationUpdate location, ClimateUiContext weather,
+            Function1 onCommand, Composer composer, int changed) {
+        composer.startGroup(-1381570002);
+        ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
+            text("车辆位置", composer);
+            GeoPoint point = location == null ? null : location.position;
+            if (point == null) {
+                text("暂无位置信息", composer);
+            } else {
+                text(String.format(Locale.ROOT, "%.6f, %.6f", point.latitude, point.longitude), composer);
+            }
+            long sampledAt = summary != null && summary.updatedAt > 0 ? summary.updatedAt : location == null ? 0L : location.sampledAt;
+            if (sampledAt > 0) {
+                text(DateFormats.formatUpdatedAt(sampledAt), composer);
+            }
+            if (weather != null && !isBlank(weather.weather)) {
+                text((isBlank(weather.city) ? "" : weather.city + " ") + weatherLine(weather), composer);
+            }
+            if (onCommand != null) {
+                button("鸣笛", point != null, () -> onCommand.invoke("horn"), composer);
+            }
+        });
+        composer.endGroup();
+    }
+
+    /**
+     * The settings page: "返回" (onBack), the current vehicle with "切换车辆" (onOpenPicker; the picker shows
+     * while pickerOpen, hands the chosen vehicle's VIN to onSwitchVehicle and closes by onClosePicker),
+     * "修改昵称" (the new name to onNicknameChange), "恢复默认车辆图片", the appearance mode, the widgets'
+     * background style (0 system, 1 light, 2 dark) and opacity (SessionStore.ALLOWED_OPACITIES), the Bluetooth
+     * key switch, "检测蓝牙" (onCheckBluetooth; bluetoothSupported is its last result), the update check and
+     * download, "意见反馈" and "退出账号" (onSignOut). Arguments given as null (the caller has none yet) show
+     * nothing; the others not named here are kept for the caller's order.
+     */
+    public static void SettingsPanel(boolean pickerOpen, ClickAction onClosePicker, ClickAction onCheckBluetooth,
+            String vehicleName, boolean bluetoothSupported, String appVersion, Function1 onNicknameChange, ClickAction onLogout,
+            boolean notificationsEnabled, ClickAction onCheckUpdate, List vehicles, Function1 onSwitchVehicle,
+            int widgetBackgroundStyle, Function1 onWidgetBackgroundStyleChange, int widgetOpacity, Function1 onWidgetOpacityChange,
+            AppearanceMode appearanceMode, Function1 onAppearanceModeChange, String vin, ChargeState vehicleTitle,
+            DrivingMode drivingMode, RegionInfo regionInfo, ClickAction onOpenFeedback, ClickAction onOpenUpdatePage,
+            Integer downloadProgress, Function1 onStartDownload, List widgetActions, Function1 onWidgetActionsChange,
+            String serverAddress, int retryLimit, Function1 onRetryLimitChange, ClickAction onResetVehicleImage,
+            boolean bluetoothFeature, Function1 onBluetoothFeatureChange, ClickAction onClearCache, String language,
+            Function1 onLanguageChange, ClickAction onBack, ClickAction onOpenPicker, ClickAction onSignOut, Composer composer,
+            int changed, int changed1, int changed2, int changed3, int changed4) {
+        composer.startGroup(-1381570003);
+        MutableState renaming = rememberState(composer, false);
+        ControlSections.column(composer, ControlSections.card(composer), 8f, () -> {
+            layout(composer, SizeKt.fillMaxWidth(FJ.a, 1f), RowLayout.measurePolicy(ArrangementHolder.spaceBetween,
+                    Alignments.centerVertically, composer, 0), () -> {
+                        text("设置", composer);
+                        button("返回", onBack != null, onBack, composer);
+                    });
+            ControlSections.valueRow("当前车辆", ControlSections.orDash(vehicleName), composer);
+            if (!isBlank(appVersion)) {
+                ControlSections.valueRow("版本", appVersion, composer);
+            }
+            if (vehicles != null && !vehicles.isEmpty() && onSwitchVehicle != null) {
+                button("切换车辆", onOpenPicker != null, onOpenPicker, composer);
+                if (pickerOpen) {
+                    ControlSections.vehiclePicker(ControlSections.vehicleLabel(selected(vehicles, vin)), vehicles,
+                            vehicle -> onSwitchVehicle.invoke(((Vehicle) vehicle).vin), onClosePicker, composer);
+                }
+            }
+            if (onNicknameChange != null) {
+                button("修改昵称", true, flagAction(renaming, true, null), composer);
+                if ((Boolean) renaming.getValue()) {
+                    ControlSections.renameDialog(vehicleName, flagAction(renaming, false, null), onNicknameChange, composer);
+                }
+            }
+            if (onResetVehicleImage != null) {
+                button("恢复默认车辆图片", true, onResetVehicleImage, composer);
+            }
+            if (onAppearanceModeChange != null) {
+                text("外观", composer);
+                choiceRow(new String[] {"跟随系统", "浅色", "深色"}, AppearanceMode.values(), appearanceMode, onAppearanceModeChange,
+                        composer);
+            }
+            if (onWidgetBackgroundStyleChange != null) {
+                text("桌面插件背景", composer);
+                choiceRow(new String[] {"跟随系统", "浅色", "深色"}, new Object[] {0, 1, 2}, widgetBackgroundStyle,
+                        onWidgetBackgroundStyleChange, composer);
+            }
+            if (onWidgetOpacityChange != null) {
+                text("桌面插件不透明度", composer);
+                List<Integer> opacities = SessionStore.ALLOWED_OPACITIES;
+                String[] labels = new String[opacities.size()];
+                for (int i = 0; i < labels.length; i++) {
+                    labels[i] = opacities.get(i) + "%";
+                }
+                choiceRow(labels, opacities.toArray(), widgetOpacity, onWidgetOpacityChange, composer);
+            }
+            if (onBluetoothFeatureChange != null) {
+                layout(composer, SizeKt.fillMaxWidth(FJ.a, 1f), RowLayout.measurePolicy(ArrangementHolder.spaceBetween,
+                        Alignments.centerVertically, composer, 0), () -> {
+                            text("蓝牙钥匙", composer);
+                            ControlSections.toggle(bluetoothFeature, true, value -> onBluetoothFeatureChange.invoke(value), composer);
+                        });
+            }
+            if (onCheckBluetooth != null) {
+                button("检测蓝牙", true, onCheckBluetooth, composer);
+                if (bluetoothSupported) {
+                    text("本机支持蓝牙 LE", composer);
+                }
+            }
+            if (onCheckUpdate != null) {
+                button("检查更新", true, onCheckUpdate, composer);
+            }
+            if (downloadProgress != null) {
+                text("下载中 " + downloadProgress + "%", composer);
+            }
+            if (onOpenUpdatePage != null) {
+                button("前往下载页", true, onOpenUpdatePage, composer);
+            }
+            if (onOpenFeedback != null) {
+                button("意见反馈", true, onOpenFeedback, composer);
+            }
+            if (onSignOut != null) {
+                button("退出账号", true, onSignOut, composer);
+            }
+        });
+        composer.endGroup();
+    }
+
+    /** The vehicle of the list with this VIN, else null. */
+    private static Object selected(List vehicles, String vin) {
+        for (Object vehicle : vehicles) {
+            if (vehicle instanceof Vehicle && ((Vehicle) vehicle).vin.equals(vin)) {
+                return vehicle;
+            }
+        }
+        return null;
+    }
+
+    /** One chip a value, the current one selected; a click hands its value to onSelect. */
+    private static void choiceRow(String[] labels, Object[] values, Object current, Function1 onSelect, Composer composer) {
+        layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer, 0),
+                () -> {
+                    for (int i = 0; i < values.length; i++) {
+                        Object value = values[i];
+                        ControlSections.climateButton(0, labels[i], value.equals(current), ControlSections.scheme(composer).primary,
+                                true, () -> onSelect.invoke(value), FJ.a, composer);
+                    }
+                });
     }
 }

@@ -327,7 +327,12 @@ final class ControlSections {
         composer.endGroup();
     }
 
-    private static String vehicleLabel(Object vehicle) {
+    static String vehicleLabel(Object vehicle) {
+        if (vehicle instanceof Vehicle) {
+            Vehicle entry = (Vehicle) vehicle;
+            return orDash(entry.nickname != null && !entry.nickname.trim().isEmpty() ? entry.nickname
+                    : entry.carType != null && !entry.carType.trim().isEmpty() ? entry.carType : entry.vin);
+        }
         if (vehicle instanceof VehicleInfo) {
             VehicleInfo info = (VehicleInfo) vehicle;
             for (String name : new String[] {info.nickname, info.name, info.carType, info.vin}) {

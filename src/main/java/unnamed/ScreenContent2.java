@@ -44,7 +44,7 @@ public final class ScreenContent2 implements Function4 {
     public final Function1 onThemeModeChange;
     public final int refreshInterval;
     public final Function1 onRefreshIntervalChange;
-    public final DisplayOptions displayOptions;
+    public final AppearanceMode displayOptions;
     public final Function1 onDisplayOptionsChange;
     public final ChargeState chargeState;
     public final DrivingMode drivingMode;
@@ -70,7 +70,7 @@ public final class ScreenContent2 implements Function4 {
 
     public ScreenContent2(VehicleStatus vehicleStatus, LocationUpdate locationUpdate, ClimateUiContext climateContext, Function1 onLocationAction, String climateLabel, boolean climateOn, ClimateInfo climateTarget, long lastUpdated, TemperatureRange hvacCapability, String vehicleId, MutableValueState climateDialogVisible, ClickAction onClimateStart, ClickAction onClimateStop, Function1 onTemperatureChange, AcToggleState acToggleState,
             boolean climateBusy, Function1 onModeChange, Function1 onFanChange, MutableValueState settingsExpanded, MutableValueState tileDialogVisible, Context context, String accountName, boolean loggedIn, String appVersion, Function1 onAccountChange, ClickAction onLogout,
-            boolean notificationsEnabled, ClickAction onCheckUpdate, List vehicles, Function1 onVehicleSelect, int themeMode, Function1 onThemeModeChange, int refreshInterval, Function1 onRefreshIntervalChange, DisplayOptions displayOptions, Function1 onDisplayOptionsChange, ChargeState chargeState, DrivingMode drivingMode, RegionInfo regionInfo,
+            boolean notificationsEnabled, ClickAction onCheckUpdate, List vehicles, Function1 onVehicleSelect, int themeMode, Function1 onThemeModeChange, int refreshInterval, Function1 onRefreshIntervalChange, AppearanceMode displayOptions, Function1 onDisplayOptionsChange, ChargeState chargeState, DrivingMode drivingMode, RegionInfo regionInfo,
             ClickAction onExport, ClickAction onImport, Integer selectedIndex, Function1 onSelectedIndexChange, List shortcuts, Function1 onShortcutsChange, String serverAddress, int retryLimit, Function1 onRetryLimitChange, ClickAction onReset, boolean debugEnabled,
             Function1 onDebugChange, ClickAction onClearCache, String language, Function1 onLanguageChange, MutableValueState aboutVisible, MutableValueState feedbackVisible, MutableValueState logsVisible) {
         this.vehicleStatus = vehicleStatus;
