@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.c;
 
 /**
- * Captures one row's flags, label and three content callbacks and renders them through InfoRow
+ * Captures one row's flags, label and three click actions (open, change, remove) and renders them through InfoRow
  * each time it is invoked.
  */
 public final class ItemContentLambda implements ComposableFunction3 {
@@ -12,14 +12,14 @@ public final class ItemContentLambda implements ComposableFunction3 {
     public final boolean isHighlighted;
     public final boolean isSelected;
     public final String label;
-    public final ContentCallback leadingContent;
-    public final ContentCallback trailingContent;
-    public final ContentCallback bodyContent;
+    public final ClickAction leadingContent;
+    public final ClickAction trailingContent;
+    public final ClickAction bodyContent;
 
     /**
      * The argument order differs from InfoRow's, which takes the four flags first.
      */
-    public ItemContentLambda(ContentCallback leadingContent, ContentCallback trailingContent, ContentCallback bodyContent, String label, boolean isEnabled, boolean isChecked, boolean isSelected, boolean isHighlighted) {
+    public ItemContentLambda(ClickAction leadingContent, ClickAction trailingContent, ClickAction bodyContent, String label, boolean isEnabled, boolean isChecked, boolean isSelected, boolean isHighlighted) {
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
         this.isSelected = isSelected;
