@@ -89,4 +89,15 @@ public final class Ez {
         ik scoped = context.d(Z1.N) != null ? context : context.z((ik) Qy.h());
         return () -> scoped;
     }
+
+    /**
+     * The app's NearbyCarsSection (AppUiHelpers) as the key card calls it, with plain functions of no
+     * argument for its three click actions.
+     */
+    public static void NearbyCarsSection(ScanUiState state, boolean busy, boolean connected, boolean needsSettings,
+            ScanResult2 device, boolean canConnect, CachedCloudRecord record, Ft onStartScan, Ft onStop, Ft onOpenSettings,
+            Ht onConnectDevice, UiComposer composer, int changed, int changed1) {
+        AppUiHelpers.NearbyCarsSection(state, busy, connected, needsSettings, device, canConnect, record, onStartScan::c,
+                onStop::c, onOpenSettings::c, onConnectDevice, composer, changed, changed1);
+    }
 }

@@ -25,6 +25,18 @@ data class ScanUiState(
     /** Connected and idle: a lock command can go out now. */
     fun isReady(): Boolean = status == ScanState.READY
 
+    /** The key card's names for these values: the connected car's name, the phase and the pending lock action. */
+    @JvmField val vehicleName: String? = device?.name
+
+    @JvmField val commandStatus: ScanState = status
+
+    @JvmField val currentAction: LockAction? = pendingAction
+
+    fun statusMessage(): String? = message
+
+    /** A lock command can go out now (isReady). */
+    fun canSendCommand(): Boolean = isReady()
+
     companion object {
         /** copy for Java callers: a bit set in mask keeps that field (bit 0 = status ... bit 6 = updatedAt). */
         @JvmStatic

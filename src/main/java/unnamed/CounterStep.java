@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class CounterStep implements ClickAction {
     public final int stateIndex;
-    public final ControllerHandle scope;
+    public final AcControl scope;
     public final TemperatureRange bounds;
     public final tj coroutineScope;
     public final AcScheduler scheduler;
@@ -23,7 +23,7 @@ public final class CounterStep implements ClickAction {
     public final MutableValueState resultState;
     public final MutableValueState extraState;
 
-    public CounterStep(ControllerHandle scope, TemperatureRange bounds, tj coroutineScope, AcScheduler scheduler, MutableValueState active, MutableValueState lastError, MutableValueState powerState, MutableValueState filterState, MutableValueState counterState, MutableValueState jobState, boolean autoRepeat, Ht callback, MutableValueState resultState, MutableValueState extraState, int stateIndex) {
+    public CounterStep(AcControl scope, TemperatureRange bounds, tj coroutineScope, AcScheduler scheduler, MutableValueState active, MutableValueState lastError, MutableValueState powerState, MutableValueState filterState, MutableValueState counterState, MutableValueState jobState, boolean autoRepeat, Ht callback, MutableValueState resultState, MutableValueState extraState, int stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;
         this.bounds = bounds;

@@ -5,13 +5,13 @@ import com.velvimex.app.R;
 // Content of the digital key card: vehicle header, connection button, device list, lock/unlock row and credential sync notice.
 public final class BluetoothKeyPanel implements Jt {
     public final boolean isExpanded;
-    public final KeyControlState state;
+    public final ScanUiState state;
     public final boolean isSyncing;
     public final boolean isStandby;
     public final boolean isNearby;
-    public final VehicleInfo vehicleInfo;
+    public final ScanResult2 vehicleInfo;
     public final boolean isActive;
-    public final KeyPanelCallbacks callbacks;
+    public final CachedCloudRecord callbacks;
     public final Ft onConnect;
     public final Ft onRetry;
     public final Ft onDisconnect;
@@ -24,7 +24,7 @@ public final class BluetoothKeyPanel implements Jt {
     public final Ht onKeyAction;
     public final Ft onDismiss;
 
-    public BluetoothKeyPanel(boolean isExpanded, KeyControlState state, boolean isSyncing, boolean isStandby, boolean isNearby, VehicleInfo vehicleInfo, boolean isActive, KeyPanelCallbacks callbacks, Ft onConnect, Ft onRetry, Ft onDisconnect, Ht onToggle, boolean isLocked, boolean isReady, boolean isHandshaking, boolean isOutOfRange, Ht onExpand, Ht onKeyAction, Ft onDismiss) {
+    public BluetoothKeyPanel(boolean isExpanded, ScanUiState state, boolean isSyncing, boolean isStandby, boolean isNearby, ScanResult2 vehicleInfo, boolean isActive, CachedCloudRecord callbacks, Ft onConnect, Ft onRetry, Ft onDisconnect, Ht onToggle, boolean isLocked, boolean isReady, boolean isHandshaking, boolean isOutOfRange, Ht onExpand, Ht onKeyAction, Ft onDismiss) {
         this.isExpanded = isExpanded;
         this.state = state;
         this.isSyncing = isSyncing;
@@ -198,9 +198,9 @@ public final class BluetoothKeyPanel implements Jt {
                 o6.n(textHash, composer, textHash, setHash);
             }
             yT.u(composer, setModifier, textModifier);
-            KeyControlState state = this.state;
+            ScanUiState state = this.state;
             String title = state.vehicleName;
-            VehicleInfo vehicle = this.vehicleInfo;
+            ScanResult2 vehicle = this.vehicleInfo;
             // When L10.Q accepts the state's vehicle name, the vehicle info name is tried next.
             // The placeholder title is used if there is no vehicle, if its name is null, or if
             // that name also passes L10.Q.

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The task the climate card's temperature decrease button launches: a {@link ClimateStepTask}. */
+public final class DecreaseTask extends ClimateStepTask {
+    public DecreaseTask(MutableValueState temperatureState, boolean send, Ht onSettingsChange, TemperatureRange range,
+            MutableValueState fanLevelState, MutableValueState circulationState, MutableValueState defrostState,
+            MutableValueState zoneState, kotlin.coroutines.Continuation<?> continuation) {
+        super(temperatureState, send, onSettingsChange, range, fanLevelState, circulationState, defrostState, zoneState,
+                continuation);
+    }
+}
