@@ -28,4 +28,9 @@ public final class d50 {
     public long getSize() {
         return DrawTarget.packInts((int) Math.ceil(paragraph.getWidth()), (int) Math.ceil(paragraph.getHeight()));
     }
+
+    /** The line holding offset, boxed (the selection's lazily computed line of a handle's raw offset). */
+    public Integer valueAt(int offset) {
+        return getLineForOffset(offset);
+    }
 }
