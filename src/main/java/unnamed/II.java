@@ -30,4 +30,9 @@ public final class II {
                 thickness);
         Spacers.spacer(androidx.compose.foundation.a.c(line, color), composer, 0);
     }
+
+    /** The hash of an array's contents (Bouncy Castle's Arrays.hashCode). */
+    public static int L(byte[] data) {
+        return org.bouncycastle.util.Arrays.hashCode(data);
+    }
 }

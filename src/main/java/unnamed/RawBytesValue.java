@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
+import org.bouncycastle.util.Strings;
+
 /**
  * Byte-content value written with tag 25.
  */
@@ -22,7 +24,7 @@ public final class RawBytesValue extends AbstractValue implements ValueComparabl
 
     @Override
     public final String toDisplayString() {
-        return ByteDisplay.format(bytes);
+        return Strings.fromByteArray(bytes);
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class RawBytesValue extends AbstractValue implements ValueComparabl
     }
 
     @Override
-    public final void writeTo(EnergyCacheStore out, boolean writeType) throws IOException {
+    public final void writeTo(AsnOutputStream out, boolean writeType) throws IOException {
         // Tag 25 is the type tag. computeSize must use the same writeType setting for the size to
         // match what is written.
         out.writeBytes(25, writeType, bytes);
@@ -56,7 +58,7 @@ public final class RawBytesValue extends AbstractValue implements ValueComparabl
 
     @Override
     public final int computeSize(boolean countType) {
-        return EnergyCacheStore.sizeOfBytes(bytes.length, countType);
+        return AsnOutputStream.sizeOfBytes(bytes.length, countType);
     }
 
     static {

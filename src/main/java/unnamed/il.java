@@ -41,8 +41,9 @@ public final class il extends v implements C {
             int i3 = i2 - 1;
             bArr[i3] = (byte) (5 - i2 | 128);
             int i4 = i3;
+            int i5;
             do {
-                int i5 = i4 + 1;
+                i5 = i4 + 1;
                 q(sb, bArr[i4]);
                 i4 = i5;
             } while (i5 < 5);
