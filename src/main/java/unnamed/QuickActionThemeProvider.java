@@ -7,7 +7,7 @@ public abstract class QuickActionThemeProvider {
     }
 
     // Provides the colour scheme, indication, shapes, selection colours and typography to the content
-    public static final void provideTheme(ColorScheme colorScheme, ShapeSet shapes, ThemeTypography typography, ComposableLambda content, Composer composer, int changed) {
+    public static final void provideTheme(ColorScheme colorScheme, ShapeSet shapes, ThemeTypography typography, TwoArgContent content, Composer composer, int changed) {
         composer.startRestartGroup(-2127166334);
         int dirty;
         // If the caller has not settled colorScheme's bits, it is compared here: 4 marks it

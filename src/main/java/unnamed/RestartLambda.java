@@ -15,7 +15,7 @@ public final class RestartLambda implements TwoArgContent {
     private final Object third;
     private final Object fourth;
 
-    public RestartLambda(ColorScheme colorScheme, ShapeSet shapes, ThemeTypography typography, ComposableLambda content, int changed,
+    public RestartLambda(ColorScheme colorScheme, ShapeSet shapes, ThemeTypography typography, TwoArgContent content, int changed,
             int kind) {
         this.kind = kind;
         this.changed = changed;
@@ -38,7 +38,7 @@ public final class RestartLambda implements TwoArgContent {
     public Object invoke(Object composer, Object ignored) {
         if (kind == 3) {
             QuickActionThemeProvider.provideTheme((ColorScheme) first, (ShapeSet) second, (ThemeTypography) third,
-                    (ComposableLambda) fourth, (Composer) composer, changed | 1);
+                    (TwoArgContent) fourth, (Composer) composer, changed | 1);
         } else {
             ((SaveableStateHolder) first).provide(second, (ComposableContent) third, (Composer) composer, changed | 1);
         }
