@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The charging panel's first button: its text (the button itself is disabled while busy). */
+/**
+ * The charging panel's first button, the charge gun unlock (ChargeToggleAction): its text in the
+ * panel's text colour (the button itself is disabled while busy).
+ */
 public final class ChargeButtonLabel implements TwoArgContent {
-    private final String text;
+    private final long color;
 
-    public ChargeButtonLabel(String text, boolean busy) {
-        this.text = text;
+    public ChargeButtonLabel(long color, boolean busy) {
+        this.color = color;
     }
 
     @Override
@@ -17,7 +20,8 @@ public final class ChargeButtonLabel implements TwoArgContent {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+        TextComposable.text(Commands.labelFor("unlockCharger"), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 0x1FFFA);
         return Unit.INSTANCE;
     }
 }

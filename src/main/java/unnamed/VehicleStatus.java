@@ -658,4 +658,11 @@ public final class VehicleStatus {
     public Integer getChargingStatus() {
         return this.chargeState;
     }
+
+    /**
+     * Minutes of charging left as a number. No status key feeds it: the parser turns the cloud's
+     * chargeRemainTime into the chargeRemainTime text and sets nothing here, and copy() does not carry it,
+     * so it stays null unless a caller sets it; the charging panel then shows that text.
+     */
+    public Integer remainingMinutes;
 }
