@@ -78,4 +78,30 @@ public final class DateFormats {
         return title != null && !title.trim().isEmpty()
                 && ((modelCode != null && !modelCode.trim().isEmpty()) || (originalName != null && !originalName.trim().isEmpty()));
     }
+
+    /**
+     * The driving pill of the vehicle card. The car counts as moving when it reports driving, a speed
+     * above 0 km/h or gear D/R (codes "3"/"1", as the cloud sends them): "倒车中" in reverse, else
+     * "行驶中" with the speed when one is known. Standing still it is "已上电" with the ignition on and
+     * "已驻车" with it off.
+     */
+    public static ParkingState parkingState(String gear, String speed, Boolean driving, boolean ignitionOn) {
+        String normalizedGear = gear == null ? "" : gear.trim().toUpperCase(java.util.Locale.ROOT);
+        boolean reverse = normalizedGear.equals("R") || normalizedGear.equals("1") || normalizedGear.equals("R挡")
+                || normalizedGear.equals("REVERSE") || normalizedGear.equals("倒车");
+        boolean drive = normalizedGear.equals("D") || normalizedGear.equals("3") || normalizedGear.equals("D挡")
+                || normalizedGear.equals("DRIVE") || normalizedGear.equals("前进");
+        Double kmh = speed == null ? null : StringsKt.toDoubleOrNull(StringsKt.removeSuffix(speed.trim(), "km/h").trim());
+        boolean moving = Boolean.TRUE.equals(driving) || (kmh != null && kmh > 0.0) || reverse || drive;
+        if (!moving) {
+            return new ParkingState(false, ignitionOn ? "已上电" : "已驻车");
+        }
+        if (reverse) {
+            return new ParkingState(true, "倒车中");
+        }
+        if (kmh != null && kmh > 0.0) {
+            return new ParkingState(true, "行驶中 " + Math.round(kmh) + "km/h");
+        }
+        return new ParkingState(true, "行驶中");
+    }
 }
