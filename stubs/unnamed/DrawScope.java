@@ -125,4 +125,27 @@ public interface DrawScope extends Fm {
     static void drawPathStyled(DrawScope scope, PathBuilder path, long color, float alpha, Stroke style, int mask) {
         canvas(scope).drawPath(path.path, paint(color, alpha(alpha, mask, 8), (mask & 16) != 0 ? null : style));
     }
+
+    /**
+     * drawRect(brush, topLeft, size, alpha, style) as a rectangular border draws it over its content: style is
+     * a Stroke or, for a fill, anything else; mask bit 8 leaves alpha at 1 (bits 32 and 64, colour filter and
+     * blend mode, have nothing to change here).
+     */
+    static void drawLayer(Canvas2 scope, AlphaDrawer brush, long topLeft, long size, float alpha, Object style, int mask) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        float a = alpha(alpha, mask, 8);
+        if (brush instanceof SolidFill) {
+            ((SolidFill) brush).applyTo(paint, a);
+        } else if (brush instanceof ShaderFill) {
+            ((ShaderFill) brush).applyTo(paint, a);
+        } else {
+            return;
+        }
+        if (style instanceof Stroke) {
+            ((Stroke) style).applyTo(paint);
+        }
+        float left = Graphics.x(topLeft);
+        float top = Graphics.y(topLeft);
+        canvas(scope).drawRect(left, top, left + SizeUtils.width(size), top + SizeUtils.height(size), paint);
+    }
 }

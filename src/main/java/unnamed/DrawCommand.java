@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Two shapes chosen by kind: 0 saves the canvas and draws a layer; any other value draws a stroke
- * at offsetX plus offsetY.
+ * Two blocks chosen by kind: 0 draws the content, then a rectangular border (brush target at offsetX, size
+ * offsetY, style paint); any other value places the placeable target at offsetX plus offsetY with layer paint.
  */
 public final class DrawCommand extends LambdaBase implements Function1 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class DrawCommand extends LambdaBase implements Function1 {
             case 0: {
                 Canvas2 canvasWrapper = (Canvas2)contentDrawScope;
                 canvasWrapper.save();
-                DrawScope.drawLayer(canvasWrapper, (AlphaDrawer)this.target, this.offsetX, this.offsetY, 0.0f, (ColorFilter2)this.paint, 104);
+                DrawScope.drawLayer(canvasWrapper, (AlphaDrawer)this.target, this.offsetX, this.offsetY, 0.0f, this.paint, 104);
                 break;
             }
             default: {
