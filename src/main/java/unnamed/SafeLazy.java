@@ -11,13 +11,13 @@ public final class SafeLazy {
     public final Object lock = new Object();
     public boolean done;
     public final ListenerMap listeners = new ListenerMap();
-    public final DispatchTask initializer;
+    public final PostValueTask initializer;
     public volatile Object value;
     public volatile Object result;
 
     public SafeLazy() {
         this.value = UNINITIALIZED;
-        this.initializer = new DispatchTask(2, this);
+        this.initializer = new PostValueTask(2, this);
         this.result = UNINITIALIZED;
     }
 }
