@@ -325,7 +325,7 @@ public class CarControlScreens {
             TemperatureRange hvacCapability, boolean bluetoothReady, boolean chargingActive, String errorMessage, boolean busy,
             ScanUiState scanUiState, boolean bluetoothFeature, Ht onBluetoothFeatureChange, List alertList, Ht onWidgetActionsChange,
             int widgetBackgroundStyle, Ht onWidgetBackgroundStyleChange, int widgetOpacity, Ht onWidgetOpacityChange,
-            String statusText, Ht onThemeSelected, AppearanceMode appearanceMode, UiState energyState, int chargeLimit,
+            String selectedThemeId, Ht onThemeSelected, AppearanceMode appearanceMode, UiState energyState, int chargeLimit,
             boolean defaultScheduleEnabled, String chargeStartTime, String bluetoothPaired, boolean autoConnect,
             int chargeCirculation, String seatSchedule, boolean hornEnabled, String lightsSchedule, String weekdaySchedule,
             AcToggleState climateOptions, boolean modeSupported, Ot onChargeScheduleSave, Kt onClimateSchedule,
@@ -359,15 +359,13 @@ public class CarControlScreens {
                                 onAutoRefreshActive, onLogoutConfirmed, onQuickCommand, onFridgeControl, onClimateSettings,
                                 onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage, onNicknameChange, onOpenBluetoothKey,
                                 onRetryModel, onClimateUpdate, climateState, connected, composer);
+                        ControlSections.messageBadge(climateInfo, null, null, composer);
                     } else {
                         renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,
                                 loading, countdownSeconds, captchaContent, composer, 0);
                         if (captchaPrompt != null) {
                             text("触发安全风控，请完成拼图验证", composer);
                         }
-                    }
-                    if (statusText != null && !L10.isBlank(statusText)) {
-                        text(statusText, composer);
                     }
                     if (loading || busy) {
                         text("加载中…", composer);
@@ -382,7 +380,7 @@ public class CarControlScreens {
      * for. Which page shows is kept here: the page's ordinal (back to HOME sets 0), the climate page's own flag.
      */
     private static void signedIn(VehicleStatus status, long updatedAt, LocationUpdate location, ChargeEvent address,
-            ClimateUiContext weather, String vin, String statusError, ClimateInfo commandStatus, String pendingCommand,
+            ClimateUiContext weather, String vin, String statusError, ClimateInfo pendingStatus, String pendingCommand,
             String carType, String carName, VehicleAppearance appearance, List vehicles, Ht onSwitchVehicle,
             TemperatureRange hvacCapability, String errorMessage, boolean busy, ScanUiState keyState, boolean bluetoothFeature,
             Ht onBluetoothFeatureChange, int widgetBackgroundStyle, Ht onWidgetBackgroundStyleChange, int widgetOpacity,
@@ -402,7 +400,7 @@ public class CarControlScreens {
         MutableState logoutConfirm = rememberState(composer, false);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         DeviceControlPanel(connected, vin, carType, carName, appearance, status, updatedAt, statusError, location, address, weather,
-                vehicleData, pendingCommand, commandStatus, onRefreshStatus, onClearCommandStatus, onQuickCommand,
+                vehicleData, pendingCommand, climateState, onRefreshStatus, onClearCommandStatus, onQuickCommand,
                 showPage(page, TargetState.MAP), onLoadVehicleImage, flagAction(climateOpen, true, null),
                 showPage(page, TargetState.SETTINGS), onOpenBluetoothKey, busy, onSyncVehicleData, chargeLimit, vehicles,
                 onSwitchVehicle, onResetVehicleImage, onNicknameChange, onFridgeControl, errorMessage, onClimateSettings,
@@ -415,7 +413,8 @@ public class CarControlScreens {
         AnimatedContent.AnimatedContent(target, new ScreenContent2(status, location, weather, (Function1) onQuickCommand,
                 status == null ? null : status.acSetting, climateOn, climateState, updatedAt, hvacCapability, vin, climateOpen,
                 command(onQuickCommand, "acOn"), command(onQuickCommand, "acOff"), null, climateSchedule, busy, null, null,
-                pickerOpen, bluetoothSupported, context, vehicleName, (Boolean) bluetoothSupported.getValue(), null,
+                pickerOpen, bluetoothSupported, context, !isBlank(vehicleName) ? vehicleName : !isBlank(carName) ? carName : carType,
+                (Boolean) bluetoothSupported.getValue(), null,
                 (Function1) onNicknameChange, onLogout, false, onCheckUpdate, vehicles, (Function1) onSwitchVehicle,
                 widgetBackgroundStyle, (Function1) onWidgetBackgroundStyleChange, widgetOpacity, (Function1) onWidgetOpacityChange,
                 appearanceMode, (Function1) onAppearanceModeChange, null, null, null, onOpenFeedback, onOpenUpdatePage,
@@ -438,9 +437,10 @@ public class CarControlScreens {
         return (MutableState) remembered;
     }
 
+    /** Shows the page; on the page already, back to HOME. */
     private static ClickAction showPage(MutableState page, TargetState target) {
         return () -> {
-            page.setValue(target.ordinal());
+            page.setValue((Integer) page.getValue() == target.ordinal() ? TargetState.HOME.ordinal() : target.ordinal());
             return kotlin.Unit.INSTANCE;
         };
     }
@@ -633,8 +633,8 @@ public class CarControlScreens {
     }
 
     /**
-     * The climate tab (see ControlSections.climatePanel); the vehicle status (taken as Object: VehicleStatus is not
-     * in the build yet), the vehicle id and onLocationAction are kept for the caller's order.
+     * The climate tab (see ControlSections.climatePanel); the vehicle status, the vehicle id and onLocationAction
+     * (the command handler by name, as ClimatePanel's onCommand) are kept for the caller's order.
      */
     public static void climateErrorBanner(Object vehicleStatus, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
             long lastUpdated, TemperatureRange hvacCapability, String vehicleId, ClickAction onSettings, ClickAction onClimateStart,
@@ -683,10 +683,10 @@ public class CarControlScreens {
             ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
                 String soc = status == null ? null : DateFormats.formatSoc(status.preciseSoc, status.soc);
                 ControlSections.valueRow("电量", soc == null ? "--" : soc.endsWith("%") ? soc : soc + "%", composer);
-                ControlSections.valueRow("续航", status == null || isBlank(status.mileage) ? "--" : status.mileage + " km", composer);
+                ControlSections.valueRow("续航", status == null || isBlank(status.mileage) ? "--" : status.mileage, composer);
                 StatusSections.vehicleStatusRow(status, false, null, composer);
                 if (status != null && !isBlank(status.indoorTemp)) {
-                    ControlSections.valueRow("车内温度", status.indoorTemp + " °C", composer);
+                    ControlSections.valueRow("车内温度", status.indoorTemp, composer);
                 }
                 ControlSections.valueRow("哨兵模式", sentryEnabled ? "已开启" : "已关闭", composer);
                 if (chargeLimit > 0) {
@@ -917,5 +917,46 @@ public class CarControlScreens {
                                 true, () -> onSelect.invoke(value), FJ.a, composer);
                     }
                 });
+    }
+
+    /**
+     * The seat tags of the climate panel's advanced section: the title (when given), then a tag for each seat
+     * heating and ventilation the status reports ("主驾加热 2挡", "副驾通风 关"...). A click hands the next
+     * level's command ("driverSeatHeating_3", after level 3 back to 0) to onCommand; none while not enabled.
+     */
+    public static void seatTags(VehicleStatus status, boolean enabled, Ht onCommand, IJ modifier, String title, Composer composer,
+            int changed) {
+        composer.startGroup(-1381570004);
+        ControlSections.column(composer, modifier == null ? FJ.a : modifier, 6f, () -> {
+            if (!isBlank(title)) {
+                text(title, composer);
+            }
+            if (status != null) {
+                layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer,
+                        0), () -> {
+                            seatTag("主驾加热", "driverSeatHeating", status.driverSeatHeating, enabled, onCommand, composer);
+                            seatTag("副驾加热", "passengerSeatHeating", status.passengerSeatHeating, enabled, onCommand, composer);
+                            seatTag("左后加热", "leftRearSeatHeating", status.leftRearSeatHeating, enabled, onCommand, composer);
+                            seatTag("右后加热", "rightRearSeatHeating", status.rightRearSeatHeating, enabled, onCommand, composer);
+                        });
+                layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer,
+                        0), () -> {
+                            seatTag("主驾通风", "driverSeatVentilation", status.driverSeatVentilation, enabled, onCommand, composer);
+                            seatTag("副驾通风", "passengerSeatVentilation", status.passengerSeatVentilation, enabled, onCommand,
+                                    composer);
+                        });
+            }
+        });
+        composer.endGroup();
+    }
+
+    private static void seatTag(String label, String command, Integer level, boolean enabled, Ht onCommand, Composer composer) {
+        if (level == null) {
+            return;
+        }
+        int next = (level + 1) % 4;
+        ControlSections.climateButton(0, label + " " + (level > 0 ? level + "挡" : "关"), level > 0,
+                ControlSections.scheme(composer).primary, enabled && onCommand != null, command(onCommand, command + "_" + next), FJ.a,
+                composer);
     }
 }

@@ -386,8 +386,8 @@ final class ControlSections {
     /**
      * The climate tab: the climate label and message, "开启空调" / "关闭空调" (each enabled for the state it
      * changes, neither while busy), the temperature and fan steppers within the car's ranges (each step hands the
-     * new value to its callback), the mode chips (the mode to onModeChange), "空调设置" (onSettings) and the
-     * update time. The steppers start from the scheduled settings' values when those are in range.
+     * new value to its callback), the mode chips (the mode to onModeChange), "返回" (onSettings: the main screen closes the climate page
+     * with it) and the update time. The steppers start from the scheduled settings' values when those are in range.
      */
     static void climatePanel(String label, boolean on, ClimateInfo message, long updatedAt, TemperatureRange range,
             ClickAction onSettings, ClickAction onStart, ClickAction onStop, kotlin.jvm.functions.Function1 onTemperatureChange,
@@ -426,7 +426,7 @@ final class ControlSections {
                         });
             }
             if (onSettings != null) {
-                button("空调设置", true, onSettings, composer);
+                button("返回", true, onSettings, composer);
             }
             if (updatedAt > 0) {
                 text(DateFormats.formatUpdatedAt(updatedAt), composer);

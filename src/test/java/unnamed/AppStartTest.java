@@ -68,6 +68,24 @@ public class AppStartTest {
         }
         assertTrue(dashboard.toString(), dashboard.contains("锁车") && dashboard.contains("退出当前账号"));
         assertTrue(dashboard.toString(), !dashboard.contains("请输入 11 位手机号"));
+
+        screen.press("锁车");
+        screen.waitForText("上锁", WAIT_MS);
+        screen.press("地图");
+        screen.waitForText("车辆位置", WAIT_MS);
+        screen.press("地图");
+        assertTrue(screen.texts().toString(), !screen.texts().contains("车辆位置"));
+        screen.press("空调");
+        assertTrue(screen.texts().toString(), screen.texts().contains("关闭空调"));
+        screen.press("开启空调");
+        screen.press("返回");
+        screen.press("设置");
+        assertTrue(screen.texts().toString(), screen.texts().contains("桌面插件不透明度"));
+        screen.press("返回");
+        screen.press("退出当前账号");
+        screen.press("退出登录");
+        screen.waitForText("+86", WAIT_MS);
+        assertTrue(screen.texts().toString(), !screen.texts().contains("退出当前账号"));
         screen.close();
     }
 }
