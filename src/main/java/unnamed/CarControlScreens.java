@@ -358,7 +358,9 @@ public class CarControlScreens {
                                 downloadProgress, onStartDownload, onOpenFeedback, onLogout, onCheckUpdate, onSyncVehicleData,
                                 onAutoRefreshActive, onLogoutConfirmed, onQuickCommand, onFridgeControl, onClimateSettings,
                                 onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage, onNicknameChange, onOpenBluetoothKey,
-                                onRetryModel, onClimateUpdate, climateState, connected, composer);
+                                onRetryModel, onClimateUpdate, climateState, connected, new ChargeSettingsSaved(chargingActive,
+                                        defaultScheduleEnabled, chargeStartTime, bluetoothPaired, autoConnect, seatSchedule, hornEnabled,
+                                        lightsSchedule, weekdaySchedule, onChargeScheduleSave, onClimateSchedule), composer);
                         ControlSections.messageBadge(climateInfo, null, null, composer);
                     } else {
                         renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,
@@ -391,18 +393,20 @@ public class CarControlScreens {
             ClickAction onCheckUpdate, ClickAction onSyncVehicleData, Ht onAutoRefreshActive, ClickAction onLogoutConfirmed,
             Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
             TwoArgContent onLoadVehicleImage, ClickAction onResetVehicleImage, Ht onNicknameChange, ClickAction onOpenBluetoothKey,
-            ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, boolean connected, Composer composer) {
+            ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, boolean connected, ChargeSettingsSaved charging,
+            Composer composer) {
         composer.startGroup(-1381590002);
         MutableState page = rememberState(composer, TargetState.HOME.ordinal());
         MutableState climateOpen = rememberState(composer, false);
         MutableState pickerOpen = rememberState(composer, false);
         MutableState bluetoothSupported = rememberState(composer, false);
         MutableState logoutConfirm = rememberState(composer, false);
+        MutableState chargingOpen = rememberState(composer, false);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         DeviceControlPanel(connected, vin, carType, carName, appearance, status, updatedAt, statusError, location, address, weather,
                 vehicleData, pendingCommand, climateState, onRefreshStatus, onClearCommandStatus, onQuickCommand,
                 showPage(page, TargetState.MAP), onLoadVehicleImage, flagAction(climateOpen, true, null),
-                showPage(page, TargetState.SETTINGS), onOpenBluetoothKey, busy, onSyncVehicleData, chargeLimit, vehicles,
+                showPage(page, TargetState.SETTINGS), onOpenBluetoothKey, busy, flagAction(chargingOpen, true, null), chargeLimit, vehicles,
                 onSwitchVehicle, onResetVehicleImage, onNicknameChange, onFridgeControl, errorMessage, onClimateSettings,
                 hvacCapability, onClimateUpdate, onRetryModel, keyState, bluetoothFeature, vehicleName,
                 flagAction(logoutConfirm, true, null), climateSchedule, sentryEnabled, onScheduledAc, onAutoRefreshActive,
@@ -420,12 +424,72 @@ public class CarControlScreens {
                 appearanceMode, (Function1) onAppearanceModeChange, null, null, null, onOpenFeedback, onOpenUpdatePage,
                 downloadProgress, (Function1) onStartDownload, null, null, null, 0, null, onResetVehicleImage, bluetoothFeature,
                 (Function1) onBluetoothFeatureChange, null, null, null, page, pickerOpen, logoutConfirm), composer);
+        if ((Boolean) chargingOpen.getValue()) {
+            chargingSheet(status, climateState, chargeLimit, busy, appearanceMode, charging, onQuickCommand, chargingOpen, context,
+                    composer);
+        }
         if ((Boolean) logoutConfirm.getValue()) {
             text("确定要退出当前账号吗？退出后将清除本地会话与操控密码，桌面插件也将暂停更新。", composer);
             button("退出登录", true, flagAction(logoutConfirm, false, onLogoutConfirmed), composer);
             button("取消", true, flagAction(logoutConfirm, false, null), composer);
         }
         composer.endGroup();
+    }
+
+    /**
+     * The charging sheet (ChargingPanel, "充电中心") while open: its edit states start from the saved settings each time it
+     * opens; saving sends what changed and closes it, as does a dismiss. The time editors the sheet asks for (its
+     * edit flags) are not mounted.
+     */
+    private static void chargingSheet(VehicleStatus status, ClimateInfo commandStatus, int chargeLimit, boolean busy,
+            AppearanceMode appearanceMode, ChargeSettingsSaved saved, Ht onCommand, MutableState open, Context context,
+            Composer composer) {
+        composer.startGroup(-1381590004);
+        MutableState healthy = rememberState(composer, saved.healthyCharging);
+        Object limit = composer.rememberedValue();
+        if (limit == EmptyMarker.INSTANCE) {
+            limit = new MutableFloatState(chargeLimit);
+            composer.updateRememberedValue(limit);
+        }
+        MutableState schedule = rememberState(composer, saved.scheduleEnabled);
+        MutableState start = rememberState(composer, saved.scheduleStart);
+        MutableState end = rememberState(composer, saved.scheduleEnd);
+        MutableState recharge = rememberState(composer, saved.recharge);
+        MutableState days = rememberState(composer, daySet(saved.scheduleDays));
+        MutableState preheat = rememberState(composer, saved.preheatEnabled);
+        MutableState preheatStart = rememberState(composer, saved.preheatStart);
+        MutableState preheatDays = rememberState(composer, daySet(saved.preheatDays));
+        MutableState lastCommand = rememberState(composer, null);
+        MutableState editingSchedule = rememberState(composer, false);
+        MutableState editingPreheat = rememberState(composer, false);
+        Object toastTime = composer.rememberedValue();
+        if (toastTime == EmptyMarker.INSTANCE) {
+            toastTime = new LongState(0L);
+            composer.updateRememberedValue(toastTime);
+        }
+        ClickAction close = flagAction(open, false, null);
+        boolean dark = appearanceMode == AppearanceMode.DARK
+                || appearanceMode != AppearanceMode.LIGHT && PermissionHelper.isDarkTheme(composer);
+        BottomSheets.modalBottomSheet(close, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+                new ChargingPanel(status, dark, commandStatus, context, healthy, saved.healthyCharging, (MutableFloatState) limit,
+                        chargeLimit, schedule, saved.scheduleEnabled, start, saved.scheduleStart, end, saved.scheduleEnd, recharge,
+                        saved.recharge, days, saved.scheduleDays, preheat, saved.preheatEnabled, preheatStart, saved.preheatStart,
+                        preheatDays, saved.preheatDays, saved.onChargeSettings, saved.onPreheatSchedule, close,
+                        ((ColorScheme) composer.consume(LocalColorScheme.key)).primary, busy, lastCommand, onCommand,
+                        (LongState) toastTime, editingSchedule, editingPreheat), composer, 0, 0, 2 | 16 | 32 | 64);
+        composer.endGroup();
+    }
+
+    /** The days a "1,0,1,1,1,1,1" flag list (Monday first) has on, as 1..7. */
+    private static java.util.Set<Integer> daySet(String flags) {
+        java.util.Set<Integer> days = new java.util.LinkedHashSet<>();
+        String[] parts = flags == null ? new String[0] : flags.split(",");
+        for (int i = 0; i < parts.length && i < 7; i++) {
+            if (parts[i].trim().equals("1")) {
+                days.add(i + 1);
+            }
+        }
+        return days;
     }
 
     private static MutableState rememberState(Composer composer, Object initial) {
@@ -649,7 +713,7 @@ public class CarControlScreens {
      * the status errors, the command status (a click clears it), the status card (battery, range, lock, inside
      * temperature, sentry, charge limit, update time), the place (address, weather; "地图" opens the map page),
      * the command tiles (锁车/解锁/开空调/关空调 by name to onCommand, "处理中…" while pendingCommand is theirs),
-     * the page buttons, refresh, the key's state and sign-out. The other arguments are the dashboard's panels'
+     * the page buttons, the charging sheet (onOpenCharging), refresh, the key's state and sign-out. The other arguments are the dashboard's panels'
      * (vehicle card, charging, fridge, climate schedule, 3D model), kept for them; ScreenContent restarts it.
      */
     public static void DeviceControlPanel(boolean connected, String vin, String carType, String carName,
@@ -657,7 +721,7 @@ public class CarControlScreens {
             ChargeEvent address, ClimateUiContext weather, UiState vehicleData, String pendingCommand, ClimateInfo commandStatus,
             ClickAction onRefresh, ClickAction onClearCommandStatus, Ht onCommand, ClickAction onOpenMap,
             TwoArgContent onLoadVehicleImage, ClickAction onOpenClimate, ClickAction onOpenSettings, ClickAction onOpenBluetoothKey,
-            boolean busy, ClickAction onSyncVehicleData, int chargeLimit, List vehicles, Ht onSwitchVehicle,
+            boolean busy, ClickAction onOpenCharging, int chargeLimit, List vehicles, Ht onSwitchVehicle,
             ClickAction onResetVehicleImage, Ht onNicknameChange, Ht onFridgeControl, String errorMessage, Ht onClimateSettings,
             TemperatureRange hvacCapability, Ht onClimateUpdate, ClickAction onRetryModel, ScanUiState keyState,
             boolean bluetoothFeature, String vehicleName, ClickAction onLogout, AcToggleState climateSchedule,
@@ -716,8 +780,9 @@ public class CarControlScreens {
                     });
             layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer, 0),
                     () -> {
-                        button("地图", location != null && location.position != null, onOpenMap, composer);
+                        button("地图", true, onOpenMap, composer);
                         button("空调", true, onOpenClimate, composer);
+                        button("充电", true, onOpenCharging, composer);
                         button("设置", true, onOpenSettings, composer);
                         button("刷新", !busy, onRefresh, composer);
                     });
@@ -733,7 +798,7 @@ public class CarControlScreens {
         if (scope != null) {
             scope.block = new ScreenContent(connected, vin, carType, carName, appearance, status, updatedAt, statusError, location,
                     address, weather, vehicleData, pendingCommand, commandStatus, onRefresh, onClearCommandStatus, onCommand, onOpenMap,
-                    onLoadVehicleImage, onOpenClimate, onOpenSettings, onOpenBluetoothKey, busy, onSyncVehicleData, chargeLimit,
+                    onLoadVehicleImage, onOpenClimate, onOpenSettings, onOpenBluetoothKey, busy, onOpenCharging, chargeLimit,
                     vehicles, onSwitchVehicle, onResetVehicleImage, onNicknameChange, onFridgeControl, errorMessage,
                     onClimateSettings, hvacCapability, onClimateUpdate, onRetryModel, keyState, bluetoothFeature, vehicleName,
                     onLogout, climateSchedule, sentryEnabled, onScheduledAc, onAutoRefreshActive, onRefreshTelemetry, changed,
