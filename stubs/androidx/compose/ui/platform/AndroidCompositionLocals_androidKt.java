@@ -3,6 +3,7 @@ package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.view.View;
+import unnamed.AbstractComposeView;
 import unnamed.Composer;
 import unnamed.CompositionLocal;
 import unnamed.LayoutNode;
@@ -46,20 +47,22 @@ public final class AndroidCompositionLocals_androidKt {
         return LocalConfiguration;
     }
 
-    /** The view owning the root of the node tree the current composer builds, or null. */
+    /**
+     * The view owning the root of the node tree the current composer builds; while a new node is not yet attached
+     * to its parent, the view being composed; else null.
+     */
     static View hostView() {
         Composer composer = Composer.current();
-        if (composer == null) {
-            return null;
+        Object node = composer == null ? null : composer.getCurrentNode();
+        if (node instanceof LayoutNode) {
+            LayoutNode root = (LayoutNode) node;
+            while (root.parent != null) {
+                root = root.parent;
+            }
+            if (root.owner instanceof View) {
+                return (View) root.owner;
+            }
         }
-        Object node = composer.getCurrentNode();
-        if (!(node instanceof LayoutNode)) {
-            return null;
-        }
-        LayoutNode root = (LayoutNode) node;
-        while (root.parent != null) {
-            root = root.parent;
-        }
-        return root.owner instanceof View ? (View) root.owner : null;
+        return AbstractComposeView.composing();
     }
 }
