@@ -339,7 +339,7 @@ public final class BatteryPanel implements TwoArgContent {
                             toggleCallback = new StateSetter(enabledState, 4);
                             composer.updateRememberedValue(toggleCallback);
                         }
-                        Callback onToggle = (Callback) toggleCallback;
+                        Ht onToggle = (Ht) toggleCallback;
                         composer.end(false);
                         androidx.compose.material3.a.a(enabled, onToggle, null, null, false,
                                 UiHelpers.switchColors(ColorUtils.white, AcColorResolver.accent(composer), composer), null,

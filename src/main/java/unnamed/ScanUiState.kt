@@ -25,8 +25,8 @@ data class ScanUiState(
     /** Connected and idle: a lock command can go out now. */
     fun isReady(): Boolean = status == ScanState.READY
 
-    /** The key card's names for these values: the connected car's name, the phase and the pending lock action. */
-    @JvmField val vehicleName: String? = device?.name
+    /** The key card's names for these values: the connected car's name ("" when none), the phase and the pending lock action. */
+    @JvmField val vehicleName: String = device?.name ?: ""
 
     @JvmField val commandStatus: ScanState = status
 
