@@ -389,9 +389,9 @@ public final class TaskRunner implements ClickAction {
                 return unit;
             }
             case 18: {
-                // A bottom sheet's close button: on the sheet's scope, hide the sheet, then dismiss it.
-                // The stand-in sheet has no hide animation to wait for, so the block dismisses at once.
-                SheetState sheetState = (SheetState) entity;
+                // A bottom sheet's close button (owner its scope, entity its SheetState, ctx onDismiss): on
+                // the scope, hide the sheet, then dismiss it. The stand-in SheetState has no hide animation
+                // to wait for, so the block dismisses at once.
                 Ft onDismiss = (Ft) ctx;
                 PermissionHelper.launchCoroutine((tj) owner, null, 0, (Jt) (scope, continuation) -> onDismiss.c(), 3);
                 return unit;
