@@ -405,7 +405,10 @@ public class CarControlScreens {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         DeviceControlPanel(connected, vin, carType, carName, appearance, status, updatedAt, statusError, location, address, weather,
                 vehicleData, pendingCommand, climateState, onRefreshStatus, onClearCommandStatus, onQuickCommand,
-                showPage(page, TargetState.MAP), onLoadVehicleImage, flagAction(climateOpen, true, null),
+                showPage(page, TargetState.MAP), onLoadVehicleImage, () -> {
+                    climateOpen.setValue(!(Boolean) climateOpen.getValue());
+                    return kotlin.Unit.INSTANCE;
+                },
                 showPage(page, TargetState.SETTINGS), onOpenBluetoothKey, busy, flagAction(chargingOpen, true, null), chargeLimit, vehicles,
                 onSwitchVehicle, onResetVehicleImage, onNicknameChange, onFridgeControl, errorMessage, onClimateSettings,
                 hvacCapability, onClimateUpdate, onRetryModel, keyState, bluetoothFeature, vehicleName,
@@ -415,8 +418,9 @@ public class CarControlScreens {
                 : TargetState.values()[(Integer) page.getValue()];
         boolean climateOn = status != null && Boolean.TRUE.equals(status.acSwitch);
         AnimatedContent.AnimatedContent(target, new ScreenContent2(status, location, weather, (Function1) onQuickCommand,
-                status == null ? null : status.acSetting, climateOn, climateState, updatedAt, hvacCapability, vin, climateOpen,
-                command(onQuickCommand, "acOn"), command(onQuickCommand, "acOff"), null, climateSchedule, busy, null, null,
+                null, climateOn, climateState, updatedAt, hvacCapability, vin, climateOpen,
+                command(onQuickCommand, "acOn"), command(onQuickCommand, "acOff"), (Function1) onClimateSettings, climateSchedule, busy,
+                null, null,
                 pickerOpen, bluetoothSupported, context, !isBlank(vehicleName) ? vehicleName : !isBlank(carName) ? carName : carType,
                 (Boolean) bluetoothSupported.getValue(), null,
                 (Function1) onNicknameChange, onLogout, false, onCheckUpdate, vehicles, (Function1) onSwitchVehicle,
@@ -697,15 +701,69 @@ public class CarControlScreens {
     }
 
     /**
-     * The climate tab (see ControlSections.climatePanel); the vehicle status, the vehicle id and onLocationAction
-     * (the command handler by name, as ClimatePanel's onCommand) are kept for the caller's order.
+     * The climate page: the command message, the climate panel (ClimatePanel: AC on/off and the presets as commands by
+     * name to onCommand, temperature, fan, circulation and air direction as an AcCommand to onSettingsChange, the seat
+     * tags in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The panel's
+     * states start from the status (AC switch, set temperature, fan, circulation, windshield defrost). The climate
+     * label, start/stop, the update time, mode and fan callbacks have no place in the panel (it sends those itself);
+     * the scheduled-AC button is left out (scheduleSupported false): its sheet is not mounted here.
      */
-    public static void climateErrorBanner(Object vehicleStatus, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
+    public static void climateErrorBanner(VehicleStatus status, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
             long lastUpdated, TemperatureRange hvacCapability, String vehicleId, ClickAction onSettings, ClickAction onClimateStart,
-            ClickAction onClimateStop, Function1 onLocationAction, Function1 onTemperatureChange, AcToggleState settings,
+            ClickAction onClimateStop, Function1 onCommand, Function1 onSettingsChange, AcToggleState settings,
             boolean busy, Function1 onModeChange, Function1 onFanChange, Composer composer, int changed, int changed1) {
-        ControlSections.climatePanel(climateLabel, climateOn, climateMessage, lastUpdated, hvacCapability, onSettings, onClimateStart,
-                onClimateStop, onTemperatureChange, settings, busy, onModeChange, onFanChange, composer);
+        composer.startGroup(-1381570005);
+        int tempMin = hvacCapability == null ? Commands.MIN_TEMPERATURE : hvacCapability.temperatureMin;
+        int tempMax = hvacCapability == null ? Commands.MAX_TEMPERATURE : hvacCapability.temperatureMax;
+        int fanMin = hvacCapability == null || hvacCapability.fanMin == null ? Commands.MIN_FAN_LEVEL : hvacCapability.fanMin;
+        int fanMax = hvacCapability == null || hvacCapability.fanMax == null ? Commands.MAX_FAN_LEVEL : hvacCapability.fanMax;
+        int temperature = Math.max(tempMin, Math.min(tempMax, leadingInt(status == null ? null : status.acSetting, 22)));
+        int fan = Math.max(fanMin, Math.min(fanMax, leadingInt(status == null ? null : status.acAirVolume, fanMin)));
+        boolean defrost = status != null && Boolean.TRUE.equals(status.windshieldDefrost);
+        AirCirculation circulation = AirCirculation.fromCode(status == null ? null : status.recirculationMode);
+        MutableState commandState = rememberState(composer, climateOn);
+        MutableState modeState = rememberState(composer, null);
+        MutableState defrostState = rememberState(composer, defrost);
+        MutableState zoneState = rememberState(composer, "ALL");
+        MutableState temperatureState = rememberState(composer, temperature);
+        MutableState fanState = rememberState(composer, fan);
+        MutableState circulationState = rememberState(composer, circulation);
+        MutableState presetJob = rememberState(composer, null);
+        MutableState scheduleDialog = rememberState(composer, false);
+        MutableState advancedExpanded = rememberState(composer, false);
+        Object scheduler = composer.rememberedValue();
+        if (scheduler == EmptyMarker.INSTANCE) {
+            scheduler = new LongState(0L);
+            composer.updateRememberedValue(scheduler);
+        }
+        Object scope = composer.rememberedValue();
+        if (scope == EmptyMarker.INSTANCE) {
+            scope = new ContextScope(new CompositionScope().o());
+            composer.updateRememberedValue(scope);
+        }
+        ClimatePanel panel = new ClimatePanel(null, status, null, (Boolean) commandState.getValue(), (String) modeState.getValue(),
+                ControlSections.scheme(composer).primary, !busy, (AcControl) composer.consume(LocalsCatalog.acControlLocal),
+                commandState, modeState, onCommand, com.velvimex.app.R.drawable.ic_phosphor_snowflake,
+                isBlank(climateLabel) ? "空调" : climateLabel, (LongState) scheduler, hvacCapability, defrostState, zoneState,
+                temperatureState, (ContextScope) scope, fanState, circulationState, onSettingsChange, presetJob,
+                new ImportRepository(fanMin, fanMax, 1), false, settings, scheduleDialog, temperature, fan, defrost, "ALL",
+                circulation, advancedExpanded, null, null, 0);
+        ControlSections.messageBadge(climateMessage, null, null, composer);
+        CloseableUtils.boxWithConstraints(FJ.a, null, false, SharedHelpers.composableLambda(-1381570006, panel, composer), composer,
+                3078);
+        if (onSettings != null) {
+            button("返回", true, onSettings, composer);
+        }
+        composer.endGroup();
+    }
+
+    /** The number a text starts with ("22 °C" gives 22), else fallback. */
+    private static int leadingInt(String text, int fallback) {
+        if (text == null) {
+            return fallback;
+        }
+        java.util.regex.Matcher number = java.util.regex.Pattern.compile("^\\s*(\\d+)").matcher(text);
+        return number.find() ? Integer.parseInt(number.group(1)) : fallback;
     }
 
     /**
@@ -784,15 +842,18 @@ public class CarControlScreens {
                         button("空调", true, onOpenClimate, composer);
                         button("充电", true, onOpenCharging, composer);
                         button("设置", true, onOpenSettings, composer);
-                        button("刷新", !busy, onRefresh, composer);
                     });
-            if (bluetoothFeature) {
-                if (keyState != null && !isBlank(keyState.message)) {
-                    text(keyState.message, composer);
-                }
-                button("蓝牙钥匙", true, onOpenBluetoothKey, composer);
+            if (bluetoothFeature && keyState != null && !isBlank(keyState.message)) {
+                text(keyState.message, composer);
             }
-            button("退出当前账号", true, onLogout, composer);
+            layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer, 0),
+                    () -> {
+                        button("刷新", !busy, onRefresh, composer);
+                        if (bluetoothFeature) {
+                            button("蓝牙钥匙", true, onOpenBluetoothKey, composer);
+                        }
+                        button("退出当前账号", true, onLogout, composer);
+                    });
         });
         TS scope = composer.endRestartGroup();
         if (scope != null) {

@@ -76,8 +76,9 @@ public class AppStartTest {
         screen.press("地图");
         assertTrue(screen.texts().toString(), !screen.texts().contains("车辆位置"));
         screen.press("空调");
-        assertTrue(screen.texts().toString(), screen.texts().contains("关闭空调"));
-        screen.press("开启空调");
+        assertTrue(screen.texts().toString(), screen.texts().contains("极速降温"));
+        screen.press("开启");
+        screen.press("展开");
         screen.press("返回");
         screen.press("设置");
         assertTrue(screen.texts().toString(), screen.texts().contains("桌面插件不透明度"));
