@@ -80,6 +80,10 @@ public class AppStartTest {
         screen.press("开启");
         screen.press("展开");
         screen.press("返回");
+        screen.press("充电");
+        assertTrue(screen.texts().toString(), screen.texts().contains("充电中心"));
+        screen.press("关闭");
+        assertTrue(screen.texts().toString(), !screen.texts().contains("充电中心"));
         screen.press("设置");
         assertTrue(screen.texts().toString(), screen.texts().contains("桌面插件不透明度"));
         screen.press("返回");
