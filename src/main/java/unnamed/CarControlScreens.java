@@ -314,9 +314,11 @@ public class CarControlScreens {
 
     /**
      * The main screen, called by ScreenContent4 with the activity's state and handlers. Without an
-     * active session it is the SMS login form; with one it is the vehicle dashboard. Parameters
-     * whose types are not in the build yet are taken as Object; the ones the screen does not show
-     * are kept for the caller's order.
+     * active session it is the SMS login form; with one it is the vehicle dashboard (signedIn), the
+     * pending command status below it. Parameters are named by what the caller hands in (updatedAt is
+     * the status time, statusError the status fetch error, pendingCommand the command in flight,
+     * selectedThemeId the theme, climateInfo the pending status and climateState the command status);
+     * the ones the screen does not use are kept for the caller's order.
      */
     public static void MainScreen(boolean bleAvailable, boolean connected, VehicleStatus vehicleState, long updatedAt,
             LocationUpdate locationUpdate, ChargeEvent chargeEvent, ClimateUiContext climateUiContext, String selectedVin,
@@ -350,13 +352,12 @@ public class CarControlScreens {
                 () -> {
                     if (sessionActive) {
                         signedIn(vehicleState, updatedAt, locationUpdate, chargeEvent, climateUiContext, selectedVin, statusError,
-                                climateInfo, pendingCommand, selectedCarType, carName, appearance, sessions, onSwitchVehicle,
+                                pendingCommand, selectedCarType, carName, appearance, sessions, onSwitchVehicle,
                                 hvacCapability, errorMessage, busy, scanUiState, bluetoothFeature, onBluetoothFeatureChange,
                                 widgetBackgroundStyle, onWidgetBackgroundStyleChange, widgetOpacity, onWidgetOpacityChange,
                                 appearanceMode, energyState, chargeLimit, climateOptions, onScheduledAc, onRefreshStatus,
                                 onRefreshTelemetry, sentryEnabled, vehicleNameText, onAppearanceModeChange, onOpenUpdatePage,
-                                downloadProgress, onStartDownload, onOpenFeedback, onLogout, onCheckUpdate, onSyncVehicleData,
-                                onAutoRefreshActive, onLogoutConfirmed, onQuickCommand, onFridgeControl, onClimateSettings,
+                                downloadProgress, onStartDownload, onOpenFeedback, onLogout, onCheckUpdate, onAutoRefreshActive, onLogoutConfirmed, onQuickCommand, onFridgeControl, onClimateSettings,
                                 onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage, onNicknameChange, onOpenBluetoothKey,
                                 onRetryModel, onClimateUpdate, climateState, connected, new ChargeSettingsSaved(chargingActive,
                                         defaultScheduleEnabled, chargeStartTime, bluetoothPaired, autoConnect, seatSchedule, hornEnabled,
@@ -382,7 +383,7 @@ public class CarControlScreens {
      * for. Which page shows is kept here: the page's ordinal (back to HOME sets 0), the climate page's own flag.
      */
     private static void signedIn(VehicleStatus status, long updatedAt, LocationUpdate location, ChargeEvent address,
-            ClimateUiContext weather, String vin, String statusError, ClimateInfo pendingStatus, String pendingCommand,
+            ClimateUiContext weather, String vin, String statusError, String pendingCommand,
             String carType, String carName, VehicleAppearance appearance, List vehicles, Ht onSwitchVehicle,
             TemperatureRange hvacCapability, String errorMessage, boolean busy, ScanUiState keyState, boolean bluetoothFeature,
             Ht onBluetoothFeatureChange, int widgetBackgroundStyle, Ht onWidgetBackgroundStyleChange, int widgetOpacity,
@@ -390,7 +391,7 @@ public class CarControlScreens {
             AcToggleState climateSchedule, Ht onScheduledAc, ClickAction onRefreshStatus, ClickAction onRefreshTelemetry,
             boolean sentryEnabled, String vehicleName, Ht onAppearanceModeChange, ClickAction onOpenUpdatePage,
             Integer downloadProgress, Ht onStartDownload, ClickAction onOpenFeedback, ClickAction onLogout,
-            ClickAction onCheckUpdate, ClickAction onSyncVehicleData, Ht onAutoRefreshActive, ClickAction onLogoutConfirmed,
+            ClickAction onCheckUpdate, Ht onAutoRefreshActive, ClickAction onLogoutConfirmed,
             Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
             TwoArgContent onLoadVehicleImage, ClickAction onResetVehicleImage, Ht onNicknameChange, ClickAction onOpenBluetoothKey,
             ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, boolean connected, ChargeSettingsSaved charging,
