@@ -397,7 +397,7 @@ public final class TaskRunner implements ClickAction {
                 return unit;
             }
             default: {
-                // Handles every kind outside 0 to 17.
+                // Handles every kind outside 0 to 18.
                 LaunchBlock block = new LaunchBlock((SuspendAction) entity, (ClickAction) ctx, null);
                 FieldElement.launchCoroutine((ContextScope) owner, null, 0, block, 3);
                 return unit;
