@@ -1086,4 +1086,58 @@ public class CarControlScreens {
                 ControlSections.scheme(composer).primary, enabled && onCommand != null, command(onCommand, command + "_" + next), FJ.a,
                 composer);
     }
+
+    /**
+     * The in-car fridge (车载冰箱), where the car reports one (status.fridgeStatus): its card (FridgeCardContent: state,
+     * switch, a click opens the sheet) and, while open, the sheet "智能车载冰箱" (FridgeSheetContent). The card's switch
+     * sends the fridge command, power on or off with the reported settings, to onFridgeControl (handleFridgeControl).
+     */
+    public static void fridgeSection(VehicleStatus status, boolean busy, Ht onFridgeControl, Composer composer) {
+        composer.startGroup(-1381590011);
+        ChargeController fridge = status == null ? null : status.fridgeStatus;
+        MutableState open = rememberState(composer, false);
+        if (fridge != null) {
+            long accent = ((ColorScheme) composer.consume(LocalColorScheme.key)).primary;
+            ValueCallback toggle = power -> onFridgeControl.invoke(new FridgeCommand((Boolean) power, fridge.mode, fridge.level,
+                    fridge.style, fridge.keepAfterExit, fridge.hours * 3600, String.valueOf(fridge.cycles == 1 ? 2 : 1)));
+            new FridgeCardContent(null, false, flagAction(open, true, null), busy, accent, fridge.enabled, toggle, accent,
+                    fridge.mode == FridgeMode.HOT, fridge, fridge.enabled && fridge.keepAfterExit, "车载冰箱").invoke(composer, 0);
+            if ((Boolean) open.getValue()) {
+                fridgeSheet(fridge, accent, busy, onFridgeControl, open, composer);
+            }
+        }
+        composer.endGroup();
+    }
+
+    /**
+     * The fridge sheet while open: its edit states (mode, target temperature, style, keep-running switch, its hours and
+     * cycles option: 2 with cycles, else 1) start from the reported status each time it opens; its buttons send the
+     * command and close it, as does a dismiss.
+     */
+    private static void fridgeSheet(ChargeController fridge, long accent, boolean busy, Ht onFridgeControl, MutableState open,
+            Composer composer) {
+        composer.startGroup(-1381590012);
+        MutableState mode = rememberState(composer, fridge.mode);
+        MutableIntState level = rememberIntState(composer, fridge.level);
+        MutableState style = rememberState(composer, fridge.style);
+        MutableState keepRunning = rememberState(composer, fridge.keepAfterExit);
+        MutableIntState hours = rememberIntState(composer, Math.max(1, fridge.hours));
+        MutableIntState durationOption = rememberIntState(composer, fridge.cycles == 1 ? 2 : 1);
+        ClickAction close = flagAction(open, false, null);
+        Function1 send = command -> onFridgeControl.invoke(command);
+        BottomSheets.modalBottomSheet(close, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+                new FridgeSheetContent(accent, close, mode.getValue() == FridgeMode.HOT, level,
+                        (AcControl) composer.consume(LocalsCatalog.acControlLocal), fridge, style, mode, keepRunning, hours,
+                        durationOption, busy, send), composer, 0, 0, 2 | 16 | 32 | 64);
+        composer.endGroup();
+    }
+
+    private static MutableIntState rememberIntState(Composer composer, int initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = new MutableIntState(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableIntState) remembered;
+    }
 }
