@@ -770,10 +770,11 @@ public class CarControlScreens {
     /**
      * The vehicle dashboard: its name (nickname, else car name, else car type) and VIN, the appearance's model,
      * the status errors, the command status (a click clears it), the status card (battery, range, lock, inside
-     * temperature, sentry, charge limit, update time), the place (address, weather; "地图" opens the map page),
-     * the command tiles (锁车/解锁/开空调/关空调 by name to onCommand, "处理中…" while pendingCommand is theirs),
-     * the page buttons, the charging sheet (onOpenCharging), refresh, the key's state and sign-out. The other arguments are the dashboard's panels'
-     * (vehicle card, charging, fridge, climate schedule, 3D model), kept for them; ScreenContent restarts it.
+     * temperature, sentry, charge limit, update time), the fridge card and sheet (fridgeSection, onFridgeControl),
+     * the place (address, weather), the command tiles (锁车/解锁/开空调/关空调 by name to onCommand, "处理中…" while
+     * pendingCommand is theirs), the page buttons (地图, 空调, 充电: onOpenCharging, 设置), refresh, the key's state
+     * and sign-out. The other arguments are the dashboard's panels' (vehicle card, climate schedule, 3D model), kept
+     * for them; ScreenContent restarts it.
      */
     public static void DeviceControlPanel(boolean connected, String vin, String carType, String carName,
             VehicleAppearance appearance, VehicleStatus status, long updatedAt, String statusError, LocationUpdate location,
@@ -819,6 +820,7 @@ public class CarControlScreens {
                     text(DateFormats.formatUpdatedAt(updatedAt), composer);
                 }
             });
+            fridgeSection(status, busy, onFridgeControl, composer);
             if (address != null || weather != null) {
                 ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
                     if (address != null) {
