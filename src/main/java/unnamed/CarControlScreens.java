@@ -315,9 +315,10 @@ public class CarControlScreens {
     /**
      * The main screen, called by ScreenContent4 with the activity's state and handlers. Without an
      * active session it is the SMS login form; with one it is the vehicle dashboard (signedIn), the
-     * pending command status below it. Parameters are named by what the caller hands in (updatedAt is
+     * charging command status below it. Parameters are named by what the caller hands in (updatedAt is
      * the status time, statusError the status fetch error, pendingCommand the command in flight,
-     * selectedThemeId the theme, climateInfo the pending status and climateState the command status);
+     * selectedThemeId the theme, climateInfo the charging command status (setPendingStatus) and
+     * climateState the other commands' status (setCommandStatus));
      * the ones the screen does not use are kept for the caller's order.
      */
     public static void MainScreen(boolean bleAvailable, boolean connected, VehicleStatus vehicleState, long updatedAt,
@@ -351,17 +352,20 @@ public class CarControlScreens {
         layout(composer, screen, ColumnLayoutFactory.measurePolicy(ArrangementHolder.spacedBy(12f), Alignments.start, composer, 0),
                 () -> {
                     if (sessionActive) {
+                        boolean healthyCharging = vehicleState == null || vehicleState.healthyChargeEnabled == null
+                                || vehicleState.healthyChargeEnabled;
                         signedIn(vehicleState, updatedAt, locationUpdate, chargeEvent, climateUiContext, selectedVin, statusError,
-                                pendingCommand, selectedCarType, carName, appearance, sessions, onSwitchVehicle,
-                                hvacCapability, errorMessage, busy, scanUiState, bluetoothFeature, onBluetoothFeatureChange,
-                                widgetBackgroundStyle, onWidgetBackgroundStyleChange, widgetOpacity, onWidgetOpacityChange,
-                                appearanceMode, energyState, chargeLimit, climateOptions, onScheduledAc, onRefreshStatus,
-                                onRefreshTelemetry, sentryEnabled, vehicleNameText, onAppearanceModeChange, onOpenUpdatePage,
-                                downloadProgress, onStartDownload, onOpenFeedback, onLogout, onCheckUpdate, onAutoRefreshActive, onLogoutConfirmed, onQuickCommand, onFridgeControl, onClimateSettings,
-                                onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage, onNicknameChange, onOpenBluetoothKey,
-                                onRetryModel, onClimateUpdate, climateState, connected, new ChargeSettingsSaved(chargingActive,
-                                        defaultScheduleEnabled, chargeStartTime, bluetoothPaired, autoConnect, seatSchedule, hornEnabled,
-                                        lightsSchedule, weekdaySchedule, onChargeScheduleSave, onClimateSchedule), composer);
+                                pendingCommand, selectedCarType, carName, appearance, sessions, onSwitchVehicle, hvacCapability,
+                                errorMessage, busy, scanUiState, bluetoothFeature, onBluetoothFeatureChange, widgetBackgroundStyle,
+                                onWidgetBackgroundStyleChange, widgetOpacity, onWidgetOpacityChange, appearanceMode, energyState,
+                                chargeLimit, climateOptions, onScheduledAc, onRefreshStatus, onRefreshTelemetry, sentryEnabled,
+                                vehicleNameText, onAppearanceModeChange, onOpenUpdatePage, downloadProgress, onStartDownload,
+                                onOpenFeedback, onLogout, onCheckUpdate, onAutoRefreshActive, onLogoutConfirmed, onQuickCommand,
+                                onFridgeControl, onClimateSettings, onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage,
+                                onNicknameChange, onOpenBluetoothKey, onRetryModel, onClimateUpdate, climateState, climateInfo,
+                                connected, new ChargeSettingsSaved(healthyCharging, defaultScheduleEnabled, chargeStartTime,
+                                        bluetoothPaired, autoConnect, seatSchedule, hornEnabled, lightsSchedule, weekdaySchedule,
+                                        onChargeScheduleSave, onClimateSchedule), composer);
                         ControlSections.messageBadge(climateInfo, null, null, composer);
                     } else {
                         renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,
@@ -394,7 +398,8 @@ public class CarControlScreens {
             ClickAction onCheckUpdate, Ht onAutoRefreshActive, ClickAction onLogoutConfirmed,
             Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
             TwoArgContent onLoadVehicleImage, ClickAction onResetVehicleImage, Ht onNicknameChange, ClickAction onOpenBluetoothKey,
-            ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, boolean connected, ChargeSettingsSaved charging,
+            ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, ClimateInfo chargeStatus, boolean connected,
+            ChargeSettingsSaved charging,
             Composer composer) {
         composer.startGroup(-1381590002);
         MutableState page = rememberState(composer, TargetState.HOME.ordinal());
@@ -430,7 +435,7 @@ public class CarControlScreens {
                 downloadProgress, (Function1) onStartDownload, null, null, null, 0, null, onResetVehicleImage, bluetoothFeature,
                 (Function1) onBluetoothFeatureChange, null, null, null, page, pickerOpen, logoutConfirm), composer);
         if ((Boolean) chargingOpen.getValue()) {
-            chargingSheet(status, climateState, chargeLimit, busy, appearanceMode, charging, onQuickCommand, chargingOpen, context,
+            chargingSheet(status, chargeStatus, chargeLimit, busy, appearanceMode, charging, onQuickCommand, chargingOpen, context,
                     composer);
         }
         if ((Boolean) logoutConfirm.getValue()) {
