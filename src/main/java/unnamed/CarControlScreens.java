@@ -334,7 +334,7 @@ public class CarControlScreens {
             AcToggleState climateOptions, boolean modeSupported, Ot onChargeScheduleSave, Kt onClimateSchedule,
             Ht onScheduledAc, Ht onVehicleCallback, boolean alarmEnabled, ClickAction onAlarmClick, ClickAction onRefreshStatus,
             ClickAction onRefreshTelemetry, Ht onChargingTelemetryActive, boolean distanceEnabled, Ht onPowerTypeSelected,
-            ClickAction onOpenBluetoothSettings, boolean sentryEnabled, int progress, Object alertState,
+            ClickAction onOpenBluetoothSettings, boolean pinDialogVisible, int progress, Object alertState,
             String vehicleNameText, boolean sessionActive, String phone, Ht onPhoneChange, String smsCode, Ht onSmsCodeChange,
             String pin, Ht onPinChange, ClickAction onSendSms, int countdownSeconds, Object captchaPrompt, Ht onCaptchaPassed,
             ClickAction onCaptchaClose, TwoArgContent captchaContent, ClickAction onSubmitLogin, ClickAction onSavePin,
@@ -358,7 +358,7 @@ public class CarControlScreens {
                                 pendingCommand, selectedCarType, carName, appearance, sessions, onSwitchVehicle, hvacCapability,
                                 errorMessage, busy, scanUiState, bluetoothFeature, onBluetoothFeatureChange, widgetBackgroundStyle,
                                 onWidgetBackgroundStyleChange, widgetOpacity, onWidgetOpacityChange, appearanceMode, energyState,
-                                chargeLimit, climateOptions, onScheduledAc, onRefreshStatus, onRefreshTelemetry, sentryEnabled,
+                                chargeLimit, climateOptions, onScheduledAc, onRefreshStatus, onRefreshTelemetry, pinDialogVisible,
                                 vehicleNameText, onAppearanceModeChange, onOpenUpdatePage, downloadProgress, onStartDownload,
                                 onOpenFeedback, onLogout, onCheckUpdate, onAutoRefreshActive, onLogoutConfirmed, onQuickCommand,
                                 onFridgeControl, onClimateSettings, onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage,
@@ -367,6 +367,9 @@ public class CarControlScreens {
                                         bluetoothPaired, autoConnect, seatSchedule, hornEnabled, lightsSchedule, weekdaySchedule,
                                         onChargeScheduleSave, onClimateSchedule), composer);
                         ControlSections.messageBadge(climateInfo, null, null, composer);
+                        if (pinDialogVisible) {
+                            pinDialog(errorMessage, pin, onPinChange, onSavePin, onCancelPin, composer);
+                        }
                     } else {
                         renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,
                                 loading, countdownSeconds, captchaContent, composer, 0);
@@ -393,7 +396,7 @@ public class CarControlScreens {
             Ht onBluetoothFeatureChange, int widgetBackgroundStyle, Ht onWidgetBackgroundStyleChange, int widgetOpacity,
             Ht onWidgetOpacityChange, AppearanceMode appearanceMode, UiState vehicleData, int chargeLimit,
             AcToggleState climateSchedule, Ht onScheduledAc, ClickAction onRefreshStatus, ClickAction onRefreshTelemetry,
-            boolean sentryEnabled, String vehicleName, Ht onAppearanceModeChange, ClickAction onOpenUpdatePage,
+            boolean pinDialogVisible, String vehicleName, Ht onAppearanceModeChange, ClickAction onOpenUpdatePage,
             Integer downloadProgress, Ht onStartDownload, ClickAction onOpenFeedback, ClickAction onLogout,
             ClickAction onCheckUpdate, Ht onAutoRefreshActive, ClickAction onLogoutConfirmed,
             Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
@@ -418,7 +421,7 @@ public class CarControlScreens {
                 showPage(page, TargetState.SETTINGS), onOpenBluetoothKey, busy, flagAction(chargingOpen, true, null), chargeLimit, vehicles,
                 onSwitchVehicle, onResetVehicleImage, onNicknameChange, onFridgeControl, errorMessage, onClimateSettings,
                 hvacCapability, onClimateUpdate, onRetryModel, keyState, bluetoothFeature, vehicleName,
-                flagAction(logoutConfirm, true, null), climateSchedule, sentryEnabled, onScheduledAc, onAutoRefreshActive,
+                flagAction(logoutConfirm, true, null), climateSchedule, pinDialogVisible, onScheduledAc, onAutoRefreshActive,
                 onRefreshTelemetry, composer, 1, 0, 0, 0, 0);
         TargetState target = (Boolean) climateOpen.getValue() ? TargetState.CLIMATE
                 : TargetState.values()[(Integer) page.getValue()];
@@ -539,6 +542,34 @@ public class CarControlScreens {
         if (footer != null) {
             footer.invoke(composer, 0);
         }
+        composer.endGroup();
+    }
+
+    /**
+     * The operation-password dialog that setCallbacks opens before a command needs the PIN: its text is ThemeContent
+     * kind 0 (the hint, or the error, above the field); 保存 checks and stores the four digits and runs the waiting
+     * command, 取消 drops it.
+     */
+    private static void pinDialog(String error, String pin, Ht onPinChange, ClickAction onSave, ClickAction onCancel,
+            Composer composer) {
+        composer.startGroup(-1381590005);
+        OneArgFunction onChange = new OneArgFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return onPinChange.invoke(value);
+            }
+        };
+        AlertDialogs.alertDialog(onCancel, (c, changed) -> {
+            button("保存", true, onSave, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, (c, changed) -> {
+            button("取消", true, onCancel, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, (c, changed) -> {
+            text("操控密码", (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, new ThemeContent(error, pin, onChange, 0), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
+                (1 << 2) | (1 << 4) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13));
         composer.endGroup();
     }
 
@@ -790,7 +821,7 @@ public class CarControlScreens {
             ClickAction onResetVehicleImage, Ht onNicknameChange, Ht onFridgeControl, String errorMessage, Ht onClimateSettings,
             TemperatureRange hvacCapability, Ht onClimateUpdate, ClickAction onRetryModel, ScanUiState keyState,
             boolean bluetoothFeature, String vehicleName, ClickAction onLogout, AcToggleState climateSchedule,
-            boolean sentryEnabled, Ht onScheduledAc, Ht onAutoRefreshActive, ClickAction onRefreshTelemetry, Composer composer,
+            boolean pinDialogVisible, Ht onScheduledAc, Ht onAutoRefreshActive, ClickAction onRefreshTelemetry, Composer composer,
             int changed, int changed1, int changed2, int changed3, int changed4) {
         composer.startRestartGroup(-1381570001);
         ControlSections.column(composer, FJ.a, 12f, () -> {
@@ -817,7 +848,7 @@ public class CarControlScreens {
                 if (status != null && !isBlank(status.indoorTemp)) {
                     ControlSections.valueRow("车内温度", status.indoorTemp, composer);
                 }
-                ControlSections.valueRow("哨兵模式", sentryEnabled ? "已开启" : "已关闭", composer);
+                ControlSections.valueRow("哨兵模式", status != null && Boolean.TRUE.equals(status.sentryMode) ? "已开启" : "已关闭", composer);
                 if (chargeLimit > 0) {
                     ControlSections.valueRow("充电上限", chargeLimit + "%", composer);
                 }
@@ -870,7 +901,7 @@ public class CarControlScreens {
                     onLoadVehicleImage, onOpenClimate, onOpenSettings, onOpenBluetoothKey, busy, onOpenCharging, chargeLimit,
                     vehicles, onSwitchVehicle, onResetVehicleImage, onNicknameChange, onFridgeControl, errorMessage,
                     onClimateSettings, hvacCapability, onClimateUpdate, onRetryModel, keyState, bluetoothFeature, vehicleName,
-                    onLogout, climateSchedule, sentryEnabled, onScheduledAc, onAutoRefreshActive, onRefreshTelemetry, changed,
+                    onLogout, climateSchedule, pinDialogVisible, onScheduledAc, onAutoRefreshActive, onRefreshTelemetry, changed,
                     changed1, changed2, changed3, changed4);
         }
     }

@@ -139,8 +139,9 @@ public final class SessionStore {
         }
     }
 
+    /** The operation PIN, as the command senders read it (they ask for it through setCallbacks while it is unset). */
     public String getToken() {
-        return this.prefs.getString("credential_access_token", null);
+        return getControlPassword();
     }
 
     public String getCloudToken() {

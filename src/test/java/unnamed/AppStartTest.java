@@ -70,7 +70,11 @@ public class AppStartTest {
         assertTrue(dashboard.toString(), !dashboard.contains("请输入 11 位手机号"));
 
         screen.press("锁车");
-        screen.waitForText("上锁", WAIT_MS);
+        screen.waitForText("操控密码", WAIT_MS);
+        screen.type("请输入4位数字控车密码", "1234");
+        screen.press("保存");
+        screen.waitForText("上锁成功", WAIT_MS);
+        assertTrue(serverLog.toString("UTF-8"), serverLog.toString("UTF-8").contains("command lock"));
         screen.press("地图");
         screen.waitForText("车辆位置", WAIT_MS);
         screen.press("地图");
