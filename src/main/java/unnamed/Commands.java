@@ -42,7 +42,7 @@ public final class Commands {
         return new CommandInfo("climate", "", payload.toString(), "空调设置");
     }
 
-    /** fridgeOn with the mode, level, style and run time, or fridgeOff. */
+    /** fridgeOn with the mode, level, style, run time and keep-running settings (the status' fridgePark* fields), or fridgeOff. */
     public static CommandInfo fridge(FridgeCommand command) {
         if (!command.power) {
             return forName("fridgeOff");
@@ -53,6 +53,9 @@ public final class Commands {
             payload.put("level", command.level);
             payload.put("style", command.style.name());
             payload.put("duration", command.seconds);
+            payload.put("fridgeParkSwitch", command.flag ? 1 : 0);
+            payload.put("fridgeParkDurationHours", Math.max(1, command.seconds / 3600));
+            payload.put("fridgeParkCycles", "2".equals(command.durationText) ? 1 : 0);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The face of the fridge thermostat's step buttons in the icon colour: kind 0 lowers ("−"),
  * kind 1 raises ("+"). The app has no minus or plus drawable, so the signs are text.
  */
-public final class TempStepIcon implements TwoArgContent {
+public final class TempStepIcon implements TwoArgContent, Function3 {
     private final long color;
     private final int kind;
 
@@ -25,5 +26,10 @@ public final class TempStepIcon implements TwoArgContent {
         TextComposable.text(kind == 0 ? "\u2212" : "+", null, color, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 0, 0, 0x1FFDA);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 }
