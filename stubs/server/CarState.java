@@ -325,6 +325,9 @@ final class CarState {
                 s.put("fridgeMode", "HOT".equalsIgnoreCase(params.get("mode")) ? 1 : 0);
                 s.put("fridgeTargetTemp", parseInt(params.get("level"), 4));
                 s.put("fridgeStyle", "TURBO".equalsIgnoreCase(params.get("style")) ? 1 : 0);
+                s.put("fridgeParkSwitch", parseInt(params.get("fridgeParkSwitch"), 0));
+                s.put("fridgeParkDurationHours", parseInt(params.get("fridgeParkDurationHours"), 0));
+                s.put("fridgeParkCycles", parseInt(params.get("fridgeParkCycles"), 0));
                 return null;
             case "fridgeOff":
                 s.put("fridgeSwitch", 0);
