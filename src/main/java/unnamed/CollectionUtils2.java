@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The quick-command order list: one row a button (its label, "上移" and "下移"); a move hands the reordered
- * list of QuickButton to onChange. The compiled row lambda (ItemRowLambda) reorders by dragging, whose
- * selection and drag types are not in the code; these buttons make the same reorder.
+ * list of QuickButton to onChange. The compiled row lambda (ItemRowLambda) reorders by dragging, whose steps
+ * are not in the code and which the host cannot deliver (no pointer events); these buttons make the same reorder.
  */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
