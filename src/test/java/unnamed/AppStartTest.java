@@ -77,6 +77,7 @@ public class AppStartTest {
         assertTrue(serverLog.toString("UTF-8"), serverLog.toString("UTF-8").contains("command lock"));
         screen.press("地图");
         screen.waitForText("车辆位置", WAIT_MS);
+        assertTrue(screen.texts().toString(), !screen.texts().contains("暂无位置信息"));
         screen.press("地图");
         assertTrue(screen.texts().toString(), !screen.texts().contains("车辆位置"));
         screen.press("空调");
