@@ -985,6 +985,7 @@ public class CarControlScreens {
             int changed, int changed1, int changed2, int changed3, int changed4) {
         composer.startGroup(-1381570003);
         MutableState renaming = rememberState(composer, false);
+        MutableState mapKeyOpen = rememberState(composer, false);
         ControlSections.column(composer, ControlSections.card(composer), 8f, () -> {
             layout(composer, SizeKt.fillMaxWidth(FJ.a, 1f), RowLayout.measurePolicy(ArrangementHolder.spaceBetween,
                     Alignments.centerVertically, composer, 0), () -> {
@@ -1042,6 +1043,11 @@ public class CarControlScreens {
                 if (bluetoothSupported) {
                     text("本机支持蓝牙 LE", composer);
                 }
+            }
+            ButtonKt.OutlinedButton(flagAction(mapKeyOpen, true, null), FJ.a, true, null, null, null, null, null, null,
+                    (scope, c, ch) -> ThemeTokens.themeToken38.invoke(c, 0), composer, 0, 0x1FA);
+            if ((Boolean) mapKeyOpen.getValue()) {
+                mapKeyDialog(flagAction(mapKeyOpen, false, null), composer);
             }
             if (onCheckUpdate != null) {
                 button("检查更新", true, onCheckUpdate, composer);
@@ -1177,5 +1183,46 @@ public class CarControlScreens {
             composer.updateRememberedValue(remembered);
         }
         return (MutableIntState) remembered;
+    }
+
+    /**
+     * The map key dialog (专属高德 Web 服务 Key): the notice, the key field (starts with the saved key; the x empties
+     * it); 保存生效 saves the field's key where KeyConfig reads it, 清除配置 removes the saved key; both close it.
+     */
+    private static void mapKeyDialog(ClickAction onClose, Composer composer) {
+        composer.startGroup(-1381590013);
+        MutableState key = rememberState(composer, KeyConfig.currentKey());
+        OneArgFunction onChange = value -> {
+            key.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        AlertDialogs.alertDialog(onClose, (c, changed) -> {
+            ButtonKt.Button(() -> {
+                KeyConfig.saveKey((String) key.getValue());
+                return onClose.invoke();
+            }, FJ.a, true, null, null, null, null, null, null, DialogButtonContent.applyButton, (Composer) c, 0, 0x1FA);
+            return kotlin.Unit.INSTANCE;
+        }, null, (c, changed) -> {
+            ButtonKt.OutlinedButton(() -> {
+                KeyConfig.saveKey("");
+                return onClose.invoke();
+            }, FJ.a, true, null, null, null, null, null, null, DialogButtonContent.clearConfigButton, (Composer) c, 0, 0x1FA);
+            return kotlin.Unit.INSTANCE;
+        }, null, ThemeTokens.themeToken38, (c, changed) -> {
+            ControlSections.column((Composer) c, FJ.a, 8f, () -> {
+                ThemeTokens.themeToken37.invoke(c, 0);
+                TextInputKt.textField((String) key.getValue(), onChange, SizeKt.fillMaxWidth(FJ.a, 1f), true, false, null, null,
+                        ThemeTokens.themeToken39, null, (c2, changed2) -> {
+                            ButtonKt.IconButton(() -> onChange.invoke(""), FJ.a, true, null, null,
+                                    (scope, c3, changed3) -> ThemeTokens.themeToken40.invoke(c3, 0), (Composer) c2, 0, 0x1A);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, null, null, false, null, null, null, true, 1, 1, null, null, null, (Composer) c, 0, 0, 0,
+                        (1 << 5) | (1 << 6) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 14) | (1 << 15) | (1 << 16)
+                                | (1 << 19) | (1 << 20) | (1 << 21) | (1 << 22));
+            });
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
+                (1 << 2) | (1 << 4) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13));
+        composer.endGroup();
     }
 }

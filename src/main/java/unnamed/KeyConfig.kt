@@ -20,4 +20,17 @@ object KeyConfig {
     @JvmStatic
     fun key(context: Context): String =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_PREF, null)?.trim() ?: ""
+
+    /** Saves the key text (trimmed) where [key] reads it; a blank text removes the saved key. */
+    @JvmStatic
+    fun saveKey(text: String) {
+        val context = SdkState.appContext ?: return
+        val editor = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+        if (text.isBlank()) {
+            editor.remove(KEY_PREF)
+        } else {
+            editor.putString(KEY_PREF, text.trim())
+        }
+        editor.apply()
+    }
 }
