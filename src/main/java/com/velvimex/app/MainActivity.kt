@@ -766,13 +766,13 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun getDevice(activity: MainActivity): ScanSnapshot {
-            return activity.deviceFlow.value as ScanSnapshot
+        fun getDevice(activity: MainActivity): ScanSnapshot? {
+            return activity.deviceFlow.value as ScanSnapshot?
         }
 
         /** The radio address of the car the bound key belongs to; "" while no key is bound. */
         @JvmStatic
-        fun keyAddress(activity: MainActivity): String = getDevice(activity).device?.address ?: ""
+        fun keyAddress(activity: MainActivity): String = getDevice(activity)?.device?.address ?: ""
 
         @JvmStatic
         fun isConnected(activity: MainActivity): Boolean {
