@@ -27,7 +27,7 @@ final class QuickCommandSection {
 
     /**
      * A tap's action goes to the click runner, which runs it; the command names it hands on go to onCommand.
-     * pendingCommand marks its button "处理中…"-style pending; onOpenClimate is the scheduled climate button's.
+     * pendingCommand marks the button of the command in flight; onOpenClimate is the scheduled climate button's.
      */
     static void show(VehicleStatus status, String pendingCommand, Ht onCommand, AcToggleState climateSchedule,
             ClickAction onOpenClimate, ClickAction onRefresh, Composer composer) {
