@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.CloudServer;
+import start.AppScreen;
+import start.CaptchaPageShadow;
+
+/**
+ * Through the app: the settings page's 蓝牙钥匙 switch turns the feature on, the dashboard's 蓝牙钥匙 button
+ * opens the key page, which shows the key certificate synced from the cloud and the nearby-cars section.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+public class BluetoothKeyPageTest {
+    private static final long WAIT_MS = 20_000;
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+
+    @Before
+    public void startCloud() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopCloud() {
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void dashboardButtonOpensTheKeyPageWithTheSyncedKey() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.type("请输入 11 位手机号", "13800001234");
+        screen.press("发送验证码");
+        screen.waitForText("秒后重新发送", WAIT_MS);
+        screen.type("请输入 6 位短信验证码", AppScreen.smsCode(serverLog.toString("UTF-8")));
+        screen.press("登录");
+        screen.solveCaptcha(WAIT_MS);
+        screen.waitForText("VIN ", WAIT_MS);
+        assertTrue(screen.texts().toString(), !screen.texts().contains("蓝牙钥匙"));
+
+        screen.press("设置");
+        LayoutNode row = screen.node("蓝牙钥匙").parent();
+        LayoutNode toggle = null;
+        for (LayoutNode child : row.children) {
+            if (child.getSemantics().contains(SemanticsKeys.toggleState)) {
+                toggle = child;
+            }
+        }
+        assertTrue(row.toString(), toggle != null && toggle.performClick());
+        screen.press("返回");
+
+        screen.press("蓝牙钥匙");
+        screen.waitForText("钥匙已就绪", WAIT_MS);
+        List<String> page = screen.texts();
+        assertTrue(page.toString(), page.contains("蓝牙数字钥匙") && page.contains("附近车辆") && page.contains("重新扫描"));
+        screen.close();
+    }
+}
