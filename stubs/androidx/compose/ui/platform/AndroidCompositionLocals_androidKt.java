@@ -3,15 +3,19 @@ package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.view.View;
+import java.util.Map;
+import java.util.WeakHashMap;
 import unnamed.AbstractComposeView;
 import unnamed.Composer;
+import unnamed.ImageVectorStore;
 import unnamed.CompositionLocal;
 import unnamed.LayoutNode;
+import unnamed.ResourceValueCache;
 
 /**
  * Where the host view does not provide them, LocalContext (b) and LocalConfiguration (a) are the
- * context and configuration of the view that hosts the composition running now. The resource
- * caches have no default (callers cast them to the cache types), so the host must provide them.
+ * context and configuration of the view that hosts the composition running now, and the resource
+ * caches are that view's own (one of each per host, as the host provides them).
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocal LocalContext = new CompositionLocal(null) {
@@ -33,8 +37,24 @@ public final class AndroidCompositionLocals_androidKt {
         }
     };
     public static final CompositionLocal a = LocalConfiguration;
-    public static final CompositionLocal LocalResourceIdCache = new CompositionLocal(null);
-    public static final CompositionLocal LocalImageVectorCache = new CompositionLocal(null);
+    public static final CompositionLocal LocalResourceIdCache = new CompositionLocal(null) {
+        @Override
+        public Object defaultValue() {
+            synchronized (RESOURCE_CACHES) {
+                return RESOURCE_CACHES.computeIfAbsent(hostView(), host -> new ResourceValueCache());
+            }
+        }
+    };
+    public static final CompositionLocal LocalImageVectorCache = new CompositionLocal(null) {
+        @Override
+        public Object defaultValue() {
+            synchronized (VECTOR_CACHES) {
+                return VECTOR_CACHES.computeIfAbsent(hostView(), host -> new ImageVectorStore());
+            }
+        }
+    };
+    private static final Map<View, ResourceValueCache> RESOURCE_CACHES = new WeakHashMap<>();
+    private static final Map<View, ImageVectorStore> VECTOR_CACHES = new WeakHashMap<>();
 
     private AndroidCompositionLocals_androidKt() {
     }
