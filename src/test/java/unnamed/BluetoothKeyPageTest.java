@@ -51,13 +51,7 @@ public class BluetoothKeyPageTest {
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AppScreen screen = AppScreen.launch(System.out);
-        screen.type("请输入 11 位手机号", "13800001234");
-        screen.press("发送验证码");
-        screen.waitForText("秒后重新发送", WAIT_MS);
-        screen.type("请输入 6 位短信验证码", AppScreen.smsCode(serverLog.toString("UTF-8")));
-        screen.press("登录");
-        screen.solveCaptcha(WAIT_MS);
-        screen.waitForText("VIN ", WAIT_MS);
+        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
         assertTrue(screen.texts().toString(), !screen.texts().contains("蓝牙钥匙"));
 
         screen.press("设置");

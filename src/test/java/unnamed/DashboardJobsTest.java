@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -44,15 +43,7 @@ public class DashboardJobsTest {
         server.start();
         System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
         screen = AppScreen.launch(System.out);
-        screen.type("请输入 11 位手机号", "13800001234");
-        screen.press("发送验证码");
-        screen.waitForText("秒后重新发送", WAIT_MS);
-        String code = AppScreen.smsCode(log());
-        assertNotNull(log(), code);
-        screen.type("请输入 6 位短信验证码", code);
-        screen.press("登录");
-        screen.solveCaptcha(WAIT_MS);
-        screen.waitForText("VIN ", WAIT_MS);
+        screen.signIn("13800001234", this::log, WAIT_MS);
         new SessionStore(screen.activity()).saveControlPin("1234");
     }
 

@@ -41,12 +41,7 @@ public class FridgeSheetTest {
     @Test
     public void fridgeSheetSwitchesTheFridgeOnInHotMode() throws Exception {
         AppScreen screen = AppScreen.launch(System.out);
-        screen.type("请输入 11 位手机号", "13800001234");
-        screen.press("发送验证码");
-        screen.waitForText("秒后重新发送", WAIT_MS);
-        screen.type("请输入 6 位短信验证码", AppScreen.smsCode(serverLog.toString("UTF-8")));
-        screen.press("登录");
-        screen.solveCaptcha(WAIT_MS);
+        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
         screen.waitForText("车载冰箱", WAIT_MS);
 
         screen.press("车载冰箱");

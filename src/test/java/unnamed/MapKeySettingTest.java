@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -40,15 +39,7 @@ public class MapKeySettingTest {
     @Test
     public void savedKeyBringsTheAddressToTheDashboard() throws Exception {
         AppScreen screen = AppScreen.launch(System.out);
-        screen.type("请输入 11 位手机号", "13800001234");
-        screen.press("发送验证码");
-        screen.waitForText("秒后重新发送", WAIT_MS);
-        String code = AppScreen.smsCode(serverLog.toString("UTF-8"));
-        assertNotNull(serverLog.toString("UTF-8"), code);
-        screen.type("请输入 6 位短信验证码", code);
-        screen.press("登录");
-        screen.solveCaptcha(WAIT_MS);
-        screen.waitForText("VIN ", WAIT_MS);
+        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
         assertTrue(screen.texts().toString(), !screen.texts().stream().anyMatch(text -> text.contains("文三路")));
 
         screen.press("设置");
