@@ -505,7 +505,7 @@ public class CarControlScreens {
         return days;
     }
 
-    private static MutableState rememberState(Composer composer, Object initial) {
+    static MutableState rememberState(Composer composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.INSTANCE) {
             remembered = new MutableState(initial);
@@ -553,12 +553,7 @@ public class CarControlScreens {
     private static void pinDialog(String error, String pin, Ht onPinChange, ClickAction onSave, ClickAction onCancel,
             Composer composer) {
         composer.startGroup(-1381590005);
-        OneArgFunction onChange = new OneArgFunction() {
-            @Override
-            public Object invoke(Object value) {
-                return onPinChange.invoke(value);
-            }
-        };
+        OneArgFunction onChange = onPinChange::invoke;
         AlertDialogs.alertDialog(onCancel, (c, changed) -> {
             button("保存", true, onSave, (Composer) c);
             return kotlin.Unit.INSTANCE;

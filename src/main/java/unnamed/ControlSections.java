@@ -351,12 +351,7 @@ final class ControlSections {
      */
     static void renameDialog(String name, ClickAction onDismiss, kotlin.jvm.functions.Function1 onRename, Composer composer) {
         composer.startGroup(-1742100044);
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.INSTANCE) {
-            remembered = new MutableState(name == null ? "" : name);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState field = (MutableState) remembered;
+        MutableState field = CarControlScreens.rememberState(composer, name == null ? "" : name);
         ClickAction confirm = () -> {
             String text = String.valueOf(field.getValue()).trim();
             if (!text.isEmpty() && onRename != null) {

@@ -35,16 +35,16 @@ final class QuickCommandSection {
         List items = quickCommands();
         int pageCount = (items.size() + 4) / 5;
         PagerState pager = PagerStateBase.remember(0, () -> pageCount, composer);
-        MutableState busy = remember(composer, false);
-        MutableState editing = remember(composer, false);
-        MutableState windowPopup = remember(composer, false);
-        MutableState sunroofPopup = remember(composer, false);
-        MutableState sunshadePopup = remember(composer, false);
-        MutableState preheatFlow = remember(composer, false);
-        MutableState preheatOpen = remember(composer, false);
+        MutableState busy = CarControlScreens.rememberState(composer, false);
+        MutableState editing = CarControlScreens.rememberState(composer, false);
+        MutableState windowPopup = CarControlScreens.rememberState(composer, false);
+        MutableState sunroofPopup = CarControlScreens.rememberState(composer, false);
+        MutableState sunshadePopup = CarControlScreens.rememberState(composer, false);
+        MutableState preheatFlow = CarControlScreens.rememberState(composer, false);
+        MutableState preheatOpen = CarControlScreens.rememberState(composer, false);
         MutableState[] anchors = new MutableState[9];
         for (int i = 0; i < anchors.length; i++) {
-            anchors[i] = remember(composer, 0);
+            anchors[i] = CarControlScreens.rememberState(composer, 0);
         }
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         ChargingStatus trunk = status == null || status.trunkState == null ? ChargingStatus.UNKNOWN : status.trunkState;
@@ -57,14 +57,5 @@ final class QuickCommandSection {
                 anchors[0], anchors[1], anchors[2], anchors[3], anchors[4], anchors[5], anchors[6], anchors[7], anchors[8],
                 trunk == ChargingStatus.OPEN).invoke(composer, 0);
         composer.endGroup();
-    }
-
-    private static MutableState remember(Composer composer, Object initial) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.INSTANCE) {
-            remembered = new MutableState(initial);
-            composer.updateRememberedValue(remembered);
-        }
-        return (MutableState) remembered;
     }
 }
