@@ -109,7 +109,7 @@ public class DashboardJobsTest {
         screen.press("保存");
         waitForLog("POST /charging/plan");
         assertTrue(log(), log().contains("POST /charging/healthy"));
-        screen.waitFor("the saved toast", texts -> "充电设置已同步至车辆".equals(ShadowToast.getTextOfLatestToast()), WAIT_MS);
+        screen.waitFor("the saved toast", texts -> ShadowToast.showedToast("充电设置已同步至车辆"), WAIT_MS);
         assertTrue(screen.texts().toString(), screen.texts().contains("90%") && !screen.texts().contains("充电中心"));
         assertEquals(90, carStatus().getInt("chargesocSetting"));
     }
