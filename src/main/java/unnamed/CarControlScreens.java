@@ -222,16 +222,14 @@ public class CarControlScreens {
     /**
      * A control tile of the control page: the label (in activeTint while active, else
      * inactiveTint) and "处理中…" while its command is pending. A click runs onClick, a long click
-     * onLongClick when given. Bit k of defaults means argument k was left out.
+     * onLongClick when given. Bit k of defaults means argument k was left out; a long click given is kept whatever
+     * bit 7 says (the trunk's tile passes its long click with bit 7 set).
      */
     public static void renderPopup(String label, int iconRes, boolean active, boolean pending, boolean alert, ClickAction onClick,
             IJ modifier, ClickAction onLongClick, boolean highlighted, long activeTint, long inactiveTint, Composer composer,
             int changed, int defaults) {
         if ((defaults & (1 << 2)) != 0) {
             active = false;
-        }
-        if ((defaults & (1 << 7)) != 0) {
-            onLongClick = null;
         }
         if ((defaults & (1 << 8)) != 0) {
             highlighted = false;

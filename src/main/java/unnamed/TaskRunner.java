@@ -235,8 +235,8 @@ public final class TaskRunner implements ClickAction {
                 if (!CarControlScreens.readBoolean(loadedState)) {
                     ArrayList source = (ArrayList) entity;
                     ArrayList keys = new ArrayList<>(IterableUtils.sizeOrDefault(source));
-                    for (ListItem item : (ArrayList<ListItem>) source) {
-                        keys.add(item.key);
+                    for (Item2 item : (ArrayList<Item2>) source) {
+                        keys.add(item.id);
                     }
                     ((MutableValueState) ctx).setValue(keys);
                     loadedState.setValue(Boolean.TRUE);
