@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.velvimex.app.R;
+
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The fan card's list: fan presets as LabeledIcon entries. The code names none, so the list is empty and the card
- * shows no entries.
+ * The sunshade popup's choices (WindowControlContent's default kind): the sunshade command the app sends
+ * (sunshadeClose), under the label Commands gives it.
  */
 public final class FanItems {
-    public static final List<LabeledIcon> items = Collections.emptyList();
+    public static final List<LabeledIcon> items = Collections.singletonList(
+            new LabeledIcon(R.drawable.ic_phosphor_sun, Commands.labelFor("sunshadeClose")));
 
     private FanItems() {
     }

@@ -1,0 +1,150 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.CloudServer;
+import start.AppScreen;
+import start.CaptchaPageShadow;
+
+/** The dashboard's quick-command pager: its keys, their popups and sheets, and the commands they send. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+public class QuickCommandPagerTest {
+    private static final long WAIT_MS = 20_000;
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+    private AppScreen screen;
+
+    @Before
+    public void startCloud() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+        new SessionStore(RuntimeEnvironment.getApplication()).saveControlPin("1234");
+        screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        screen.waitForText("开后备箱", WAIT_MS);
+    }
+
+    @After
+    public void stopCloud() {
+        screen.close();
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void everyQuickCommandShowsOnThePagerPages() {
+        List<String> shown = new ArrayList<>();
+        for (int page = 0; page < 3; page++) {
+            turnTo(page);
+            shown.addAll(screen.texts());
+        }
+        for (String label : new String[] {"开后备箱", "哨兵", "鸣笛", "前备箱开启", "车窗", "车窗全开", "天窗", "天幕遮阳帘", "电池预热",
+                "定时空调", "冰箱", "上锁", "解锁", "全车健康诊断", "自定义"}) {
+            assertTrue(label + " in " + shown, shown.contains(label));
+        }
+    }
+
+    @Test
+    public void trunkAndFrunkOpenOnALongPress() throws Exception {
+        screen.press("开后备箱");
+        assertTrue(ShadowToast.showedToast("高敏感操作请长按1.2秒开启"));
+        longPress("开后备箱");
+        waitForCommand("trunkOpen");
+        turnTo(0);
+        longPress("前备箱开启");
+        waitForCommand("frunkOpen");
+    }
+
+    @Test
+    public void windowPopupSendsTheVentCommand() {
+        screen.press("车窗");
+        screen.waitForText("车窗半开", WAIT_MS);
+        assertTrue(screen.texts().contains("车窗全关"));
+        screen.press("车窗微开");
+        waitForCommand("windowVent");
+    }
+
+    @Test
+    public void sunroofAndSunshadePopupsSendTheirCommands() {
+        turnTo(1);
+        screen.press("天窗");
+        screen.waitForText("全景天窗", WAIT_MS);
+        assertTrue(screen.texts().toString(), screen.texts().contains("天窗已关闭") && screen.texts().contains("天窗关闭"));
+        screen.press("天窗开启");
+        waitForCommand("sunroofOpen");
+        turnTo(1);
+        screen.press("天幕遮阳帘");
+        screen.press("遮阳帘关闭");
+        waitForCommand("sunshadeClose");
+    }
+
+    @Test
+    public void batteryPreheatIsSentAfterItsWarning() {
+        turnTo(1);
+        screen.press("电池预热");
+        screen.waitForText("电池预热提示", WAIT_MS);
+        assertTrue(screen.texts().toString(), screen.waitForText("仅在电芯温度低于 10", WAIT_MS).contains("18"));
+        assertTrue(!serverLog.toString().contains("command batteryPreheat "));
+        screen.press("仍要开启");
+        waitForCommand("batteryPreheat");
+        assertTrue(!screen.texts().contains("电池预热提示"));
+    }
+
+    @Test
+    public void customiseSavesTheOrderThePagerShows() {
+        turnTo(2);
+        screen.press("自定义");
+        screen.waitForText("调整快捷操作", WAIT_MS);
+        screen.press("下移");
+        screen.press("确定");
+        screen.waitFor("the sheet closed", texts -> !texts.contains("调整快捷操作"), WAIT_MS);
+        turnTo(0);
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.indexOf("哨兵") >= 0 && texts.indexOf("哨兵") < texts.indexOf("开后备箱"));
+        String vin = screen.waitForText("VIN ", WAIT_MS).substring(4).trim();
+        String saved = new SessionStore(RuntimeEnvironment.getApplication()).prefs.getString("quick_command_order_" + vin, "");
+        assertTrue(saved, saved.startsWith("sentry,trunk,horn,"));
+    }
+
+    /** Runs the long-click action of the control showing text (the host sends no pointer events). */
+    private void longPress(String text) {
+        LayoutNode node = screen.node(text).withAction(SemanticsKeys.onLongClick);
+        assertTrue(text + " has no long click", node != null);
+        ((kotlin.jvm.functions.Function0) ((ActionHolder) node.getSemantics().get(SemanticsKeys.onLongClick)).action).invoke();
+        screen.idle();
+    }
+
+    /** Shows the pager's page (the pager's own SetProgress action: the host sends no swipe). */
+    private void turnTo(int page) {
+        for (LayoutNode node : screen.host().getRoot().findAllByText("")) {
+            if (node.getSemantics().contains(SemanticsKeys.setProgress)) {
+                node.performSetValue(page);
+                screen.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no pager on " + screen.texts());
+    }
+
+    private void waitForCommand(String command) {
+        screen.waitFor("the command " + command, texts -> serverLog.toString().contains("command " + command + " "), WAIT_MS);
+        assertEquals(true, serverLog.toString().contains("command " + command + " "));
+    }
+}
