@@ -849,7 +849,7 @@ public class CarControlScreens {
                     text(DateFormats.formatUpdatedAt(updatedAt), composer);
                 }
             });
-            QuickCommandSection.show(vin, status, pendingCommand, onCommand, climateSchedule, onOpenClimate, onRefresh, composer);
+            QuickCommandSection.show(vin, status, pendingCommand, onCommand, climateSchedule, onOpenClimate, composer);
             fridgeSection(status, busy, onFridgeControl, composer);
             if (address != null || weather != null) {
                 ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {

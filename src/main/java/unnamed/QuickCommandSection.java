@@ -8,8 +8,9 @@ import java.util.List;
 
 /**
  * The dashboard's quick-command pager (QuickActionPanel, five CarControlPage buttons a page) with the states
- * it keeps: the customise flag and order, the popup flags and anchors, the preheat warning and the pager's page;
- * and what those states open: the window, sunroof and sunshade popups, the preheat warning and the order sheet.
+ * it keeps: the customise flag and order, the popup flags and anchors, the preheat warning, the diagnosis flag and the
+ * pager's page; and what those states open: the window, sunroof and sunshade popups, the preheat warning, the order
+ * sheet and the health diagnosis sheet.
  */
 final class QuickCommandSection {
     private QuickCommandSection() {
@@ -68,7 +69,7 @@ final class QuickCommandSection {
      * The buttons' order is the one QuickCommandLoader loads for the VIN (quick_command_order_VIN).
      */
     static void show(String vin, VehicleStatus status, String pendingCommand, Ht onCommand, AcToggleState climateSchedule,
-            ClickAction onOpenClimate, ClickAction onRefresh, Composer composer) {
+            ClickAction onOpenClimate, Composer composer) {
         composer.startGroup(-1381570010);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         List commands = quickCommands();
@@ -88,6 +89,7 @@ final class QuickCommandSection {
         MutableState sunshadePopup = CarControlScreens.rememberState(composer, false);
         MutableState preheatMessage = CarControlScreens.rememberState(composer, null);
         MutableState preheatAllowed = CarControlScreens.rememberState(composer, false);
+        MutableState diagnosisOpen = CarControlScreens.rememberState(composer, false);
         MutableState[] anchors = new MutableState[9];
         for (int i = 0; i < anchors.length; i++) {
             anchors[i] = CarControlScreens.rememberState(composer, 0);
@@ -98,7 +100,10 @@ final class QuickCommandSection {
         Function1 navigator = command -> onCommand.l(command);
         new QuickActionPanel(false, false, pageCount, pager, items, pendingCommand, trunk, runner, editing, editedOrder,
                 new ArrayList(items), status, windowsOpen, windowPopup, sunroofPopup, sunshadePopup, navigator, preheatMessage,
-                preheatAllowed, climateSchedule, onOpenClimate, context, onRefresh,
+                preheatAllowed, climateSchedule, onOpenClimate, context, () -> {
+                    diagnosisOpen.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                },
                 anchors[0], anchors[1], anchors[2], anchors[3], anchors[4], anchors[5], anchors[6], anchors[7], anchors[8],
                 trunk == ChargingStatus.OPEN).invoke(composer, 0);
         Function1 choice = label -> onCommand.l(choiceCommand((String) label));
@@ -119,6 +124,9 @@ final class QuickCommandSection {
                 return kotlin.Unit.INSTANCE;
             }, () -> onCommand.l("batteryPreheat"), composer);
         }
+        if ((Boolean) diagnosisOpen.getValue()) {
+            diagnosisSheet(VehicleHealthCheck.build(status), diagnosisOpen, composer);
+        }
         if ((Boolean) editing.getValue()) {
             orderSheet(editedOrder, commands, () -> {
                 editing.setValue(false);
@@ -129,6 +137,24 @@ final class QuickCommandSection {
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }
+        composer.endGroup();
+    }
+
+    /**
+     * The health diagnosis sheet (HealthDiagnosisSheetContent in a modal bottom sheet) over the report of the status;
+     * its close and details buttons and a dismiss close it. The report is shown at once (no scan runs first).
+     */
+    private static void diagnosisSheet(VehicleHealthReport report, MutableState open, Composer composer) {
+        composer.startGroup(-1381570013);
+        Ft close = () -> {
+            open.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        long sweep = ((ColorScheme) composer.consume(LocalColorScheme.key)).primary;
+        BottomSheets.modalBottomSheet(close, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+                new HealthDiagnosisSheetContent(report, new ContextScope(FieldElement.rememberCoroutineScope(composer).o()),
+                        new SheetState(true), close, null, open, null, sweep, new MutableState(false), new MutableState(report.score),
+                        null), composer, 0, 0, 2 | 16 | 32 | 64);
         composer.endGroup();
     }
 

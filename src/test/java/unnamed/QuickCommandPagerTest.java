@@ -123,6 +123,19 @@ public class QuickCommandPagerTest {
         assertTrue(saved, saved.startsWith("sentry,trunk,horn,"));
     }
 
+    @Test
+    public void diagnosticsOpensTheReportOfTheCarsStatus() {
+        longPress("开后备箱");
+        waitForCommand("trunkOpen");
+        screen.waitForText("关后备箱", WAIT_MS);
+        turnTo(2);
+        screen.press("全车健康诊断");
+        screen.waitForText("需留意事项 (1)", WAIT_MS);
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("95") && texts.contains("1项需留意") && texts.contains("后备箱未关闭")
+                && texts.contains("系统检测详情"));
+    }
+
     /** Runs the long-click action of the control showing text (the host sends no pointer events). */
     private void longPress(String text) {
         LayoutNode node = screen.node(text).withAction(SemanticsKeys.onLongClick);
