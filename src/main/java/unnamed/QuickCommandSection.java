@@ -112,6 +112,7 @@ final class QuickCommandSection {
         }
         boolean sunshade = (Boolean) sunshadePopup.getValue();
         if ((Boolean) sunroofPopup.getValue() || sunshade) {
+            // SkyRoofLambda's card titles itself 天幕遮阳帘 when handed a roof value, else 全景天窗.
             Integer roof = status == null || status.roofOpeningPercent == null ? Integer.valueOf(0) : status.roofOpeningPercent;
             new SkyRoofLambda(status == null ? null : status.sunroofOpeningPercent, status != null && status.sunroofOpen,
                     sunshade ? roof : null, 5).invoke(composer, 0);
