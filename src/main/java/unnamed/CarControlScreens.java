@@ -736,7 +736,8 @@ public class CarControlScreens {
      * The climate page: the command message, the climate panel (ClimatePanel: AC on/off and the presets as commands by
      * name to onCommand, temperature, fan, circulation and air direction as an AcCommand to onSettingsChange, the seat
      * tags in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The panel's
-     * states start from the status (AC switch, set temperature, fan, circulation, windshield defrost). The climate
+     * states start from the status (AC switch, set temperature, fan, circulation, windshield defrost); each new status
+     * sets its temperature, fan and circulation again. The climate
      * label, start/stop, the update time, mode and fan callbacks have no place in the panel (it sends those itself);
      * the scheduled-AC button is left out (scheduleSupported false): its sheet is not mounted here.
      */
@@ -760,6 +761,13 @@ public class CarControlScreens {
         MutableState temperatureState = rememberState(composer, temperature);
         MutableState fanState = rememberState(composer, fan);
         MutableState circulationState = rememberState(composer, circulation);
+        MutableState shownStatus = rememberState(composer, status);
+        if (shownStatus.getValue() != status) {
+            shownStatus.setValue(status);
+            temperatureState.setValue(temperature);
+            fanState.setValue(fan);
+            circulationState.setValue(circulation);
+        }
         MutableState presetJob = rememberState(composer, null);
         MutableState scheduleDialog = rememberState(composer, false);
         MutableState advancedExpanded = rememberState(composer, false);

@@ -592,7 +592,7 @@ class MainActivity : BaseActivity() {
                 if (e != null && e != defrost) return false
             } else if (gf1 != null) {
                 // A charge-status temperature that is not an integer is not compared at all.
-                val h3 = gf1.acSetting.toIntOrNull()
+                val h3 = gf1.acSetting?.toIntOrNull()
                 val a = gf1.acSwitch
                 if ((a != null && a != powerOn) || (h3 != null && h3 != f1)) return false
                 val c = gf1.airVolume

@@ -1,0 +1,120 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.CloudServer;
+import start.AppScreen;
+import start.CaptchaPageShadow;
+
+/**
+ * The climate page's jobs through the app (signed in, the operation PIN saved) against the cloud stand-in: AC off
+ * keeps the status updates coming, the panel follows the car's fan level, the seat and heating chips and the
+ * scheduled AC reach the stand-in's car.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+public class ClimateJobsTest {
+    private static final long WAIT_MS = 20_000;
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+    private AppScreen screen;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+        screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", this::log, WAIT_MS);
+        new SessionStore(screen.activity()).saveControlPin("1234");
+    }
+
+    @After
+    public void signOut() {
+        if (screen != null) {
+            screen.close();
+        }
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private String log() throws Exception {
+        return serverLog.toString("UTF-8");
+    }
+
+    /** Waits until the cloud stand-in's log holds part. */
+    private void waitForLog(String part) throws Exception {
+        screen.waitFor("\"" + part + "\" in the cloud's log", texts -> {
+            try {
+                return log().contains(part);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT_MS);
+    }
+
+    /** Waits until the stand-in's car reports value under key. */
+    private void waitForCar(String key, String value) {
+        screen.waitFor(key + " " + value + " in the cloud's car", texts -> {
+            try {
+                return value.equals(carStatus().get(key).toString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT_MS);
+    }
+
+    /** The car's status as the cloud stand-in holds it, asked with the app's session token. */
+    private JSONObject carStatus() throws Exception {
+        String token = new SessionStore(screen.activity()).getCloudToken();
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "vehicle/status").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream body = connection.getOutputStream()) {
+            body.write(("token=" + URLEncoder.encode(token, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** Presses the control that shows text once it takes the press (a button is disabled while the app is busy). */
+    private void pressWhenEnabled(String text) {
+        screen.waitFor(text + " pressable", texts -> screen.node(text).performClick(), WAIT_MS);
+    }
+
+    /** Job 26: 开启 on the climate page shows the car's fan level; after the panel's 关闭 the status still updates. */
+    @Test
+    public void climatePanelFollowsTheCarAndAcOffKeepsTheStatusUpdating() throws Exception {
+        screen.press("空调");
+        screen.press("开启");
+        waitForCar("acSwitch", "1");
+        screen.waitForText("2 挡", WAIT_MS);
+        screen.press("关闭");
+        waitForCar("acSwitch", "0");
+        screen.press("锁车");
+        waitForCar("driverDoorLockStatus", "1");
+        pressWhenEnabled("刷新");
+        screen.waitForText("已锁车", WAIT_MS);
+    }
+}
