@@ -735,7 +735,7 @@ public class CarControlScreens {
     /**
      * The climate page: the command message, the climate panel (ClimatePanel: AC on/off and the presets as commands by
      * name to onCommand, temperature, fan, circulation and air direction as an AcCommand to onSettingsChange, the seat
-     * tags in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The panel's
+     * and heating chips in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The panel's
      * states start from the status (AC switch, set temperature, fan, circulation, windshield defrost); each new status
      * sets its temperature, fan and circulation again. The climate
      * label, start/stop, the update time, mode and fan callbacks have no place in the panel (it sends those itself);
@@ -1095,13 +1095,39 @@ public class CarControlScreens {
     }
 
     /**
-     * The seat tags of the climate panel's advanced section: the title (when given), then a tag for each seat
-     * heating and ventilation the status reports ("主驾加热 2挡", "副驾通风 关"...). A click hands the next
-     * level's command ("driverSeatHeating_3", after level 3 back to 0) to onCommand; none while not enabled.
+     * The seat section of the climate panel's advanced section: the title (when given), a column for each seat the
+     * status reports (SeatClimateContent: 主驾驶位 ... 二排右座 (副驾后), its 座椅加热 and 座椅通风 chips where reported),
+     * then the 方向盘加热 and 后视镜加热 chips (HeatingToggleContent). The chips' states are set from each new status; a
+     * chip's click hands its command ("driverSeatHeating_2", "steeringWheelHeating_0", "rearviewMirrorHeating_on"...)
+     * to onCommand; none while not enabled.
      */
     public static void seatTags(VehicleStatus status, boolean enabled, Ht onCommand, IJ modifier, String title, Composer composer,
             int changed) {
         composer.startGroup(-1381570004);
+        Object lastAction = composer.rememberedValue();
+        if (lastAction == EmptyMarker.INSTANCE) {
+            lastAction = new LongState(0L);
+            composer.updateRememberedValue(lastAction);
+        }
+        Integer[] levels = status == null ? new Integer[8] : new Integer[] {status.driverSeatHeating, status.driverSeatVentilation,
+                status.passengerSeatHeating, status.passengerSeatVentilation, status.leftRearSeatHeating,
+                status.leftRearSeatVentilation, status.rightRearSeatHeating, status.rightRearSeatVentilation};
+        MutableState[] seatStates = new MutableState[8];
+        for (int i = 0; i < 8; i++) {
+            seatStates[i] = rememberState(composer, levels[i] != null && levels[i] > 0);
+        }
+        MutableState steeringWheel = rememberState(composer, status != null && Boolean.TRUE.equals(status.steeringWheelHeating));
+        MutableState mirrors = rememberState(composer, status != null && Boolean.TRUE.equals(status.rearviewMirrorHeating));
+        MutableState shownStatus = rememberState(composer, status);
+        if (shownStatus.getValue() != status) {
+            shownStatus.setValue(status);
+            for (int i = 0; i < 8; i++) {
+                seatStates[i].setValue(levels[i] != null && levels[i] > 0);
+            }
+            steeringWheel.setValue(status != null && Boolean.TRUE.equals(status.steeringWheelHeating));
+            mirrors.setValue(status != null && Boolean.TRUE.equals(status.rearviewMirrorHeating));
+        }
+        PlanStore actionTime = (PlanStore) lastAction;
         ControlSections.column(composer, modifier == null ? FJ.a : modifier, 6f, () -> {
             if (!isBlank(title)) {
                 text(title, composer);
@@ -1109,30 +1135,25 @@ public class CarControlScreens {
             if (status != null) {
                 layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer,
                         0), () -> {
-                            seatTag("主驾加热", "driverSeatHeating", status.driverSeatHeating, enabled, onCommand, composer);
-                            seatTag("副驾加热", "passengerSeatHeating", status.passengerSeatHeating, enabled, onCommand, composer);
-                            seatTag("左后加热", "leftRearSeatHeating", status.leftRearSeatHeating, enabled, onCommand, composer);
-                            seatTag("右后加热", "rightRearSeatHeating", status.rightRearSeatHeating, enabled, onCommand, composer);
+                            for (int seat = 0; seat < 4; seat++) {
+                                boolean heating = levels[2 * seat] != null;
+                                boolean ventilation = levels[2 * seat + 1] != null;
+                                composer.startGroup(-1381570010 - seat);
+                                if (heating || ventilation) {
+                                    new SeatClimateContent(heating, enabled, onCommand, ventilation, seatStates[2 * seat], actionTime,
+                                            seatStates[2 * seat + 1], seat).k(composer, 0);
+                                }
+                                composer.endGroup();
+                            }
                         });
                 layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer,
                         0), () -> {
-                            seatTag("主驾通风", "driverSeatVentilation", status.driverSeatVentilation, enabled, onCommand, composer);
-                            seatTag("副驾通风", "passengerSeatVentilation", status.passengerSeatVentilation, enabled, onCommand,
-                                    composer);
+                            new HeatingToggleContent(enabled, (Function1) onCommand, steeringWheel, actionTime, 0).invoke(composer, 0);
+                            new HeatingToggleContent(enabled, (Function1) onCommand, mirrors, actionTime, 1).invoke(composer, 0);
                         });
             }
         });
         composer.endGroup();
-    }
-
-    private static void seatTag(String label, String command, Integer level, boolean enabled, Ht onCommand, Composer composer) {
-        if (level == null) {
-            return;
-        }
-        int next = (level + 1) % 4;
-        ControlSections.climateButton(0, label + " " + (level > 0 ? level + "挡" : "关"), level > 0,
-                ControlSections.scheme(composer).primary, enabled && onCommand != null, command(onCommand, command + "_" + next), FJ.a,
-                composer);
     }
 
     /**

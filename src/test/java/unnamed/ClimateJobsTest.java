@@ -117,4 +117,38 @@ public class ClimateJobsTest {
         pressWhenEnabled("刷新");
         screen.waitForText("已锁车", WAIT_MS);
     }
+
+    /** Presses the last control showing exactly text once it takes the press. */
+    private void pressLast(String text) {
+        screen.waitFor(text + " pressable", texts -> {
+            java.util.List<LayoutNode> nodes = screen.host().getRoot().findAllByText(text);
+            nodes.removeIf(node -> !node.getText().equals(text));
+            return !nodes.isEmpty() && nodes.get(nodes.size() - 1).performClick();
+        }, WAIT_MS);
+    }
+
+    /** The climate page with its advanced section (air direction and seats) expanded. */
+    private void openAdvancedSection() {
+        screen.press("空调");
+        screen.press("\u5c55\u5f00\u51fa\u98ce\u4e0e\u5ea7\u6905\u8212\u9002");
+    }
+
+    /** Job 28: the advanced section's seat columns reach the rear right seat's ventilation. */
+    @Test
+    public void rearSeatVentilationReachesTheCar() throws Exception {
+        openAdvancedSection();
+        screen.waitForText("二排右座 (副驾后)", WAIT_MS);
+        pressLast("座椅通风");
+        waitForCar("rightRearSeatVentilation", "2");
+    }
+
+    /** Job 29: the steering-wheel and mirror heating chips reach the car. */
+    @Test
+    public void steeringWheelAndMirrorHeatingReachTheCar() throws Exception {
+        openAdvancedSection();
+        pressLast("方向盘加热");
+        waitForCar("steeringWheelHeating", "2");
+        pressLast("后视镜加热");
+        waitForCar("rearviewMirrorHeating", "1");
+    }
 }
