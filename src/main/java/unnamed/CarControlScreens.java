@@ -412,6 +412,9 @@ public class CarControlScreens {
         MutableState logoutConfirm = rememberState(composer, false);
         MutableState chargingOpen = rememberState(composer, false);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        if (ScheduledAcSheet.openRequested(context)) {
+            climateOpen.setValue(true);
+        }
         DeviceControlPanel(connected, vin, carType, carName, appearance, status, updatedAt, statusError, location, address, weather,
                 vehicleData, pendingCommand, climateState, onRefreshStatus, onClearCommandStatus, onQuickCommand,
                 showPage(page, TargetState.MAP), onLoadVehicleImage, () -> {
@@ -429,7 +432,7 @@ public class CarControlScreens {
         AnimatedContent.AnimatedContent(target, new ScreenContent2(status, location, weather, (Function1) onQuickCommand,
                 null, climateOn, climateState, updatedAt, hvacCapability, vin, climateOpen,
                 command(onQuickCommand, "acOn"), command(onQuickCommand, "acOff"), (Function1) onClimateSettings, climateSchedule, busy,
-                null, null,
+                (Function1) onScheduledAc, null,
                 pickerOpen, bluetoothSupported, context, !isBlank(vehicleName) ? vehicleName : !isBlank(carName) ? carName : carType,
                 (Boolean) bluetoothSupported.getValue(), null,
                 (Function1) onNicknameChange, onLogout, false, onCheckUpdate, vehicles, (Function1) onSwitchVehicle,
@@ -494,7 +497,7 @@ public class CarControlScreens {
     }
 
     /** The days a "1,0,1,1,1,1,1" flag list (Monday first) has on, as 1..7. */
-    private static java.util.Set<Integer> daySet(String flags) {
+    static java.util.Set<Integer> daySet(String flags) {
         java.util.Set<Integer> days = new java.util.LinkedHashSet<>();
         String[] parts = flags == null ? new String[0] : flags.split(",");
         for (int i = 0; i < parts.length && i < 7; i++) {
@@ -738,13 +741,14 @@ public class CarControlScreens {
      * and heating chips in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The panel's
      * states start from the status (AC switch, set temperature, fan, circulation, windshield defrost); each new status
      * sets its temperature, fan and circulation again. The climate
-     * label, start/stop, the update time, mode and fan callbacks have no place in the panel (it sends those itself);
-     * the scheduled-AC button is left out (scheduleSupported false): its sheet is not mounted here.
+     * label, start/stop, the update time and fan callbacks have no place in the panel (it sends those itself). Its
+     * 定时空调 button (once a plan is known, settings) opens the scheduled-AC sheet (ScheduledAcSheet), which hands the
+     * saved plan to onScheduledAc; so does a start asked to open it.
      */
     public static void climateErrorBanner(VehicleStatus status, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
             long lastUpdated, TemperatureRange hvacCapability, String vehicleId, ClickAction onSettings, ClickAction onClimateStart,
             ClickAction onClimateStop, Function1 onCommand, Function1 onSettingsChange, AcToggleState settings,
-            boolean busy, Function1 onModeChange, Function1 onFanChange, Composer composer, int changed, int changed1) {
+            boolean busy, Function1 onScheduledAc, Function1 onFanChange, Composer composer, int changed, int changed1) {
         composer.startGroup(-1381570005);
         int tempMin = hvacCapability == null ? Commands.MIN_TEMPERATURE : hvacCapability.temperatureMin;
         int tempMax = hvacCapability == null ? Commands.MAX_TEMPERATURE : hvacCapability.temperatureMax;
@@ -786,11 +790,20 @@ public class CarControlScreens {
                 commandState, modeState, onCommand, com.velvimex.app.R.drawable.ic_phosphor_snowflake,
                 isBlank(climateLabel) ? "空调" : climateLabel, (LongState) scheduler, hvacCapability, defrostState, zoneState,
                 temperatureState, (ContextScope) scope, fanState, circulationState, onSettingsChange, presetJob,
-                new ImportRepository(fanMin, fanMax, 1), false, settings, scheduleDialog, temperature, fan, defrost, "ALL",
+                new ImportRepository(fanMin, fanMax, 1), settings != null, settings, scheduleDialog, temperature, fan, defrost, "ALL",
                 circulation, advancedExpanded, null, null, 0);
         ControlSections.messageBadge(climateMessage, null, null, composer);
         CloseableUtils.boxWithConstraints(FJ.a, null, false, SharedHelpers.composableLambda(-1381570006, panel, composer), composer,
                 3078);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        if (settings != null && ScheduledAcSheet.openRequested(context)) {
+            ScheduledAcSheet.takeOpenRequest(context);
+            scheduleDialog.setValue(true);
+        }
+        if (settings != null && (Boolean) scheduleDialog.getValue()) {
+            ScheduledAcSheet.show(settings, new IntProgression(tempMin, tempMax, 1), new IntProgression(fanMin, fanMax, 1),
+                    onScheduledAc, scheduleDialog, context, composer);
+        }
         if (onSettings != null) {
             button("返回", true, onSettings, composer);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -83,8 +83,13 @@ public class ClimateJobsTest {
 
     /** The car's status as the cloud stand-in holds it, asked with the app's session token. */
     private JSONObject carStatus() throws Exception {
+        return cloud("vehicle/status");
+    }
+
+    /** The data of the cloud stand-in's answer at path, asked with the app's session token. */
+    private JSONObject cloud(String path) throws Exception {
         String token = new SessionStore(screen.activity()).getCloudToken();
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "vehicle/status").openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -150,5 +155,34 @@ public class ClimateJobsTest {
         waitForCar("steeringWheelHeating", "2");
         pressLast("后视镜加热");
         waitForCar("rearviewMirrorHeating", "1");
+    }
+
+    /** Job 27: the 定时空调 sheet reads the cloud's plan; a plan enabled and saved there reaches the car and reads back. */
+    @Test
+    public void scheduledAcFromTheSheetReachesTheCloud() throws Exception {
+        screen.press("空调");
+        screen.press("定时空调");
+        screen.waitForText("未预约", WAIT_MS);
+        screen.type("07:30", "06:45");
+        LayoutNode row = screen.node("\u542f\u7528\u5b9a\u65f6\u7a7a\u8c03").parent().parent();
+        LayoutNode toggle = null;
+        for (LayoutNode child : row.children) {
+            if (child.getSemantics().contains(SemanticsKeys.toggleState)) {
+                toggle = child;
+            }
+        }
+        assertTrue(row.toString(), toggle != null && toggle.performClick());
+        screen.press("保存预约");
+        screen.waitFor("the cloud's scheduled AC", texts -> {
+            try {
+                JSONObject plan = cloud("climate/schedule/get").optJSONObject("plan");
+                return plan != null && "06:45".equals(plan.optString("startTime"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT_MS);
+        screen.press("定时空调");
+        screen.waitForText("已读取服务器预约", WAIT_MS);
+        assertTrue(screen.texts().toString(), screen.texts().contains("06:45") && screen.texts().contains("更新预约"));
     }
 }

@@ -3455,7 +3455,7 @@ class MainActivity : BaseActivity() {
 
         // 处理预约开空调跳转信号
         if (intent?.getBooleanExtra("extra_open_scheduled_ac", false) == true) {
-            openScheduledAcRequested.value = true
+            scheduledAcRequested.value = true
         }
 
         // 创建车辆充电状态通知渠道。
