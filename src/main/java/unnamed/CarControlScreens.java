@@ -455,7 +455,8 @@ public class CarControlScreens {
     /**
      * The charging sheet (ChargingPanel, "充电中心") while open: its edit states start from the saved settings each time it
      * opens; saving sends what changed and closes it, as does a dismiss. The time editors the sheet asks for (its
-     * edit flags) are not mounted.
+     * edit flags) are the platform's time dialogs (ChargeTimePickers). The saved "未达上限继续充电" (recharge) has no
+     * control in the sheet.
      */
     private static void chargingSheet(VehicleStatus status, ClimateInfo commandStatus, int chargeLimit, boolean busy,
             AppearanceMode appearanceMode, ChargeSettingsSaved saved, Ht onCommand, MutableState open, Context context,
@@ -493,6 +494,8 @@ public class CarControlScreens {
                         preheatDays, saved.preheatDays, saved.onChargeSettings, saved.onPreheatSchedule, close,
                         ((ColorScheme) composer.consume(LocalColorScheme.key)).primary, busy, lastCommand, onCommand,
                         (LongState) toastTime, editingSchedule, editingPreheat), composer, 0, 0, 2 | 16 | 32 | 64);
+        ChargeTimePickers.showWhenAsked(context, editingSchedule, start, end);
+        ChargeTimePickers.showWhenAsked(context, editingPreheat, preheatStart, null);
         composer.endGroup();
     }
 
