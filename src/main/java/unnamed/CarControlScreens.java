@@ -741,12 +741,12 @@ public class CarControlScreens {
     /**
      * The climate page: the command message, the climate panel (ClimatePanel: AC on/off and the presets as commands by
      * name to onCommand, temperature, fan, circulation and air direction as an AcCommand to onSettingsChange, the seat
-     * and heating chips in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The panel's
-     * states start from the status (AC switch, set temperature, fan, circulation, windshield defrost); each new status
-     * sets its temperature, fan and circulation again. The climate
-     * label, start/stop, the update time and fan callbacks have no place in the panel (it sends those itself). Its
-     * 定时空调 button (once a plan is known, settings) opens the scheduled-AC sheet (ScheduledAcSheet), which hands the
-     * saved plan to onScheduledAc; so does a start asked to open it.
+     * and heating chips in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The
+     * panel's states start from the status (AC switch, set temperature, fan, circulation, windshield defrost); each new
+     * status sets its temperature, fan and circulation again. The climate label, start/stop, the update time and fan
+     * callbacks have no place in the panel (it sends those itself). Its 定时空调 button (once a plan is known, settings)
+     * opens the scheduled-AC sheet (ScheduledAcSheet), which hands the saved plan to onScheduledAc; so does a start
+     * asked to open it.
      */
     public static void climateErrorBanner(VehicleStatus status, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
             long lastUpdated, TemperatureRange hvacCapability, String vehicleId, ClickAction onSettings, ClickAction onClimateStart,

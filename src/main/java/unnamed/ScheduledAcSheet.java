@@ -7,9 +7,9 @@ import com.velvimex.app.MainActivity;
 /**
  * The climate panel's scheduled-AC sheet (定时空调, ReservationSheet) while open. Each time it opens it reads the
  * car's plan from the cloud (the sheet shows 正在读取服务器预约… meanwhile, and its retry after a failed read reads
- * again); the form starts from the plan shown, then from the plan read. 保存 closes it and hands the edited plan to
- * onScheduledAc (the activity saves and sends it). The intent extra extra_open_scheduled_ac asks for the sheet at
- * start (openRequested / takeOpenRequest).
+ * again); the form starts from the plan shown, then from the plan read. 保存预约 closes it and hands the edited plan to
+ * onScheduledAc (the activity saves and sends it). The intent extra extra_open_scheduled_ac (at start or on a new
+ * intent) asks for the sheet once (openRequested / takeOpenRequest).
  */
 final class ScheduledAcSheet {
     private ScheduledAcSheet() {
