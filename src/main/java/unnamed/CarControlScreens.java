@@ -410,6 +410,9 @@ public class CarControlScreens {
         MutableState logoutConfirm = rememberState(composer, false);
         MutableState chargingOpen = rememberState(composer, false);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        if (ScheduledAcSheet.openRequested(context)) {
+            climateOpen.setValue(true);
+        }
         DeviceControlPanel(connected, vin, carType, carName, appearance, status, updatedAt, statusError, location, address, weather,
                 vehicleData, pendingCommand, climateState, onRefreshStatus, onClearCommandStatus, onQuickCommand,
                 showPage(page, TargetState.MAP), onLoadVehicleImage, () -> {
@@ -427,7 +430,7 @@ public class CarControlScreens {
         AnimatedContent.AnimatedContent(target, new ScreenContent2(status, location, weather, (Function1) onQuickCommand,
                 null, climateOn, climateState, updatedAt, hvacCapability, vin, climateOpen,
                 command(onQuickCommand, "acOn"), command(onQuickCommand, "acOff"), (Function1) onClimateSettings, climateSchedule, busy,
-                null, null,
+                (Function1) onScheduledAc, null,
                 pickerOpen, bluetoothSupported, context, !isBlank(vehicleName) ? vehicleName : !isBlank(carName) ? carName : carType,
                 (Boolean) bluetoothSupported.getValue(), null,
                 (Function1) onNicknameChange, onLogout, false, onCheckUpdate, vehicles, (Function1) onSwitchVehicle,
@@ -450,7 +453,8 @@ public class CarControlScreens {
     /**
      * The charging sheet (ChargingPanel, "充电中心") while open: its edit states start from the saved settings each time it
      * opens; saving sends what changed and closes it, as does a dismiss. The time editors the sheet asks for (its
-     * edit flags) are not mounted.
+     * edit flags) are the platform's time dialogs (ChargeTimePickers). The saved "未达上限继续充电" (recharge) has no
+     * control in the sheet.
      */
     private static void chargingSheet(VehicleStatus status, ClimateInfo commandStatus, int chargeLimit, boolean busy,
             AppearanceMode appearanceMode, ChargeSettingsSaved saved, Ht onCommand, MutableState open, Context context,
@@ -488,11 +492,13 @@ public class CarControlScreens {
                         preheatDays, saved.preheatDays, saved.onChargeSettings, saved.onPreheatSchedule, close,
                         ((ColorScheme) composer.consume(LocalColorScheme.key)).primary, busy, lastCommand, onCommand,
                         (LongState) toastTime, editingSchedule, editingPreheat), composer, 0, 0, 2 | 16 | 32 | 64);
+        ChargeTimePickers.showWhenAsked(context, editingSchedule, start, end);
+        ChargeTimePickers.showWhenAsked(context, editingPreheat, preheatStart, null);
         composer.endGroup();
     }
 
     /** The days a "1,0,1,1,1,1,1" flag list (Monday first) has on, as 1..7. */
-    private static java.util.Set<Integer> daySet(String flags) {
+    static java.util.Set<Integer> daySet(String flags) {
         java.util.Set<Integer> days = new java.util.LinkedHashSet<>();
         String[] parts = flags == null ? new String[0] : flags.split(",");
         for (int i = 0; i < parts.length && i < 7; i++) {
@@ -733,15 +739,17 @@ public class CarControlScreens {
     /**
      * The climate page: the command message, the climate panel (ClimatePanel: AC on/off and the presets as commands by
      * name to onCommand, temperature, fan, circulation and air direction as an AcCommand to onSettingsChange, the seat
-     * tags in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The panel's
-     * states start from the status (AC switch, set temperature, fan, circulation, windshield defrost). The climate
-     * label, start/stop, the update time, mode and fan callbacks have no place in the panel (it sends those itself);
-     * the scheduled-AC button is left out (scheduleSupported false): its sheet is not mounted here.
+     * and heating chips in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The
+     * panel's states start from the status (AC switch, set temperature, fan, circulation, windshield defrost); each new
+     * status sets its temperature, fan and circulation again. The climate label, start/stop, the update time and fan
+     * callbacks have no place in the panel (it sends those itself). Its 定时空调 button (once a plan is known, settings)
+     * opens the scheduled-AC sheet (ScheduledAcSheet), which hands the saved plan to onScheduledAc; so does a start
+     * asked to open it.
      */
     public static void climateErrorBanner(VehicleStatus status, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
             long lastUpdated, TemperatureRange hvacCapability, String vehicleId, ClickAction onSettings, ClickAction onClimateStart,
             ClickAction onClimateStop, Function1 onCommand, Function1 onSettingsChange, AcToggleState settings,
-            boolean busy, Function1 onModeChange, Function1 onFanChange, Composer composer, int changed, int changed1) {
+            boolean busy, Function1 onScheduledAc, Function1 onFanChange, Composer composer, int changed, int changed1) {
         composer.startGroup(-1381570005);
         int tempMin = hvacCapability == null ? Commands.MIN_TEMPERATURE : hvacCapability.temperatureMin;
         int tempMax = hvacCapability == null ? Commands.MAX_TEMPERATURE : hvacCapability.temperatureMax;
@@ -758,6 +766,13 @@ public class CarControlScreens {
         MutableState temperatureState = rememberState(composer, temperature);
         MutableState fanState = rememberState(composer, fan);
         MutableState circulationState = rememberState(composer, circulation);
+        MutableState shownStatus = rememberState(composer, status);
+        if (shownStatus.getValue() != status) {
+            shownStatus.setValue(status);
+            temperatureState.setValue(temperature);
+            fanState.setValue(fan);
+            circulationState.setValue(circulation);
+        }
         MutableState presetJob = rememberState(composer, null);
         MutableState scheduleDialog = rememberState(composer, false);
         MutableState advancedExpanded = rememberState(composer, false);
@@ -776,11 +791,20 @@ public class CarControlScreens {
                 commandState, modeState, onCommand, com.velvimex.app.R.drawable.ic_phosphor_snowflake,
                 isBlank(climateLabel) ? "空调" : climateLabel, (LongState) scheduler, hvacCapability, defrostState, zoneState,
                 temperatureState, (ContextScope) scope, fanState, circulationState, onSettingsChange, presetJob,
-                new ImportRepository(fanMin, fanMax, 1), false, settings, scheduleDialog, temperature, fan, defrost, "ALL",
+                new ImportRepository(fanMin, fanMax, 1), settings != null, settings, scheduleDialog, temperature, fan, defrost, "ALL",
                 circulation, advancedExpanded, null, null, 0);
         ControlSections.messageBadge(climateMessage, null, null, composer);
         CloseableUtils.boxWithConstraints(FJ.a, null, false, SharedHelpers.composableLambda(-1381570006, panel, composer), composer,
                 3078);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        if (settings != null && ScheduledAcSheet.openRequested(context)) {
+            ScheduledAcSheet.takeOpenRequest(context);
+            scheduleDialog.setValue(true);
+        }
+        if (settings != null && (Boolean) scheduleDialog.getValue()) {
+            ScheduledAcSheet.show(settings, new IntProgression(tempMin, tempMax, 1), new IntProgression(fanMin, fanMax, 1),
+                    onScheduledAc, scheduleDialog, context, composer);
+        }
         if (onSettings != null) {
             button("返回", true, onSettings, composer);
         }
@@ -1085,13 +1109,39 @@ public class CarControlScreens {
     }
 
     /**
-     * The seat tags of the climate panel's advanced section: the title (when given), then a tag for each seat
-     * heating and ventilation the status reports ("主驾加热 2挡", "副驾通风 关"...). A click hands the next
-     * level's command ("driverSeatHeating_3", after level 3 back to 0) to onCommand; none while not enabled.
+     * The seat section of the climate panel's advanced section: the title (when given), a column for each seat the
+     * status reports (SeatClimateContent: 主驾驶位 ... 二排右座 (副驾后), its 座椅加热 and 座椅通风 chips where reported),
+     * then the 方向盘加热 and 后视镜加热 chips (HeatingToggleContent). The chips' states are set from each new status; a
+     * chip's click hands its command ("driverSeatHeating_2", "steeringWheelHeating_0", "rearviewMirrorHeating_on"...)
+     * to onCommand; none while not enabled.
      */
     public static void seatTags(VehicleStatus status, boolean enabled, Ht onCommand, IJ modifier, String title, Composer composer,
             int changed) {
         composer.startGroup(-1381570004);
+        Object lastAction = composer.rememberedValue();
+        if (lastAction == EmptyMarker.INSTANCE) {
+            lastAction = new LongState(0L);
+            composer.updateRememberedValue(lastAction);
+        }
+        Integer[] levels = status == null ? new Integer[8] : new Integer[] {status.driverSeatHeating, status.driverSeatVentilation,
+                status.passengerSeatHeating, status.passengerSeatVentilation, status.leftRearSeatHeating,
+                status.leftRearSeatVentilation, status.rightRearSeatHeating, status.rightRearSeatVentilation};
+        MutableState[] seatStates = new MutableState[8];
+        for (int i = 0; i < 8; i++) {
+            seatStates[i] = rememberState(composer, levels[i] != null && levels[i] > 0);
+        }
+        MutableState steeringWheel = rememberState(composer, status != null && Boolean.TRUE.equals(status.steeringWheelHeating));
+        MutableState mirrors = rememberState(composer, status != null && Boolean.TRUE.equals(status.rearviewMirrorHeating));
+        MutableState shownStatus = rememberState(composer, status);
+        if (shownStatus.getValue() != status) {
+            shownStatus.setValue(status);
+            for (int i = 0; i < 8; i++) {
+                seatStates[i].setValue(levels[i] != null && levels[i] > 0);
+            }
+            steeringWheel.setValue(status != null && Boolean.TRUE.equals(status.steeringWheelHeating));
+            mirrors.setValue(status != null && Boolean.TRUE.equals(status.rearviewMirrorHeating));
+        }
+        PlanStore actionTime = (PlanStore) lastAction;
         ControlSections.column(composer, modifier == null ? FJ.a : modifier, 6f, () -> {
             if (!isBlank(title)) {
                 text(title, composer);
@@ -1099,30 +1149,25 @@ public class CarControlScreens {
             if (status != null) {
                 layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer,
                         0), () -> {
-                            seatTag("主驾加热", "driverSeatHeating", status.driverSeatHeating, enabled, onCommand, composer);
-                            seatTag("副驾加热", "passengerSeatHeating", status.passengerSeatHeating, enabled, onCommand, composer);
-                            seatTag("左后加热", "leftRearSeatHeating", status.leftRearSeatHeating, enabled, onCommand, composer);
-                            seatTag("右后加热", "rightRearSeatHeating", status.rightRearSeatHeating, enabled, onCommand, composer);
+                            for (int seat = 0; seat < 4; seat++) {
+                                boolean heating = levels[2 * seat] != null;
+                                boolean ventilation = levels[2 * seat + 1] != null;
+                                composer.startGroup(-1381570010 - seat);
+                                if (heating || ventilation) {
+                                    new SeatClimateContent(heating, enabled, onCommand, ventilation, seatStates[2 * seat], actionTime,
+                                            seatStates[2 * seat + 1], seat).k(composer, 0);
+                                }
+                                composer.endGroup();
+                            }
                         });
                 layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer,
                         0), () -> {
-                            seatTag("主驾通风", "driverSeatVentilation", status.driverSeatVentilation, enabled, onCommand, composer);
-                            seatTag("副驾通风", "passengerSeatVentilation", status.passengerSeatVentilation, enabled, onCommand,
-                                    composer);
+                            new HeatingToggleContent(enabled, (Function1) onCommand, steeringWheel, actionTime, 0).invoke(composer, 0);
+                            new HeatingToggleContent(enabled, (Function1) onCommand, mirrors, actionTime, 1).invoke(composer, 0);
                         });
             }
         });
         composer.endGroup();
-    }
-
-    private static void seatTag(String label, String command, Integer level, boolean enabled, Ht onCommand, Composer composer) {
-        if (level == null) {
-            return;
-        }
-        int next = (level + 1) % 4;
-        ControlSections.climateButton(0, label + " " + (level > 0 ? level + "挡" : "关"), level > 0,
-                ControlSections.scheme(composer).primary, enabled && onCommand != null, command(onCommand, command + "_" + next), FJ.a,
-                composer);
     }
 
     /**

@@ -17,6 +17,12 @@ public final class StateSetter implements Function1 {
       this.state = state;
    }
 
+   /** l under the name its Function1 callers (the scheduled-AC sheet's fields and switches) call. */
+   @Override
+   public final Object invoke(Object value) {
+      return l(value);
+   }
+
    @Override
    public final Object invoke(Object value) {
       return l(value);
