@@ -24,11 +24,6 @@ public final class StateSetter implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
-      return l(value);
-   }
-
-   @Override
    public final Object l(Object value) {
       Unit unit = K70.a;
       MutableValueState target = this.state;
