@@ -982,6 +982,7 @@ public class CarControlScreens {
         composer.startGroup(-1381570003);
         MutableState renaming = rememberState(composer, false);
         MutableState mapKeyOpen = rememberState(composer, false);
+        MutableState bluetoothHintOpen = rememberState(composer, false);
         ControlSections.column(composer, ControlSections.card(composer), 8f, () -> {
             layout(composer, SizeKt.fillMaxWidth(FJ.a, 1f), RowLayout.measurePolicy(ArrangementHolder.spaceBetween,
                     Alignments.centerVertically, composer, 0), () -> {
@@ -1031,8 +1032,13 @@ public class CarControlScreens {
                 layout(composer, SizeKt.fillMaxWidth(FJ.a, 1f), RowLayout.measurePolicy(ArrangementHolder.spaceBetween,
                         Alignments.centerVertically, composer, 0), () -> {
                             text("蓝牙钥匙", composer);
-                            ControlSections.toggle(bluetoothFeature, true, value -> onBluetoothFeatureChange.invoke(value), composer);
+                            ControlSections.toggle(bluetoothFeature, true, value -> (Boolean) value
+                                    ? flagAction(bluetoothHintOpen, true, null).invoke() : onBluetoothFeatureChange.invoke(value), composer);
                         });
+                if ((Boolean) bluetoothHintOpen.getValue()) {
+                    BluetoothKeyHintDialog.show(() -> flagAction(bluetoothHintOpen, false, null).invoke(),
+                            () -> onBluetoothFeatureChange.invoke(true), composer);
+                }
             }
             if (onCheckBluetooth != null) {
                 button("检测蓝牙", true, onCheckBluetooth, composer);

@@ -63,6 +63,7 @@ public class BluetoothKeyPageTest {
             }
         }
         assertTrue(row.toString(), toggle != null && toggle.performClick());
+        screen.press("仍要开启");
         screen.press("返回");
 
         screen.press("蓝牙钥匙");
