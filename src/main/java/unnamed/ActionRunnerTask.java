@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.velvimex.app.MainActivity;
 
 /**
- * `kind` 0 records the event as the last error; any other kind reconnects for it.
+ * `kind` 0 records the event as the last error; any other kind sends its lock action over the key link.
  */
 public final class ActionRunnerTask implements ClickAction {
     public final int kind;
@@ -46,15 +46,15 @@ public final class ActionRunnerTask implements ClickAction {
                             throw null;
                         }
                         String vin = sessionStore.getVin();
-                        // A connect is attempted only when a non-blank vin is stored. The error
-                        // has already been cleared either way.
+                        // The lock action goes out over the key link only when a non-blank vin is
+                        // stored. The error has already been cleared either way.
                         if (vin != null && !StringUtils.isBlank(vin)) {
                             BluetoothKeyController bluetoothKeyController = mainActivity.bluetoothKeyController;
                             if (bluetoothKeyController == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bluetoothKeyController");
                                 throw null;
                             }
-                            bluetoothKeyController.connect(deviceEvent.address);
+                            bluetoothKeyController.send(deviceEvent.lockAction);
                         }
                     }
                 }

@@ -2110,7 +2110,7 @@ fun CertificateScreen(
                 -615231427,
                 CertificateScreenContent(
                     ft8, e, z1, z2, z5, ia1, ha1, wa1, hk, z10, ft1, ft3, ft, ht1, ft2, ht2, z, z6, s, ft4, ia2,
-                    z3, z4, integer, ht, s3, context, booleanValue
+                    z3, z4, integer, ht, s3, context, booleanValue, z7, ft5, ft6, ft9
                 ),
                 jh
             ),

@@ -109,21 +109,24 @@ class DeviceListItems(val e: ScanUiState, val record: CachedCloudRecord?, val en
 
 /**
  * The Bluetooth key screen (the arguments in CertificateScreen's order): its top bar, whose back hides the screen; the
- * sync message; the nearby cars, scanned with startScan and stopped with stopScan, a device connecting through
- * connectDevice; the smart-key switch row, which sends the primary configuration with the switch flipped; a row that
- * resets the Bluetooth runtime; while a key device is known but not connected, a row that resumes the background
- * connection; and, while the app is not exempt from battery optimisation, a row that opens that setting. The labels
- * are the first commit's unused DialogButtonContent ones for this screen (恢复后台连接, 去开启). The remaining values
- * are kept for the parts of the screen not written yet.
+ * sync message; the first commit's key card (BluetoothKeyPanel): the car's link state, its button (scan, or connect
+ * the chosen car), the nearby cars while unfolded (sheetState), unlock and lock through lockControl, and while the
+ * key is not synced the notice whose button retries the cloud sync; the smart-key switch row, which sends the
+ * primary configuration with the switch flipped; a row that resets the Bluetooth runtime; while a key device is
+ * known but not connected, a row that resumes the background connection; while the app is not exempt from battery
+ * optimisation, a row that opens that setting; and a row each to copy and to share the connection diagnostics. The
+ * labels are the first commit's unused DialogButtonContent ones for this screen (恢复后台连接, 去开启). standby is
+ * the background key's auto scan of its bound car, syncing the key's cloud sync.
  */
 class CertificateScreenContent(
-    val hideKey: ClickAction, val e: ScanUiState, val vinMatches: Boolean, val readyToSync: Boolean, val busy: Boolean,
+    val hideKey: ClickAction, val e: ScanUiState, val vinMatches: Boolean, val readyToSync: Boolean, val standby: Boolean,
     val primary: ConnectionState, val device: ScanResult2?, val record: CachedCloudRecord?, val sheetState: MutableValueState<*>,
     val showEnableHint: Boolean, val stopScan: ClickAction, val resetRuntime: ClickAction, val resumeBackground: ClickAction,
     val connectDevice: Ht, val startScan: ClickAction, val lockControl: Ht?, val connected: Boolean, val hasDevice: Boolean,
     val syncMessage: String, val openBluetoothSettings: ClickAction, val secondary: ConnectionState?, val hasSecondary: Boolean,
     val primaryActive: Boolean, val rssi: Int?, val requestConfiguration: Ht, val carType: String?, val context: Context,
-    val batteryExempt: Boolean
+    val batteryExempt: Boolean, val syncing: Boolean, val copyDiagnostics: ClickAction?, val shareDiagnostics: ClickAction?,
+    val retrySync: ClickAction?
 ) : SlotBody() {
     override fun content() {
         val composer = currentComposer as UiComposer
@@ -132,14 +135,15 @@ class CertificateScreenContent(
             if (syncMessage.isNotBlank()) {
                 Text(syncMessage)
             }
-            NearbyCarsSection(e, busy, connected, false, device, !busy, record, startScan, stopScan, openBluetoothSettings,
-                connectDevice, composer, 0, 0)
+            BluetoothKeyPanel(sheetState.value == true, e, syncing, standby, false, device, !standby, record, startScan, stopScan,
+                openBluetoothSettings, connectDevice, vinMatches, e.isConnected(), e.isConnecting(), e.status == ScanState.FAILED,
+                Ht { expanded -> sheetState.setValue(expanded) }, lockControl, retrySync).k(composer, 0)
             SettingItem("智能钥匙", primary.active, if (primary.active) "关闭" else "开启", ClickAction {
                 requestConfiguration.call(primary.copy(enabled = !primary.enabled))
                 Unit
             }, if (showEnableHint) "开启后靠近车辆自动解锁" else null, composer, 0, 0)
             SettingItem("重置蓝牙连接", false, "重置", resetRuntime, null, composer, 0, 0x10)
-            if (hasDevice && !connected) {
+            if (hasDevice && !e.isConnected()) {
                 SettingItem("后台连接", false, "恢复后台连接", resumeBackground, null, composer, 0, 0x10)
             }
             if (!batteryExempt) {
@@ -147,6 +151,12 @@ class CertificateScreenContent(
                     context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     Unit
                 }, "允许忽略电池优化，钥匙在后台保持连接", composer, 0, 0)
+            }
+            if (copyDiagnostics != null) {
+                SettingItem("蓝牙连接诊断", false, "复制", copyDiagnostics, null, composer, 0, 0x10)
+            }
+            if (shareDiagnostics != null) {
+                SettingItem("蓝牙连接诊断", false, "分享", shareDiagnostics, null, composer, 0, 0x10)
             }
         }
     }

@@ -170,12 +170,12 @@ public final class BluetoothRuntime {
         analytics.log(AnalyticsEvent.FOREGROUND, foreground ? 1 : 0, null, null);
     }
 
-    /** The Bluetooth key is switched on: reconnect to the bound car in the background. */
+    /** The Bluetooth key is switched on: with a bound car, reconnect to it in the background. */
     public void start() {
         closing = false;
         enabledState.setValue(Boolean.TRUE);
-        autoScanFlow.setValue(Boolean.TRUE);
         ScanSnapshot binding = scanResultFlow.getValue();
+        autoScanFlow.setValue(binding != null);
         if (binding != null && binding.isActive() && !connection.uiState.isConnected() && !connection.uiState.isConnecting()) {
             release();
         }

@@ -1137,10 +1137,10 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.getClass();
-                // The action needs sync permission and a ready status. While connected, it is
-                // refused with a message.
+                // The action needs sync permission and a ready status. While the key link is busy
+                // with another operation, it is refused with a message.
                 if (mainActivity.canSync(true) && mainActivity.getStatusMessage().isReady()) {
-                    if (mainActivity.isConnected()) {
+                    if (mainActivity.bluetoothKeyController.uiState.isBusy()) {
                         MainActivity.postStatusMessage(mainActivity, "另一项车辆操作正在进行");
                     } else {
                         VehicleSelection sessionInfo = mainActivity.getSessionInfo();

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.ClipboardManager;
+
+import car.CarKeyDevice;
+import car.CarSimulator;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,8 +27,9 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 
 /**
- * The Bluetooth key as a user runs it from the app's screens, against the cloud stand-in: the
- * warning before the key is switched on.
+ * The Bluetooth key as a user runs it from the app's screens, against the cloud stand-in and
+ * stand-in cars: the warning before the key is switched on, the key page's scan and connect, lock
+ * and unlock from its key card, and the diagnostics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 34, shadows = CaptchaPageShadow.class)
@@ -67,6 +73,66 @@ public class BluetoothKeyJobsTest {
         screen.close();
     }
 
+    @Test
+    public void keyPageScansBothCarsRefusesTheWrongOneAndAuthenticatesTheCar() throws Exception {
+        AppScreen screen = signIn();
+        String vin = screen.activity().session.selectedVin;
+        CarKeyDevice car = new CarKeyDevice(vin);
+        new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
+        CarKeyDevice other = new CarKeyDevice("LVOTHER0000000002");
+        new CarSimulator(other, "00:11:22:33:44:66", "C16-OTHER", -50);
+        openKeyPage(screen);
+
+        screen.press("扫描车辆");
+        screen.press("切换设备 ▾");
+        screen.waitFor("both cars", texts -> texts.contains("C16-KEY") && texts.contains("C16-OTHER"), WAIT_MS);
+        screen.press("C16-OTHER");
+        screen.waitForText("车辆应答无法解析", WAIT_MS);
+        assertFalse(other.isAuthenticated());
+
+        screen.press("C16-KEY");
+        screen.waitForText("已就绪 · 待命模式中", WAIT_MS);
+        assertTrue(car.log().toString(), car.isAuthenticated());
+        screen.close();
+    }
+
+    @Test
+    public void keyCardUnlocksAndLocksOverBluetooth() throws Exception {
+        AppScreen screen = signIn();
+        CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
+        new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
+        openKeyPage(screen);
+        connect(screen, "C16-KEY");
+
+        pressLast(screen, "解锁");
+        screen.waitForText("操控密码", WAIT_MS);
+        screen.type("请输入4位数字控车密码", "1234");
+        screen.press("保存");
+        confirm(screen, "解锁");
+        screen.waitForText("车辆已解锁", WAIT_MS);
+        assertFalse(car.isLocked());
+        pressLast(screen, "上锁");
+        confirm(screen, "上锁");
+        screen.waitForText("车辆已上锁", WAIT_MS);
+        assertTrue(car.isLocked());
+        assertFalse(serverLog.toString("UTF-8"), serverLog.toString("UTF-8").contains("[cloud] command"));
+        screen.close();
+    }
+
+    @Test
+    public void copyPutsTheDiagnosticsOnTheClipboard() throws Exception {
+        AppScreen screen = signIn();
+        new CarSimulator(new CarKeyDevice(screen.activity().session.selectedVin), "00:11:22:33:44:55", "C16-KEY", -60);
+        openKeyPage(screen);
+        screen.press("扫描车辆");
+        screen.press("复制");
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertTrue(clipboard.hasPrimaryClip());
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(text, !text.isEmpty());
+        screen.close();
+    }
+
     private AppScreen signIn() throws Exception {
         AppScreen screen = AppScreen.launch(System.out);
         screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
@@ -82,6 +148,37 @@ public class BluetoothKeyJobsTest {
             }
         }
         assertTrue(toggle != null && toggle.performClick());
+        screen.idle();
+    }
+
+    /** Switches the key on (past the warning) and opens the key page once the key is synced. */
+    private static void openKeyPage(AppScreen screen) {
+        screen.press("设置");
+        flipKeySwitch(screen);
+        screen.press("仍要开启");
+        screen.press("返回");
+        screen.press("蓝牙钥匙");
+        screen.waitForText("钥匙已就绪", WAIT_MS);
+    }
+
+    private static void connect(AppScreen screen, String car) {
+        screen.press("扫描车辆");
+        screen.press("切换设备 ▾");
+        screen.waitFor(car, texts -> texts.contains(car), WAIT_MS);
+        screen.press(car);
+        screen.waitForText("已就绪 · 待命模式中", WAIT_MS);
+    }
+
+    /** Presses action in the confirmation that follows the key card's button. */
+    private static void confirm(AppScreen screen, String action) {
+        screen.waitForText("确定要" + action + "车辆吗", WAIT_MS);
+        pressLast(screen, action);
+    }
+
+    /** Presses the last control showing text: the key page's and its dialog's come after the dashboard's. */
+    private static void pressLast(AppScreen screen, String text) {
+        List<LayoutNode> nodes = screen.host().getRoot().findAllByText(text);
+        assertTrue(text, !nodes.isEmpty() && nodes.get(nodes.size() - 1).performClick());
         screen.idle();
     }
 }

@@ -23,7 +23,7 @@ import start.CaptchaPageShadow;
 
 /**
  * Through the app: the settings page's 蓝牙钥匙 switch turns the feature on, the dashboard's 蓝牙钥匙 button
- * opens the key page, which shows the key certificate synced from the cloud and the nearby-cars section.
+ * opens the key page, which shows the key certificate synced from the cloud and, unfolded, the nearby-cars section.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
@@ -68,6 +68,7 @@ public class BluetoothKeyPageTest {
 
         screen.press("蓝牙钥匙");
         screen.waitForText("钥匙已就绪", WAIT_MS);
+        screen.press("切换设备 ▾");
         List<String> page = screen.texts();
         assertTrue(page.toString(), page.contains("蓝牙数字钥匙") && page.contains("附近车辆") && page.contains("重新扫描"));
         screen.close();
