@@ -29,7 +29,7 @@ import start.CaptchaPageShadow;
 /**
  * The Bluetooth key as a user runs it from the app's screens, against the cloud stand-in and
  * stand-in cars: the warning before the key is switched on, the key page's scan and connect, lock
- * and unlock from its key card, and the diagnostics.
+ * and unlock from its key card, the diagnostics, and the bound car after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 34, shadows = CaptchaPageShadow.class)
@@ -97,7 +97,7 @@ public class BluetoothKeyJobsTest {
     }
 
     @Test
-    public void keyCardUnlocksAndLocksOverBluetooth() throws Exception {
+    public void keyCardUnlocksAndLocksOverBluetoothAndTheBoundCarReconnectsAfterARestart() throws Exception {
         AppScreen screen = signIn();
         CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
         new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
@@ -116,6 +116,15 @@ public class BluetoothKeyJobsTest {
         screen.waitForText("车辆已上锁", WAIT_MS);
         assertTrue(car.isLocked());
         assertFalse(serverLog.toString("UTF-8"), serverLog.toString("UTF-8").contains("[cloud] command"));
+        int authentications = car.log().size();
+        screen.close();
+
+        screen = AppScreen.launch(System.out);
+        screen.waitForText("VIN ", WAIT_MS);
+        screen.press("蓝牙钥匙");
+        screen.waitForText("已就绪 · 待命模式中", WAIT_MS);
+        List<String> log = car.log();
+        assertTrue(log.toString(), log.size() > authentications && log.get(log.size() - 1).equals("quick authentication"));
         screen.close();
     }
 

@@ -3547,7 +3547,6 @@ class MainActivity : BaseActivity() {
                 backgroundExecutor.execute(ScanTask(session, this, stamp))
             }
             loadVehicleState(session.vin, false)
-            startObservers()
             checkForUpdate()
         }
     }
@@ -4422,8 +4421,11 @@ class MainActivity : BaseActivity() {
         loading.value = isLoading
     }
 
+    /** A signed-in session starts (after a login or at start-up with a token): Bluetooth is usable and its states are mirrored. */
     fun startSession(force: Boolean) {
         sessionActive = true
+        bleAvailable.value = true
+        startObservers()
         loadVehicles()
         if (force) refreshVehicleState(null, false)
     }
