@@ -52,6 +52,8 @@ public final class CarKeyDevice {
     private byte[] cipherKey;
     private byte[] credential;
     private boolean authenticated;
+    /** The smart-key settings of the last quick authentication: keep connected, switch, unlock on approach, lock on leaving. */
+    private byte[] settings;
     private boolean locked;
     private final List<String> log = new ArrayList<>();
 
@@ -79,6 +81,11 @@ public final class CarKeyDevice {
 
     public synchronized boolean isLocked() {
         return locked;
+    }
+
+    /** The smart-key settings the app sent last (keep connected, switch, unlock, lock), or null. */
+    public synchronized byte[] settings() {
+        return settings;
     }
 
     public synchronized boolean isAuthenticated() {
@@ -167,6 +174,7 @@ public final class CarKeyDevice {
         cipherKey = keys[0];
         byte[] plain = decrypt(Base64.getDecoder().decode(Arrays.copyOfRange(frame, 73, body.length - 2)));
         check(MessageDigest.isEqual(credential, Arrays.copyOfRange(plain, 8, 24)), "credential");
+        settings = Arrays.copyOfRange(plain, 24, 28);
         authenticated = true;
         log.add("quick authentication");
         return answer(0xEF, new byte[]{0});

@@ -111,12 +111,12 @@ class DeviceListItems(val e: ScanUiState, val record: CachedCloudRecord?, val en
  * The Bluetooth key screen (the arguments in CertificateScreen's order): its top bar, whose back hides the screen; the
  * sync message; the first commit's key card (BluetoothKeyPanel): the car's link state, its button (scan, or connect
  * the chosen car), the nearby cars while unfolded (sheetState), unlock and lock through lockControl, and while the
- * key is not synced the notice whose button retries the cloud sync; the smart-key switch row, which sends the
- * primary configuration with the switch flipped; a row that resets the Bluetooth runtime; while a key device is
- * known but not connected, a row that resumes the background connection; while the app is not exempt from battery
- * optimisation, a row that opens that setting; and a row each to copy and to share the connection diagnostics. The
- * labels are the first commit's unused DialogButtonContent ones for this screen (恢复后台连接, 去开启). standby is
- * the background key's auto scan of its bound car, syncing the key's cloud sync.
+ * key is not synced the notice whose button retries the cloud sync; the first commit's smart-key card
+ * (CarKeyUtils.KeyCardSection: the settings in force, primary, against those sent, secondary), whose settings go to
+ * requestConfiguration and whose resume button to resumeBackground; a row that resets the Bluetooth runtime; while the
+ * app is not exempt from battery optimisation, a row that opens that setting (去开启, the first commit's unused
+ * DialogButtonContent label); and a row each to copy and to share the connection diagnostics. standby is the
+ * background key's auto scan of its bound car, syncing the key's cloud sync.
  */
 class CertificateScreenContent(
     val hideKey: ClickAction, val e: ScanUiState, val vinMatches: Boolean, val readyToSync: Boolean, val standby: Boolean,
@@ -138,14 +138,9 @@ class CertificateScreenContent(
             BluetoothKeyPanel(sheetState.value == true, e, syncing, standby, false, device, !standby, record, startScan, stopScan,
                 openBluetoothSettings, connectDevice, vinMatches, e.isConnected(), e.isConnecting(), e.status == ScanState.FAILED,
                 Ht { expanded -> sheetState.setValue(expanded) }, lockControl, retrySync).k(composer, 0)
-            SettingItem("智能钥匙", primary.active, if (primary.active) "关闭" else "开启", ClickAction {
-                requestConfiguration.call(primary.copy(enabled = !primary.enabled))
-                Unit
-            }, if (showEnableHint) "开启后靠近车辆自动解锁" else null, composer, 0, 0)
+            CarKeyUtils.KeyCardSection(primary, secondary ?: primary, primaryActive, hasSecondary, standby, hasDevice, rssi, e.isBusy(),
+                { configuration -> requestConfiguration.call(configuration) }, { resumeBackground.invoke() }, carType)
             SettingItem("重置蓝牙连接", false, "重置", resetRuntime, null, composer, 0, 0x10)
-            if (hasDevice && !e.isConnected()) {
-                SettingItem("后台连接", false, "恢复后台连接", resumeBackground, null, composer, 0, 0x10)
-            }
             if (!batteryExempt) {
                 SettingItem("后台运行", false, "去开启", ClickAction {
                     context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -100,6 +100,8 @@ public class BleConnection {
     public String quickAuthSession;
     /** Told when the credential changes, null when it is dropped, so it can be kept or removed. */
     public Consumer<String> quickAuthListener = credential -> { };
+    /** Told of the smart-key settings the car has confirmed (configure). */
+    public Consumer<ConnectionState> configurationListener = configuration -> { };
 
     /** The key record the cloud last sent (with the car's public key), or null once a day old. */
     public CachedCloudRecord cachedRecord;
@@ -639,6 +641,7 @@ public class BleConnection {
                         return;
                     }
                     setStatus(ScanState.READY, null);
+                    configurationListener.accept(current.configuration);
                     new BluetoothStatusTask(this, 4).invoke();
                     return;
                 }

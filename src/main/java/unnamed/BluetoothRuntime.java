@@ -130,6 +130,7 @@ public final class BluetoothRuntime {
         keyController.stateListener = new MainActivityCallbackAdapter(1, this, BluetoothRuntime.class, "onStateChanged",
                 "onStateChanged(Lunnamed/ScanUiState;)V", 0, 2);
         keyController.quickAuthListener = this::saveCredential;
+        keyController.configurationListener = this::saveConfiguration;
     }
 
     private SharedPreferences settings() {
@@ -307,6 +308,19 @@ public final class BluetoothRuntime {
         Map<String, String> entry = new HashMap<>();
         entry.put(name, new ManagedBleKey(target.ownerId, target.vehicleId, 0, credential, System.currentTimeMillis()).normalized().toJson().toString());
         credentials().putAll(entry);
+    }
+
+    /** The car confirmed new smart-key settings: they are the binding's settings in force from now on. */
+    private void saveConfiguration(ConnectionState configuration) {
+        ScanSnapshot binding = scanResultFlow.getValue();
+        if (binding == null || !connection.accepts(binding)) {
+            return;
+        }
+        ScanSnapshot next = ScanSnapshot.copy(binding, null, null, configuration, null, false, 0L, System.currentTimeMillis(), 0L, null,
+                4 | 8 | 32 | 64 | 128 | 512 | 1024);
+        if (repository.save(next)) {
+            scanResultFlow.setValue(next);
+        }
     }
 
     private String loadCredential(VehicleSelection target) {

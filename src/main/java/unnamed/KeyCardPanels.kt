@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -26,26 +27,13 @@ fun toggleKeyEnabled(editState: MutableState<ConnectionState>, enabled: Boolean,
     }
 }
 
-/** The draft's unlock and lock switches; a fixed model keeps its sensing calibration. */
+/**
+ * The draft's unlock and lock switches and its sensing distance: the first commit's ProximitySettingsContent, editable
+ * while editable; a fixed model offers the alternate calibration.
+ */
 @Composable
 fun KeyOptionsPanel(editable: Boolean, editState: MutableState<ConnectionState>, fixedModel: Boolean) {
-    val draft = editState.value
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        CarKeyUtils.HorizontalRule(color = MaterialTheme.colorScheme.outlineVariant)
-        CarKeyUtils.StatusRow("靠近自动解锁", draft.autoUnlock, editable, null) { on ->
-            editState.value = editState.value.copy(autoUnlock = on)
-        }
-        CarKeyUtils.StatusRow("远离自动锁车", draft.autoLock, editable, null) { on ->
-            editState.value = editState.value.copy(autoLock = on)
-        }
-        if (fixedModel) {
-            Text(
-                text = "该车型使用固定感应参数",
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodySmall
-            )
-        }
-    }
+    ProximitySettingsContent(editable, editState as MutableValueState<*>, fixedModel).invoke(AnimatedScope.INSTANCE, currentComposer, 0)
 }
 
 /** Shown while the draft differs from the car's settings: sends the draft when allowed. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import car.CarSimulator;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -29,7 +31,8 @@ import start.CaptchaPageShadow;
 /**
  * The Bluetooth key as a user runs it from the app's screens, against the cloud stand-in and
  * stand-in cars: the warning before the key is switched on, the key page's scan and connect, lock
- * and unlock from its key card, the diagnostics, and the bound car after a restart.
+ * and unlock from its key card, the smart-key settings, the diagnostics, and the bound car after a
+ * restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 34, shadows = CaptchaPageShadow.class)
@@ -40,6 +43,7 @@ public class BluetoothKeyJobsTest {
 
     @Before
     public void startCloud() throws Exception {
+        forgetRuntime();
         server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
         server.start();
         System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
@@ -49,9 +53,17 @@ public class BluetoothKeyJobsTest {
     }
 
     @After
-    public void stopCloud() {
+    public void stopCloud() throws Exception {
         System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
         server.stop();
+        forgetRuntime();
+    }
+
+    /** The Bluetooth runtime is one per process: each test starts, as a new process would, without it. */
+    private static void forgetRuntime() throws Exception {
+        Field instance = BluetoothRuntime.Factory.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(BluetoothRuntime.factory, null);
     }
 
     @Test
@@ -129,6 +141,27 @@ public class BluetoothKeyJobsTest {
     }
 
     @Test
+    public void smartKeySettingReachesTheCarAndTheCardFollowsIt() throws Exception {
+        AppScreen screen = signIn();
+        CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
+        new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
+        openKeyPage(screen);
+        connect(screen, "C16-KEY");
+        List<String> card = screen.texts();
+        assertTrue(card.toString(), card.contains("靠近自动解锁") && card.contains("感应距离档位") && !card.contains("未启用"));
+
+        assertTrue(switchBeside(screen, "智能无感钥匙").performClick());
+        screen.press("下发到车端");
+        screen.waitForText("操控密码", WAIT_MS);
+        screen.type("请输入4位数字控车密码", "1234");
+        screen.press("保存");
+        screen.waitForText("未启用", WAIT_MS);
+        assertFalse(screen.texts().toString(), screen.texts().contains("有未下发到车端的修改"));
+        assertEquals(0, car.settings()[1]);
+        screen.close();
+    }
+
+    @Test
     public void copyPutsTheDiagnosticsOnTheClipboard() throws Exception {
         AppScreen screen = signIn();
         new CarSimulator(new CarKeyDevice(screen.activity().session.selectedVin), "00:11:22:33:44:55", "C16-KEY", -60);
@@ -160,6 +193,18 @@ public class BluetoothKeyJobsTest {
         screen.idle();
     }
 
+    /** The switch in the row of the text label. */
+    private static LayoutNode switchBeside(AppScreen screen, String label) {
+        for (LayoutNode node = screen.node(label); node != null; node = node.parent()) {
+            for (LayoutNode child : node.children) {
+                if (child.getSemantics().contains(SemanticsKeys.toggleState)) {
+                    return child;
+                }
+            }
+        }
+        throw new AssertionError("no switch beside " + label);
+    }
+
     /** Switches the key on (past the warning) and opens the key page once the key is synced. */
     private static void openKeyPage(AppScreen screen) {
         screen.press("设置");
@@ -184,10 +229,15 @@ public class BluetoothKeyJobsTest {
         pressLast(screen, action);
     }
 
-    /** Presses the last control showing text: the key page's and its dialog's come after the dashboard's. */
+    /** Presses the last control showing exactly text: the key page's and its dialog's come after the dashboard's. */
     private static void pressLast(AppScreen screen, String text) {
-        List<LayoutNode> nodes = screen.host().getRoot().findAllByText(text);
-        assertTrue(text, !nodes.isEmpty() && nodes.get(nodes.size() - 1).performClick());
+        LayoutNode last = null;
+        for (LayoutNode node : screen.host().getRoot().findAllByText(text)) {
+            if (node.getText().equals(text)) {
+                last = node;
+            }
+        }
+        assertTrue(text + " in " + screen.texts(), last != null && last.performClick());
         screen.idle();
     }
 }
