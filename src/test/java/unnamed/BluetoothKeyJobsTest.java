@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.ClipboardManager;
+import android.content.pm.PackageManager;
 
 import car.CarKeyDevice;
 import car.CarSimulator;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.CloudServer;
 import start.AppScreen;
@@ -31,8 +33,8 @@ import start.CaptchaPageShadow;
 /**
  * The Bluetooth key as a user runs it from the app's screens, against the cloud stand-in and
  * stand-in cars: the warning before the key is switched on, the key page's scan and connect, lock
- * and unlock from its key card, the smart-key settings, the diagnostics, and the bound car after a
- * restart.
+ * and unlock from its key card, the smart-key settings, the diagnostics, a denied scan permission
+ * after an SMS login, and the bound car after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 34, shadows = CaptchaPageShadow.class)
@@ -105,6 +107,22 @@ public class BluetoothKeyJobsTest {
         screen.press("C16-KEY");
         screen.waitForText("已就绪 · 待命模式中", WAIT_MS);
         assertTrue(car.log().toString(), car.isAuthenticated());
+        screen.close();
+    }
+
+    @Test
+    public void aDeniedScanPermissionIsReportedAfterAnSmsLogin() throws Exception {
+        AppScreen screen = signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        openKeyPage(screen);
+        screen.press("扫描车辆");
+        ShadowActivity.PermissionsRequest request = shadowOf(screen.activity()).getLastRequestedPermission();
+        assertEquals(1202, request.requestCode);
+        screen.activity().onRequestPermissionsResult(1202, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        screen.press("切换设备 ▾");
+        screen.waitForText("未授予蓝牙扫描权限", WAIT_MS);
         screen.close();
     }
 
