@@ -109,9 +109,10 @@ class DeviceListItems(val e: ScanUiState, val record: CachedCloudRecord?, val en
 
 /**
  * The Bluetooth key screen (the arguments in CertificateScreen's order): its top bar, whose back hides the screen; the
- * sync message; the first commit's key card (BluetoothKeyPanel): the car's link state, its button (scan, or connect
- * the chosen car), the nearby cars while unfolded (sheetState), unlock and lock through lockControl, and while the
- * key is not synced the notice whose button retries the cloud sync; the first commit's smart-key card
+ * sync message; the first commit's key card (BluetoothKeyPanel): the car's link state, its button (scan, connect the
+ * chosen car, or without the Bluetooth permissions, connected, open the settings), the nearby cars while unfolded
+ * (sheetState), unlock and lock through lockControl, and while the key is not synced the notice whose button retries
+ * the cloud sync; the first commit's smart-key card
  * (CarKeyUtils.KeyCardSection: the settings in force, primary, against those sent, secondary), whose settings go to
  * requestConfiguration and whose resume button to resumeBackground; a row that resets the Bluetooth runtime; while the
  * app is not exempt from battery optimisation, a row that opens that setting (去开启, the first commit's unused
@@ -135,7 +136,7 @@ class CertificateScreenContent(
             if (syncMessage.isNotBlank()) {
                 Text(syncMessage)
             }
-            BluetoothKeyPanel(sheetState.value == true, e, syncing, standby, false, device, !standby, record, startScan, stopScan,
+            BluetoothKeyPanel(sheetState.value == true, e, syncing, standby, !connected, device, !standby, record, startScan, stopScan,
                 openBluetoothSettings, connectDevice, vinMatches, e.isConnected(), e.isConnecting(), e.status == ScanState.FAILED,
                 Ht { expanded -> sheetState.setValue(expanded) }, lockControl, retrySync).k(composer, 0)
             CarKeyUtils.KeyCardSection(primary, secondary ?: primary, primaryActive, hasSecondary, standby, hasDevice, rssi, e.isBusy(),

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import car.CarKeyDevice;
@@ -116,13 +117,16 @@ public class BluetoothKeyJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         openKeyPage(screen);
-        screen.press("扫描车辆");
+        screen.press("切换设备 ▾");
+        screen.press("重新扫描");
         ShadowActivity.PermissionsRequest request = shadowOf(screen.activity()).getLastRequestedPermission();
         assertEquals(1202, request.requestCode);
         screen.activity().onRequestPermissionsResult(1202, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        screen.press("切换设备 ▾");
         screen.waitForText("未授予蓝牙扫描权限", WAIT_MS);
+        screen.press("打开蓝牙设置");
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         screen.close();
     }
 
@@ -190,6 +194,9 @@ public class BluetoothKeyJobsTest {
         assertTrue(clipboard.hasPrimaryClip());
         String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(text, !text.isEmpty());
+        screen.press("分享");
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         screen.close();
     }
 
