@@ -110,10 +110,10 @@ class DeviceListItems(val e: ScanUiState, val record: CachedCloudRecord?, val en
 /**
  * The Bluetooth key screen (the arguments in CertificateScreen's order): its top bar, whose back hides the screen; the
  * sync message; the first commit's key card (BluetoothKeyPanel): the car's link state, its button (scan, connect the
- * chosen car, or without the Bluetooth permissions, connected, open the settings), the nearby cars while unfolded
- * (sheetState), unlock and lock through lockControl, and while the key is not synced the notice whose button retries
- * the cloud sync; the first commit's smart-key card
- * (CarKeyUtils.KeyCardSection: the settings in force, primary, against those sent, secondary), whose settings go to
+ * chosen car, or, without the Bluetooth permissions that connected stands for, open the settings), the nearby cars
+ * while unfolded (sheetState), unlock and lock through lockControl, and while the key is not synced the notice whose
+ * button retries the cloud sync; the first commit's smart-key card (CarKeyUtils.KeyCardSection: the settings in
+ * force, primary, against those sent, secondary), whose settings go to
  * requestConfiguration and whose resume button to resumeBackground; a row that resets the Bluetooth runtime; while the
  * app is not exempt from battery optimisation, a row that opens that setting (去开启, the first commit's unused
  * DialogButtonContent label); and a row each to copy and to share the connection diagnostics. standby is the
