@@ -365,7 +365,7 @@ public class CarControlScreens {
                                 onNicknameChange, onOpenBluetoothKey, onRetryModel, onClimateUpdate, climateState, climateInfo,
                                 connected, new ChargeSettingsSaved(healthyCharging, defaultScheduleEnabled, chargeStartTime,
                                         bluetoothPaired, autoConnect, seatSchedule, hornEnabled, lightsSchedule, weekdaySchedule,
-                                        onChargeScheduleSave, onClimateSchedule), composer);
+                                        onChargeScheduleSave, onClimateSchedule), alertList, onWidgetActionsChange, composer);
                         ControlSections.messageBadge(climateInfo, null, null, composer);
                         if (pinDialogVisible) {
                             pinDialog(errorMessage, pin, onPinChange, onSavePin, onCancelPin, composer);
@@ -402,7 +402,7 @@ public class CarControlScreens {
             Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
             TwoArgContent onLoadVehicleImage, ClickAction onResetVehicleImage, Ht onNicknameChange, ClickAction onOpenBluetoothKey,
             ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, ClimateInfo chargeStatus, boolean connected,
-            ChargeSettingsSaved charging,
+            ChargeSettingsSaved charging, List widgetActions, Ht onWidgetActionsChange,
             Composer composer) {
         composer.startGroup(-1381590002);
         MutableState page = rememberState(composer, TargetState.HOME.ordinal());
@@ -435,7 +435,8 @@ public class CarControlScreens {
                 (Function1) onNicknameChange, onLogout, false, onCheckUpdate, vehicles, (Function1) onSwitchVehicle,
                 widgetBackgroundStyle, (Function1) onWidgetBackgroundStyleChange, widgetOpacity, (Function1) onWidgetOpacityChange,
                 appearanceMode, (Function1) onAppearanceModeChange, null, null, null, onOpenFeedback, onOpenUpdatePage,
-                downloadProgress, (Function1) onStartDownload, null, null, null, 0, null, onResetVehicleImage, bluetoothFeature,
+                downloadProgress, (Function1) onStartDownload, widgetActions, (Function1) onWidgetActionsChange, null, 0, null,
+                onResetVehicleImage, bluetoothFeature,
                 (Function1) onBluetoothFeatureChange, null, null, null, page, pickerOpen, logoutConfirm), composer);
         if ((Boolean) chargingOpen.getValue()) {
             chargingSheet(status, chargeStatus, chargeLimit, busy, appearanceMode, charging, onQuickCommand, chargingOpen, context,
@@ -963,7 +964,8 @@ public class CarControlScreens {
      * The settings page: "返回" (onBack), the current vehicle with "切换车辆" (onOpenPicker; the picker shows
      * while pickerOpen, hands the chosen vehicle's VIN to onSwitchVehicle and closes by onClosePicker),
      * "修改昵称" (the new name to onNicknameChange), "恢复默认车辆图片", the appearance mode, the widgets'
-     * background style (0 system, 1 light, 2 dark) and opacity (SessionStore.ALLOWED_OPACITIES), the Bluetooth
+     * background style (0 system, 1 light, 2 dark) and opacity (SessionStore.ALLOWED_OPACITIES), the 4x2 widget's
+     * shortcuts (widgetActions, saved through onWidgetActionsChange), the Bluetooth
      * key switch, "检测蓝牙" (onCheckBluetooth; bluetoothSupported is its last result), the update check and
      * download, "意见反馈" and "退出账号" (onSignOut). Arguments given as null (the caller has none yet) show
      * nothing; the others not named here are kept for the caller's order.
@@ -1026,6 +1028,9 @@ public class CarControlScreens {
                     labels[i] = opacities.get(i) + "%";
                 }
                 choiceRow(labels, opacities.toArray(), widgetOpacity, onWidgetOpacityChange, composer);
+            }
+            if (widgetActions != null && onWidgetActionsChange != null) {
+                WidgetShortcutSettings.section(widgetActions, onWidgetActionsChange, composer);
             }
             if (onBluetoothFeatureChange != null) {
                 layout(composer, SizeKt.fillMaxWidth(FJ.a, 1f), RowLayout.measurePolicy(ArrangementHolder.spaceBetween,

@@ -21,7 +21,6 @@ import com.velvimex.app.CompactControlWidget;
 import com.velvimex.app.ControlWidget;
 import com.velvimex.app.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -37,8 +36,8 @@ public final class ControlWidgetCompanion extends WidgetCompanion implements Wid
     static final String RAPID_WORK_NAME = "widget_status_rapid_sync";
     static final String COMMAND_SYNC_WORK_NAME = "widget_command_sync";
     static final long DRIVING_SYNC_INTERVAL_SECONDS = 10;
-    private static final String[] DEFAULT_ACTIONS = {"trunkOpen", "windowVent", "windowClose"};
-    private static final int[] ACTION_BUTTONS = {R.id.btnCWAction1, R.id.btnCWAction2, R.id.btnCWAction3};
+    private static final int[] ACTION_BUTTONS = {R.id.btnCWAction1, R.id.btnCWAction2, R.id.btnCWAction3, R.id.btnCWAction4,
+            R.id.btnCWAction5};
 
     /** Schedules the 15-minute status sync, keeping one already scheduled. */
     public static void scheduleSync(Context context) {
@@ -290,7 +289,7 @@ public final class ControlWidgetCompanion extends WidgetCompanion implements Wid
         views.setContentDescription(R.id.btnCWAc, ac.description);
         views.setOnClickPendingIntent(R.id.btnCWAc, ac.target != null ? WidgetHelper.buildDeepLink(context, ac.target)
                 : WidgetHelper.buildOpenAppIntent(context));
-        List<String> actions = shortcutActions(store);
+        List<String> actions = store.loadSavedEntries();
         for (int i = 0; i < ACTION_BUTTONS.length; i++) {
             int button = ACTION_BUTTONS[i];
             if (i < actions.size()) {
@@ -309,18 +308,6 @@ public final class ControlWidgetCompanion extends WidgetCompanion implements Wid
         }
         views.setOnClickPendingIntent(R.id.controlWidgetRoot, WidgetHelper.buildOpenAppIntent(context));
         return views;
-    }
-
-    /** The shortcut commands of the 4x2 widget ({@code widget_4x2_actions}, comma-separated). */
-    private static List<String> shortcutActions(SessionStore store) {
-        String saved = store.prefs.getString("widget_4x2_actions", null);
-        List<String> actions = new ArrayList<>();
-        for (String id : saved != null ? saved.split(",") : DEFAULT_ACTIONS) {
-            if (!id.trim().isEmpty()) {
-                actions.add(id.trim());
-            }
-        }
-        return actions;
     }
 
     private static boolean hasWidgets(Context context) {

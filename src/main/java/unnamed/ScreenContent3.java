@@ -9,7 +9,7 @@ import com.velvimex.app.R;
  * passes a distinct index from 0 to 29, and invoke switches on it. Two instances with the same
  * index draw the same thing.
  */
-public final class ScreenContent3 implements TwoArgContent {
+public final class ScreenContent3 implements TwoArgContent, kotlin.jvm.functions.Function3 {
     public static final ScreenContent3 WebServiceKeyHint = new ScreenContent3(0);
     public static final ScreenContent3 VehiclePasswordHint = new ScreenContent3(1);
     public static final ScreenContent3 WebServiceKey32Hint = new ScreenContent3(2);
@@ -510,5 +510,11 @@ public final class ScreenContent3 implements TwoArgContent {
         }
         // The unit instance is returned on every path, including the skipped ones.
         return unit;
+    }
+
+    /** The same content where a button hands its scope first (IconButton's content). */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

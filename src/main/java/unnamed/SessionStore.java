@@ -436,11 +436,16 @@ public final class SessionStore {
         return this.prefs.getString("saved_name", null);
     }
 
-    /** The saved entries, in order; stored comma-separated, blanks dropped. */
+    /**
+     * The 4x2 widget's shortcut ids, in order (widget_4x2_actions, comma-separated, blanks dropped);
+     * FeatureDefaults.items while none are saved.
+     */
     public List<String> loadSavedEntries() {
         ArrayList<String> entries = new ArrayList<>();
-        String raw = this.prefs.getString("saved_entries", null);
-        if (raw != null) {
+        String raw = this.prefs.getString("widget_4x2_actions", null);
+        if (raw == null) {
+            entries.addAll(FeatureDefaults.items);
+        } else {
             for (String entry : raw.split(",")) {
                 if (!entry.trim().isEmpty()) {
                     entries.add(entry.trim());

@@ -14,7 +14,7 @@ import java.util.List;
  * and 10 to 12 an AcToggleState. Pairing an index with a state holding another value type fails
  * with a ClassCastException on the first full composition.
  */
-public final class SettingsSection2 implements TwoArgContent {
+public final class SettingsSection2 implements TwoArgContent, kotlin.jvm.functions.Function3 {
 
     public final MutableValueState state;
     public final int index;
@@ -823,5 +823,11 @@ public final class SettingsSection2 implements TwoArgContent {
                 return unit;
             }
         }
+    }
+
+    /** The same content where a button hands its scope first (IconButton's content, kind 8). */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

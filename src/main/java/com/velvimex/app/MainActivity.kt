@@ -851,8 +851,10 @@ class MainActivity : BaseActivity() {
         fun getVehicleMode(activity: MainActivity): VehicleMode =
             activity.commandCache.value as? VehicleMode ?: VehicleMode.UNKNOWN
 
+        /** The 4x2 widget's shortcut ids: the ones just chosen (saveWidget4x2Actions), else the saved ones. */
         @JvmStatic
-        fun getAlertList(activity: MainActivity): List<Any?> = activity.alerts
+        fun getAlertList(activity: MainActivity): List<Any?> =
+            activity.alertListFlow.value as? List<Any?> ?: activity.savedEntries.value
         /** The widget background style shown in the settings (widgetBackgroundStyle). */
         @JvmStatic
         fun getCpuLimit(activity: MainActivity): Int = activity.widgetBackgroundStyle.getIntValue()
