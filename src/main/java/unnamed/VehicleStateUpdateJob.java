@@ -196,7 +196,7 @@ public final class VehicleStateUpdateJob implements Ht {
             String str4 = parsed.mileage;
             String rangeValue;
             // extractRange is used only when the parsed status has no range text.
-            if (str4 == null || (rangeValue = L10.g0(L10.V(str4, " km")).toString()) == null) {
+            if (str4 == null || (rangeValue = L10.g0(L10.V(str4, "km")).toString()) == null) {
                 rangeValue = RectFactory.extractRange(state);
             }
             String detailText = RectFactory.extractDetail(state);

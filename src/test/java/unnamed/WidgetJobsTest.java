@@ -5,20 +5,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.StatusBarManager;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Icon;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.velvimex.app.ControlService;
 import com.velvimex.app.ControlWidget;
 import com.velvimex.app.R;
 import com.velvimex.app.WidgetControlTest;
+import com.velvimex.app.tiles.LockToggleTileService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -29,7 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowStatusBarManager;
 
 import server.CloudServer;
 import start.AppScreen;
@@ -55,7 +71,14 @@ public class WidgetJobsTest {
         Field workManager = yb0.class.getDeclaredField("instance");
         workManager.setAccessible(true);
         workManager.set(null, null);
+        // Works another test left in the work database would sync the widgets meanwhile.
+        ControlWidgetCompanion.cancelSync(app);
         new SessionStore(app).saveControlPin("1234");
+        // The account's cars' pictures are kept already: the widgets would otherwise read one while the app writes it, and
+        // Robolectric's decoder throws on a part of a PNG.
+        for (String vin : new String[] {"LVX1C11E000001234", "LVX1C16R000001234"}) {
+            ImageLoader.saveVehicleImage(app, vin, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        }
         widgets = shadowOf(AppWidgetManager.getInstance(app));
     }
 
@@ -73,14 +96,44 @@ public class WidgetJobsTest {
         screen.waitForText("4×2 插件快捷按键", WAIT_MS);
         screen.press("编辑");
         screen.waitForText("点击可添加功能", WAIT_MS);
-        screen.press("哨兵开启");
+        screen.press("车窗全开");
         screen.press("确认并保存");
-        waitUntil("the widget's fourth shortcut", () -> text(widgets.getViewFor(widget), R.id.btnCWAction4).equals("哨兵开启"));
+        waitUntil("the widget's fourth shortcut", () -> text(widgets.getViewFor(widget), R.id.btnCWAction4).equals("车窗全开"));
         assertEquals("后备箱开启", text(widgets.getViewFor(widget), R.id.btnCWAction1));
 
         widgets.getViewFor(widget).findViewById(R.id.btnCWAction4).performClick();
         runStartedService();
-        assertTrue(serverLog.toString("UTF-8"), serverLog.toString("UTF-8").contains("command sentryOn"));
+        assertTrue(serverLog.toString("UTF-8"), serverLog.toString("UTF-8").contains("command windowOpen"));
+        screen.close();
+    }
+
+    /** The widget manager as WidgetControlTest's, also keeping each range text the 4x2 widget has shown. */
+    @Implements(AppWidgetManager.class)
+    public static class DrawnRanges extends WidgetControlTest.SerialWidgetManager {
+        static final List<String> shown = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        @Override
+        protected void updateAppWidget(int[] appWidgetIds, RemoteViews views) {
+            super.updateAppWidget(appWidgetIds, views);
+            for (int id : appWidgetIds) {
+                View range = getViewFor(id).findViewById(R.id.txtCWRange);
+                if (range != null) {
+                    shown.add(((TextView) range).getText().toString());
+                }
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = DrawnRanges.class)
+    public void rangeAfterAnInAppRefreshCarriesOneUnit() throws Exception {
+        DrawnRanges.shown.clear();
+        widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
+        AppScreen screen = signedIn();
+        screen.waitFor("the status", texts -> texts.stream().anyMatch(text -> text.contains("km")), WAIT_MS);
+        assertTrue(DrawnRanges.shown.toString(), DrawnRanges.shown.stream().anyMatch(range -> range.startsWith("续航"))
+                && DrawnRanges.shown.stream().allMatch(range -> !range.startsWith("续航") || range.matches("续航 \\d+ km")));
         screen.close();
     }
 
