@@ -206,6 +206,17 @@ final class CarState {
         return car;
     }
 
+    /** What {@link #apply} would answer for the command now (null: the car takes it); the status stays as it is. */
+    String check(String command, Map<String, String> params) {
+        Map<String, Object> kept = new LinkedHashMap<>(status);
+        try {
+            return apply(command, params);
+        } finally {
+            status.clear();
+            status.putAll(kept);
+        }
+    }
+
     /**
      * Applies a finished command to the status. Returns null on success, else the failure text.
      */

@@ -31,7 +31,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Every answer is {@code {"code":0,"msg":...,"data":...}}; command polls add {@code result}, which
- * is "0" once the car has carried the command out, "1" while it runs and "-1" when it failed.
+ * is "0" once the car has carried the command out, "1" while it runs and "-1" when it failed. A command
+ * the car refuses as it stands (unknown, a level out of range, no charging gun...) is refused when sent.
  * Requests are form-encoded POSTs; signed-in calls carry {@code Authorization: Bearer <token>}.
  */
 public final class CloudServer {
@@ -516,6 +517,11 @@ public final class CloudServer {
             return fail(400, "缺少指令");
         }
         settle(now);
+        String refused = car.check(name, p);
+        if (refused != null) {
+            log.println("[cloud] command " + name + " for " + car.vin + " refused: " + refused);
+            return fail(400, refused.replaceFirst("^控车失败：", ""));
+        }
         Task task = new Task(randomHex(12), car, name, new LinkedHashMap<>(p), now + COMMAND_MS);
         tasks.put(task.id, task);
         log.println("[cloud] command " + name + " for " + car.vin + " -> task " + task.id);

@@ -137,6 +137,20 @@ public class WidgetJobsTest {
         screen.close();
     }
 
+    @Test
+    public void aCommandTheCarRefusesShowsAsRefusedOnTheWidget() throws Exception {
+        AppScreen screen = signedIn();
+        int widget = widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
+        app.sendBroadcast(new Intent(ControlWidget.ACTION_WIDGET_COMMAND).setClass(app, ControlWidget.class)
+                .putExtra("command", "fogLightOn"));
+        runStartedService();
+        waitUntil("the command's outcome on the widget", () -> text(widgets.getViewFor(widget), R.id.txtCWMessage).contains("失败")
+                || text(widgets.getViewFor(widget), R.id.txtCWMessage).contains("已发送"));
+        String message = text(widgets.getViewFor(widget), R.id.txtCWMessage);
+        assertTrue(message, message.contains("不支持的指令") && !message.contains("已发送"));
+        screen.close();
+    }
+
     private AppScreen signedIn() throws Exception {
         AppScreen screen = AppScreen.launch(System.out);
         screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
