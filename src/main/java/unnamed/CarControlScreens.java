@@ -965,7 +965,7 @@ public class CarControlScreens {
      * while pickerOpen, hands the chosen vehicle's VIN to onSwitchVehicle and closes by onClosePicker),
      * "修改昵称" (the new name to onNicknameChange), "恢复默认车辆图片", the appearance mode, the widgets'
      * background style (0 system, 1 light, 2 dark) and opacity (SessionStore.ALLOWED_OPACITIES), the 4x2 widget's
-     * shortcuts (widgetActions, saved through onWidgetActionsChange), the Bluetooth
+     * shortcuts (widgetActions, saved through onWidgetActionsChange), the card that adds the quick tiles, the Bluetooth
      * key switch, "检测蓝牙" (onCheckBluetooth; bluetoothSupported is its last result), the update check and
      * download, "意见反馈" and "退出账号" (onSignOut). Arguments given as null (the caller has none yet) show
      * nothing; the others not named here are kept for the caller's order.
@@ -1032,6 +1032,8 @@ public class CarControlScreens {
             if (widgetActions != null && onWidgetActionsChange != null) {
                 WidgetShortcutSettings.section(widgetActions, onWidgetActionsChange, composer);
             }
+            new ContentRenderer(2, composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
+                    .invoke(composer, 0);
             if (onBluetoothFeatureChange != null) {
                 layout(composer, SizeKt.fillMaxWidth(FJ.a, 1f), RowLayout.measurePolicy(ArrangementHolder.spaceBetween,
                         Alignments.centerVertically, composer, 0), () -> {

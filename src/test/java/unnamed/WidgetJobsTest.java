@@ -151,6 +151,31 @@ public class WidgetJobsTest {
         screen.close();
     }
 
+    /** The system's add-tile request, which Robolectric does not carry out: records the tile and answers "added". */
+    @Implements(value = StatusBarManager.class, minSdk = 33)
+    public static class TileRequests extends ShadowStatusBarManager {
+        static ComponentName requested;
+
+        @Implementation
+        protected void requestAddTileService(ComponentName tile, CharSequence label, Icon icon, Executor executor,
+                Consumer<Integer> callback) {
+            requested = tile;
+            executor.execute(() -> callback.accept(StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED));
+        }
+    }
+
+    @Test
+    @Config(shadows = TileRequests.class)
+    public void addTileCardAsksTheSystemToAddTheLockTile() throws Exception {
+        AppScreen screen = signedIn();
+        screen.press("设置");
+        screen.waitForText("下拉控制中心快捷开关", WAIT_MS);
+        screen.press("+ 车锁");
+        screen.waitForText("- 车锁", WAIT_MS);
+        assertEquals(LockToggleTileService.class.getName(), TileRequests.requested.getClassName());
+        screen.close();
+    }
+
     private AppScreen signedIn() throws Exception {
         AppScreen screen = AppScreen.launch(System.out);
         screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
