@@ -176,6 +176,19 @@ public class WidgetJobsTest {
         screen.close();
     }
 
+    @Test
+    public void darkWidgetStyleDrawsLightText() throws Exception {
+        AppScreen screen = signedIn();
+        int widget = widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
+        screen.press("设置");
+        screen.waitForText("桌面插件背景", WAIT_MS);
+        List<LayoutNode> dark = screen.host().getRoot().findAllByText("深色");
+        assertTrue(dark.get(dark.size() - 1).performClick());
+        waitUntil("light text on the dark widget", () -> Color.red(((TextView) widgets.getViewFor(widget)
+                .findViewById(R.id.txtCWTitle)).getCurrentTextColor()) > 0x80);
+        screen.close();
+    }
+
     private AppScreen signedIn() throws Exception {
         AppScreen screen = AppScreen.launch(System.out);
         screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
