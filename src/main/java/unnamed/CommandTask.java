@@ -102,8 +102,8 @@ public final class CommandTask implements Function1 {
                     activity.runForRequest(token, new ActivityAction(activity, mode, command, 2));
                     activity.onCommandSucceeded(requestId);
                     if (mode != null && mode.equalsIgnoreCase("lock")) {
-                        // For lock, vehicle status is refreshed again after 5 seconds.
-                        handler.postDelayed(new DelayedStatusRefresh(activity, tokenValue, 0), 5000L);
+                        // For lock, the parking check (windows left open) runs 5 seconds later.
+                        handler.postDelayed(new MainActivityTask(activity, tokenValue, 0), 5000L);
                     }
                     return Unit.INSTANCE;
                 }
@@ -177,7 +177,7 @@ public final class CommandTask implements Function1 {
                 }
                 if (mode != null) {
                     if (succeeded.element && mode.equalsIgnoreCase("lock")) {
-                        handler.postDelayed(new DelayedStatusRefresh(activity, tokenValue, 0), 5000L);
+                        handler.postDelayed(new MainActivityTask(activity, tokenValue, 0), 5000L);
                     }
                 }
             } catch (Exception e) {

@@ -189,6 +189,21 @@ public class WidgetJobsTest {
         screen.close();
     }
 
+    @Test
+    public void inAppLockWithAWindowOpenPostsTheParkingNotification() throws Exception {
+        AppScreen screen = signedIn();
+        VehicleApi cloud = new VehicleApi(new SessionStore(app).currentState(), false);
+        String task = cloud.sendCommand(new CommandInfo("windowOpen", "", null, "windowOpen"), "1234").taskId;
+        waitUntil("the windows open", () -> ApiRequests.resultCode(cloud.queryCommandResult(task)).equals("0"));
+        screen.press("锁车");
+        screen.waitForText("上锁成功", WAIT_MS);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        screen.waitFor("the parking notification", texts -> shadowOf(notifications).getNotification(2201) != null, WAIT_MS);
+        Notification parking = shadowOf(notifications).getNotification(2201);
+        assertEquals("停车异常", parking.extras.getString(Notification.EXTRA_TITLE));
+        screen.close();
+    }
+
     private AppScreen signedIn() throws Exception {
         AppScreen screen = AppScreen.launch(System.out);
         screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
