@@ -91,6 +91,18 @@ public final class ControlWidgetCompanion extends WidgetCompanion implements Wid
         updateSync(context, driving, immediate);
     }
 
+    /**
+     * After logout (whose store no longer holds a session or a status): the works stop, the widgets'
+     * own updates pause for one periodic sync's time ({@code widget_sync_suppressed_until}), and both
+     * widgets are redrawn without a car.
+     */
+    public static void pauseAfterLogout(Context context) {
+        cancelSync(context);
+        new SessionStore(context).prefs.edit()
+                .putLong("widget_sync_suppressed_until", System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(15)).apply();
+        refreshWidgets(context);
+    }
+
     /** After an app update: the works are scheduled afresh and the widgets redrawn. */
     public void handlePackageReplaced(Context context) {
         WorkManager.getInstance(context).cancelUniqueWork(RAPID_WORK_NAME);

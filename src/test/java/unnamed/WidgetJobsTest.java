@@ -204,6 +204,28 @@ public class WidgetJobsTest {
         screen.close();
     }
 
+    @Test
+    public void logoutShowsTheWidgetLoggedOutAndKeepsItsSyncPaused() throws Exception {
+        AppScreen screen = signedIn();
+        int widget = widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
+        waitUntil("the widget's status", () -> text(widgets.getViewFor(widget), R.id.txtCWSoc).endsWith("%"));
+        waitUntil("the widget's first sync", () -> yb0.y0(app).database.t().forName("widget_command_sync").stream()
+                .allMatch(WorkSpec::isFinished));
+        screen.press("退出当前账号");
+        screen.press("退出登录");
+        screen.waitFor("the login form", texts -> texts.contains("登录") && !texts.contains("退出当前账号"), WAIT_MS);
+        waitUntil("the logged-out widget", () -> text(widgets.getViewFor(widget), R.id.txtCWSoc).equals("--"));
+        assertEquals("打开 App 查看车况", text(widgets.getViewFor(widget), R.id.txtCWRange));
+
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, ControlWidget.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widget}));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (WorkSpec work : yb0.y0(app).database.t().forName("widget_status_periodic_sync")) {
+            assertTrue(work.isFinished());
+        }
+        screen.close();
+    }
+
     private AppScreen signedIn() throws Exception {
         AppScreen screen = AppScreen.launch(System.out);
         screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);

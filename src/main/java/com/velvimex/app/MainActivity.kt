@@ -96,6 +96,7 @@ import unnamed.ConnectionLoading
 import unnamed.ControlJob
 import unnamed.ControlRequest
 import unnamed.ControlTrace
+import unnamed.ControlWidgetCompanion
 import unnamed.CoroutineLauncher
 import unnamed.CrashCaptureHandler
 import unnamed.DailyPoint
@@ -1243,6 +1244,7 @@ class MainActivity : BaseActivity() {
         // Reloaded from the just-cleared store, so the session reflects logged-out defaults
         // instead of the old user.
         session = sessionStore.loadSession()
+        ControlWidgetCompanion.pauseAfterLogout(this)
 
         preconditionState = PreconditionState()
         preconditionStatus = PreconditionStatus.UNKNOWN
