@@ -21,7 +21,6 @@ import com.velvimex.app.CompactControlWidget;
 import com.velvimex.app.ControlWidget;
 import com.velvimex.app.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -37,8 +36,8 @@ public final class ControlWidgetCompanion extends WidgetCompanion implements Wid
     static final String RAPID_WORK_NAME = "widget_status_rapid_sync";
     static final String COMMAND_SYNC_WORK_NAME = "widget_command_sync";
     static final long DRIVING_SYNC_INTERVAL_SECONDS = 10;
-    private static final String[] DEFAULT_ACTIONS = {"trunkOpen", "windowVent", "windowClose"};
-    private static final int[] ACTION_BUTTONS = {R.id.btnCWAction1, R.id.btnCWAction2, R.id.btnCWAction3};
+    private static final int[] ACTION_BUTTONS = {R.id.btnCWAction1, R.id.btnCWAction2, R.id.btnCWAction3, R.id.btnCWAction4,
+            R.id.btnCWAction5};
 
     /** Schedules the 15-minute status sync, keeping one already scheduled. */
     public static void scheduleSync(Context context) {
@@ -90,6 +89,18 @@ public final class ControlWidgetCompanion extends WidgetCompanion implements Wid
     /** updateSync, as the app's own status refresh calls it with the driving flag it read. */
     public static void syncState(Context context, Boolean driving, boolean immediate) {
         updateSync(context, driving, immediate);
+    }
+
+    /**
+     * After logout (whose store no longer holds a session or a status): the works stop, the widgets'
+     * own updates pause for one periodic sync's time ({@code widget_sync_suppressed_until}), and both
+     * widgets are redrawn without a car.
+     */
+    public static void pauseAfterLogout(Context context) {
+        cancelSync(context);
+        new SessionStore(context).prefs.edit()
+                .putLong("widget_sync_suppressed_until", System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(15)).apply();
+        refreshWidgets(context);
     }
 
     /** After an app update: the works are scheduled afresh and the widgets redrawn. */
@@ -290,7 +301,7 @@ public final class ControlWidgetCompanion extends WidgetCompanion implements Wid
         views.setContentDescription(R.id.btnCWAc, ac.description);
         views.setOnClickPendingIntent(R.id.btnCWAc, ac.target != null ? WidgetHelper.buildDeepLink(context, ac.target)
                 : WidgetHelper.buildOpenAppIntent(context));
-        List<String> actions = shortcutActions(store);
+        List<String> actions = store.loadSavedEntries();
         for (int i = 0; i < ACTION_BUTTONS.length; i++) {
             int button = ACTION_BUTTONS[i];
             if (i < actions.size()) {
@@ -309,18 +320,6 @@ public final class ControlWidgetCompanion extends WidgetCompanion implements Wid
         }
         views.setOnClickPendingIntent(R.id.controlWidgetRoot, WidgetHelper.buildOpenAppIntent(context));
         return views;
-    }
-
-    /** The shortcut commands of the 4x2 widget ({@code widget_4x2_actions}, comma-separated). */
-    private static List<String> shortcutActions(SessionStore store) {
-        String saved = store.prefs.getString("widget_4x2_actions", null);
-        List<String> actions = new ArrayList<>();
-        for (String id : saved != null ? saved.split(",") : DEFAULT_ACTIONS) {
-            if (!id.trim().isEmpty()) {
-                actions.add(id.trim());
-            }
-        }
-        return actions;
     }
 
     private static boolean hasWidgets(Context context) {

@@ -96,6 +96,7 @@ import unnamed.ConnectionLoading
 import unnamed.ControlJob
 import unnamed.ControlRequest
 import unnamed.ControlTrace
+import unnamed.ControlWidgetCompanion
 import unnamed.CoroutineLauncher
 import unnamed.CrashCaptureHandler
 import unnamed.DailyPoint
@@ -851,8 +852,10 @@ class MainActivity : BaseActivity() {
         fun getVehicleMode(activity: MainActivity): VehicleMode =
             activity.commandCache.value as? VehicleMode ?: VehicleMode.UNKNOWN
 
+        /** The 4x2 widget's shortcut ids: the ones just chosen (saveWidget4x2Actions), else the saved ones. */
         @JvmStatic
-        fun getAlertList(activity: MainActivity): List<Any?> = activity.alerts
+        fun getAlertList(activity: MainActivity): List<Any?> =
+            activity.alertListFlow.value as? List<Any?> ?: activity.savedEntries.value
         /** The widget background style shown in the settings (widgetBackgroundStyle). */
         @JvmStatic
         fun getCpuLimit(activity: MainActivity): Int = activity.widgetBackgroundStyle.getIntValue()
@@ -1241,6 +1244,7 @@ class MainActivity : BaseActivity() {
         // Reloaded from the just-cleared store, so the session reflects logged-out defaults
         // instead of the old user.
         session = sessionStore.loadSession()
+        ControlWidgetCompanion.pauseAfterLogout(this)
 
         preconditionState = PreconditionState()
         preconditionStatus = PreconditionStatus.UNKNOWN
