@@ -372,9 +372,10 @@ public class CarControlScreens {
                         }
                     } else {
                         renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,
-                                loading, countdownSeconds, captchaContent, composer, 0);
+                                loading, countdownSeconds, null, composer, 0);
                         if (captchaPrompt != null) {
                             text("触发安全风控，请完成拼图验证", composer);
+                            CaptchaCard.show(onCaptchaPassed, onCaptchaClose, composer);
                         }
                     }
                     if (loading || busy) {

@@ -6,11 +6,8 @@ import com.velvimex.app.MainActivity;
 
 /**
  * Two-argument references the main screen takes from MainActivity. Kind 1 is the login's
- * captcha content (composer, changed): while a captcha is asked for (cancelled holds the
- * prompt), the cloud's puzzle page; a passed puzzle clears the prompt and submits the login with
- * it, closing clears the prompt, an error text is shown as a status message (the page calls
- * back on its own thread, so each goes to the UI thread). Kind 2 loads the
- * vehicle image (VIN, force).
+ * captcha content reference (composer, changed); the main screen mounts the captcha card
+ * (CaptchaCard) in its place, so it draws nothing. Kind 2 loads the vehicle image (VIN, force).
  */
 public final class MainActivityCallback extends FunctionReferenceBase implements TwoArgContent {
     public final int kind;
@@ -24,27 +21,7 @@ public final class MainActivityCallback extends FunctionReferenceBase implements
     @Override
     public final Object invoke(Object p0, Object p1) {
         MainActivity activity = (MainActivity) this.receiver;
-        if (this.kind == 1) {
-            if (activity.cancelled.getValue() != null) {
-                ClickAction onLoaded = () -> Unit.INSTANCE;
-                Ht onError = message -> {
-                    activity.runOnUiThread(() -> MainActivity.postStatusMessage(activity, String.valueOf(message)));
-                    return Unit.INSTANCE;
-                };
-                Ht onResult = result -> {
-                    activity.runOnUiThread(() -> {
-                        activity.cancelled.setValue(null);
-                        activity.submitLogin((LoginRequest) result);
-                    });
-                    return Unit.INSTANCE;
-                };
-                ClickAction onClose = () -> {
-                    activity.runOnUiThread(() -> activity.cancelled.setValue(null));
-                    return Unit.INSTANCE;
-                };
-                CaptchaPanels.CaptchaPanel(0, null, onLoaded, onError, onResult, onClose, FJ.a, p0, 0);
-            }
-        } else {
+        if (this.kind != 1) {
             Intrinsics.checkNotNullParameter(p0, "p0");
             activity.loadVehicleImage((String) p0, (Boolean) p1);
         }

@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.CloudServer;
+import start.AppScreen;
+import start.CaptchaPageShadow;
+
+/** Login and session jobs through the app against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+public class LoginSessionTest {
+    private static final long WAIT_MS = 20_000;
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+
+    @Before
+    public void startCloud() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopCloud() {
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private String log() throws Exception {
+        return serverLog.toString("UTF-8");
+    }
+
+    @Test
+    public void captchaCardShowsAFailedPuzzleThenRetriesAndLogsIn() throws Exception {
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.type("请输入 11 位手机号", "13800001234");
+        screen.press("发送验证码");
+        screen.waitForText("秒后重新发送", WAIT_MS);
+        screen.type("请输入 6 位短信验证码", AppScreen.smsCode(log()));
+        screen.press("登录");
+        screen.waitForText("安全拼图验证", WAIT_MS);
+        assertTrue(screen.texts().toString(), screen.texts().contains("正在加载安全验证…"));
+
+        screen.slideCaptcha(WAIT_MS, 40);
+        screen.waitForText("拼图未对齐，请重试", WAIT_MS);
+        assertFalse(screen.texts().toString(), screen.texts().toString().contains("{\"msg\""));
+        assertFalse(ShadowToast.showedToast("{\"msg\":\"拼图未对齐，请重试\"}"));
+
+        screen.press("重试");
+        screen.waitForText("正在加载安全验证…", WAIT_MS);
+        screen.solveCaptcha(WAIT_MS);
+        screen.waitForText("VIN ", WAIT_MS);
+        assertFalse(screen.texts().toString(), screen.texts().contains("安全拼图验证"));
+        screen.close();
+    }
+}
