@@ -18,7 +18,7 @@ import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
 
-/** Login and session jobs through the app against the cloud stand-in. */
+/** Login and session jobs through the app against the cloud stand-in: the captcha card, logout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class LoginSessionTest {
@@ -64,6 +64,17 @@ public class LoginSessionTest {
         screen.solveCaptcha(WAIT_MS);
         screen.waitForText("VIN ", WAIT_MS);
         assertFalse(screen.texts().toString(), screen.texts().contains("安全拼图验证"));
+        screen.close();
+    }
+
+    @Test
+    public void logoutReturnsToTheLoginForm() throws Exception {
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", this::log, WAIT_MS);
+        screen.press("退出当前账号");
+        screen.press("退出登录");
+        screen.waitFor("the login form", texts -> texts.contains("登录") && !texts.toString().contains("VIN "), WAIT_MS);
+        assertTrue(ShadowToast.showedToast("已登出"));
         screen.close();
     }
 }

@@ -1018,7 +1018,6 @@ class MainActivity : BaseActivity() {
     val enabledFlag = AtomicBoolean(false)
     val isInitialized = AtomicBoolean(false)
 
-    var loggedIn by mutableState(false, EqualityPolicies.structural)
     var statusLoaded by mutableState(false, EqualityPolicies.structural)
     var activeDialog by mutableState<Any?>(null, EqualityPolicies.structural)
     var lastUpdateTime by mutableState(0L, EqualityPolicies.structural)
@@ -1270,7 +1269,7 @@ class MainActivity : BaseActivity() {
         refreshGeneration += 1L
         bluetoothEnabled = false
         // Set near the end, after all session and vehicle state has been reset.
-        loggedIn = false
+        isLoggedIn.value = false
         updateState = UpdateIdle
         statusLoaded = false
         showMessage("\u5df2\u767b\u51fa")
