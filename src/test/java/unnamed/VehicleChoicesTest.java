@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.CloudServer;
+import start.AppScreen;
+import start.CaptchaPageShadow;
+
+/** The control PIN and the vehicle choices through the app against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+public class VehicleChoicesTest {
+    private static final long WAIT_MS = 20_000;
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+
+    @Before
+    public void startCloud() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+        new SessionStore(RuntimeEnvironment.getApplication()).saveControlPin("1234");
+    }
+
+    @After
+    public void stopCloud() {
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private String log() throws Exception {
+        return serverLog.toString("UTF-8");
+    }
+
+    @Test
+    public void aRefusedPinReopensThePinDialog() throws Exception {
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", this::log, WAIT_MS);
+        screen.press("锁车");
+        screen.waitFor("the lock command", texts -> serverLog.toString().contains("command lock"), WAIT_MS);
+        new SessionStore(screen.activity()).saveControlPin("9999");
+
+        screen.press("解锁");
+        screen.waitForText("密码错误，请更新密码", WAIT_MS);
+        screen.type("请输入4位数字控车密码", "1234");
+        screen.press("保存");
+        screen.waitFor("the unlock command", texts -> serverLog.toString().contains("command unlock"), WAIT_MS);
+        assertTrue(ShadowToast.showedToast("操控密码已保存"));
+        screen.close();
+    }
+}
