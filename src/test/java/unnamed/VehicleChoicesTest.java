@@ -60,4 +60,22 @@ public class VehicleChoicesTest {
         assertTrue(ShadowToast.showedToast("操控密码已保存"));
         screen.close();
     }
+
+    @Test
+    public void switchingCarsShowsEachCar() throws Exception {
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", this::log, WAIT_MS);
+        screen.waitForText("LVX1C11E", WAIT_MS);
+        screen.press("设置");
+        screen.press("切换车辆");
+        screen.press("家用C16");
+        screen.waitForText("LVX1C16R", WAIT_MS);
+        assertTrue(ShadowToast.showedToast("已切换至 家用C16"));
+
+        screen.press("切换车辆");
+        screen.press("我的C11");
+        screen.waitForText("LVX1C11E", WAIT_MS);
+        assertTrue(ShadowToast.showedToast("已切换至 我的C11"));
+        screen.close();
+    }
 }

@@ -69,6 +69,7 @@ import unnamed.CarKeyUtils
 import unnamed.ChargeController
 import unnamed.ChargeInfo
 import unnamed.ChargeState
+import unnamed.ChargeLimitState
 import unnamed.ChargingCommand
 import unnamed.PendingRequest
 import unnamed.ChargingStatus
@@ -2886,7 +2887,7 @@ class MainActivity : BaseActivity() {
 
     val commandStatusHolder = mutableStateOf<Any?>(null)
     val batteryLevelFlow = mutableStateOf<Any?>(null)
-    @JvmField val chargeLimitFlow = mutableStateOf(80)
+    @JvmField val chargeLimitFlow = ChargeLimitState<Int>(80)
     val lockState = mutableStateOf<Any?>(null)
 
     @JvmField val commandLog = mutableStateOf<Any?>(null)
