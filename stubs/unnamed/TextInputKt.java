@@ -13,8 +13,9 @@ public final class TextInputKt {
      * leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
      * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors,
      * composer, changed..., defaults): bit k of defaults leaves argument k out. The label slot is composed
-     * above the field; the field is a text node showing the value (the placeholder slot while it is empty)
-     * that takes text input as in TextFieldComposable (SemanticsKeys.setText; none while read-only).
+     * above the field; the field is a text node showing the value (the placeholder slot while it is empty),
+     * then the trailing icon slot; the field takes text input as in TextFieldComposable
+     * (SemanticsKeys.setText; none while read-only).
      */
     public static void textField(String value, Function1 onValueChange, IJ modifier, boolean enabled, boolean readOnly,
             Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
@@ -48,6 +49,9 @@ public final class TextInputKt {
             } else {
                 TextComposable.text(value == null ? "" : value, input, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, !singleLine,
                         0, 0, null, null, composer, 0, 0, 0x1FFFC);
+            }
+            if (trailingIcon != null) {
+                trailingIcon.invoke(composer, 0);
             }
             if (supportingText != null) {
                 supportingText.invoke(composer, 0);

@@ -346,25 +346,22 @@ final class ControlSections {
     }
 
     /**
-     * The rename dialog: a field seeded with name; "确定" hands the trimmed text to onRename (when not
-     * blank) and closes, "取消" and a dismiss run onDismiss.
+     * The rename dialog "修改车辆昵称" with the first commit's body (SettingsSection2 5: the note, the
+     * field seeded with name, its hint, 清空 and the length counter); "确定" hands the text to onRename,
+     * a blank one too (it resets the nickname), and closes, "取消" and a dismiss run onDismiss.
      */
     static void renameDialog(String name, ClickAction onDismiss, kotlin.jvm.functions.Function1 onRename, Composer composer) {
         composer.startGroup(-1742100044);
         MutableState field = CarControlScreens.rememberState(composer, name == null ? "" : name);
         ClickAction confirm = () -> {
-            String text = String.valueOf(field.getValue()).trim();
-            if (!text.isEmpty() && onRename != null) {
-                onRename.invoke(text);
+            if (onRename != null) {
+                onRename.invoke(String.valueOf(field.getValue()));
             }
             return onDismiss == null ? kotlin.Unit.INSTANCE : onDismiss.invoke();
         };
         AlertDialogs.alertDialog(onDismiss, slot(c -> button("确定", true, confirm, c)), null,
-                slot(c -> button("取消", true, onDismiss, c)), null, slot(c -> text("修改昵称", c)),
-                slot(c -> TextFieldComposable.outlinedTextField((String) field.getValue(), value -> {
-                    field.setValue(value);
-                    return kotlin.Unit.INSTANCE;
-                }, FJ.a, true, name, c)), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
+                slot(c -> button("取消", true, onDismiss, c)), null, slot(c -> ThemeTokens.themeToken31.invoke(c, 0)),
+                new SettingsSection2(field, 5), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
                 (1 << 2) | (1 << 4) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13));
         composer.endGroup();
     }

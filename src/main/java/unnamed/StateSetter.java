@@ -8,13 +8,19 @@ import java.util.List;
  * Writes an incoming value into the state holder, with kind choosing how the value is converted
  * and which field changes.
  */
-public final class StateSetter implements Ht {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableValueState state;
 
     public StateSetter(MutableValueState state, int kind) {
       this.kind = kind;
       this.state = state;
+   }
+
+   /** l under the name the text fields call (they take the setter as a Function1). */
+   @Override
+   public final Object invoke(Object value) {
+      return l(value);
    }
 
    @Override

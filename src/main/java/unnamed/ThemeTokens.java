@@ -102,13 +102,13 @@ public abstract class ThemeTokens {
     public static final Ug PURE_ELECTRIC_LABEL = themeToken26;
     public static final Ug RANGE_EXTENDER_LABEL = themeToken27;
     public static final Ug clearIcon = themeToken33;
+    public static final Ug nameFieldPlaceholder = themeToken32;
     public static final Ug previousIcon = themeToken59;
     public static final Ug nextIcon = themeToken60;
 
     // Entries the screens name that the code gives no content for: each emits nothing (see NoContent).
     public static final Ug headerActionIcon = new Ug(0, NoContent.INSTANCE, false);
     public static final Ug toolbarActionIcon = new Ug(0, NoContent.INSTANCE, false);
-    public static final Ug nameFieldPlaceholder = new Ug(0, NoContent.INSTANCE, false);
     public static final Ug activeActionContent = new Ug(0, NoContent.INSTANCE, false);
     public static final Ug inactiveActionContent = new Ug(0, NoContent.INSTANCE, false);
     public static final Ug topButtonContent = new Ug(0, NoContent.INSTANCE, false);

@@ -78,4 +78,27 @@ public class VehicleChoicesTest {
         assertTrue(ShadowToast.showedToast("已切换至 我的C11"));
         screen.close();
     }
+
+    @Test
+    public void renamingBothCarsAndABlankNameResetsIt() throws Exception {
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", this::log, WAIT_MS);
+        screen.press("设置");
+        screen.press("修改昵称");
+        screen.waitForText("修改车辆昵称", WAIT_MS);
+        screen.press("清空");
+        screen.type("请输入车辆昵称（最多10字）", "小蓝");
+        screen.press("确定");
+        assertTrue(ShadowToast.showedToast("车辆昵称已更新为：小蓝"));
+        screen.waitForText("小蓝", WAIT_MS);
+
+        screen.press("切换车辆");
+        screen.press("家用C16");
+        screen.waitForText("LVX1C16R", WAIT_MS);
+        screen.press("修改昵称");
+        screen.press("清空");
+        screen.press("确定");
+        assertTrue(ShadowToast.showedToast("车辆昵称已重置"));
+        screen.close();
+    }
 }

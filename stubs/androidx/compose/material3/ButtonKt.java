@@ -113,8 +113,11 @@ public final class ButtonKt {
         }
         ColorScheme scheme = scheme(composer);
         long contentColor = enabled ? (Long) composer.consume(unnamed.LocalContentColor.key) : Color2.withAlpha(0.38f, scheme.onSurface);
+        // Its content is a () -> Unit composable; a lambda in the button scope's form is taken as well.
+        Function3 body = content instanceof unnamed.Ug && !(((unnamed.Ug) content).block instanceof Function3)
+                ? (scope, c, changed1) -> ((unnamed.Ug) content).invoke(c, changed1) : content;
         layout(onClick, modifier, defaults, enabled, FULLY_ROUNDED, Color2.Transparent, contentColor, null, ICON_PADDING,
-                ICON_PADDING, 40f, 40f, content, composer);
+                ICON_PADDING, 40f, 40f, body, composer);
     }
 
     private static void layout(Function0 onClick, IJ modifier, int defaults, boolean enabled, Shape shape, long container,
