@@ -334,7 +334,7 @@ public class CarControlScreens {
             AcToggleState climateOptions, boolean modeSupported, Ot onChargeScheduleSave, Kt onClimateSchedule,
             Ht onScheduledAc, Ht onVehicleCallback, boolean alarmEnabled, ClickAction onAlarmClick, ClickAction onRefreshStatus,
             ClickAction onRefreshTelemetry, Ht onChargingTelemetryActive, boolean distanceEnabled, Ht onPowerTypeSelected,
-            ClickAction onOpenBluetoothSettings, boolean pinDialogVisible, int progress, Object alertState,
+            ClickAction onClosePowerTypeDialog, boolean pinDialogVisible, int progress, Object alertState,
             String vehicleNameText, boolean sessionActive, String phone, Ht onPhoneChange, String smsCode, Ht onSmsCodeChange,
             String pin, Ht onPinChange, ClickAction onSendSms, int countdownSeconds, Object captchaPrompt, Ht onCaptchaPassed,
             ClickAction onCaptchaClose, TwoArgContent captchaContent, ClickAction onSubmitLogin, ClickAction onSavePin,
@@ -369,6 +369,10 @@ public class CarControlScreens {
                         ControlSections.messageBadge(climateInfo, null, null, composer);
                         if (pinDialogVisible) {
                             pinDialog(errorMessage, pin, onPinChange, onSavePin, onCancelPin, composer);
+                        }
+                        if (distanceEnabled) {
+                            PowerTypeDialog.show(!isBlank(vehicleNameText) ? vehicleNameText : !isBlank(carName) ? carName
+                                    : selectedCarType, chargeStatus, onPowerTypeSelected, onClosePowerTypeDialog, composer);
                         }
                     } else {
                         renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,

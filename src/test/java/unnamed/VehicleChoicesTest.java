@@ -101,4 +101,30 @@ public class VehicleChoicesTest {
         assertTrue(ShadowToast.showedToast("车辆昵称已重置"));
         screen.close();
     }
+
+    @Test
+    public void powerTypeIsConfirmedOnceAndRefusedAfter() throws Exception {
+        AppScreen first = AppScreen.launch(System.out);
+        first.signIn("13800001234", this::log, WAIT_MS);
+        first.waitForText("请确认自己的动力模式", WAIT_MS);
+
+        AppScreen second = AppScreen.launch(System.out);
+        second.waitForText("VIN ", WAIT_MS);
+        second.press("退出当前账号");
+        second.press("退出登录");
+        second.signIn("13800001234", this::log, WAIT_MS);
+        second.waitForText("请确认自己的动力模式", WAIT_MS);
+        second.press("增程");
+        second.press("确认并保存");
+        second.waitFor("the dialog closed", texts -> !texts.contains("请确认自己的动力模式"), WAIT_MS);
+        second.settle(300);
+        assertTrue(ShadowToast.showedToast("已切换为增程模式"));
+
+        first.press("确认并保存");
+        first.waitFor("the dialog closed", texts -> !texts.contains("请确认自己的动力模式"), WAIT_MS);
+        first.settle(300);
+        assertTrue(ShadowToast.showedToast("动力模式已确认，无法更改；请退出登录后重新登录"));
+        second.close();
+        first.close();
+    }
 }

@@ -4434,6 +4434,10 @@ class MainActivity : BaseActivity() {
 
     fun updateLoggedIn(loggedIn: Boolean) {
         isLoggedIn.value = loggedIn
+        // After a login the power-type confirmation shows while the car's type is not confirmed.
+        if (loggedIn && !sessionStore.isPowerTypeConfirmed(session.selectedVin)) {
+            powerTypeDialogVisible.value = true
+        }
     }
 
     /** After a login: the energy data (the cache at once, then the cloud). */
