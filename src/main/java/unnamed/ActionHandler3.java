@@ -194,6 +194,9 @@ public final class ActionHandler3 implements ResultFunction {
                         throw null;
                     }
                     activity.setChargeStatus(sessionStore2.createVehicleInfo(vehicle.powerType, vehicle.vin, vehicle.carType, vehicle.nickname, vehicle.year));
+                    // The chosen vehicle becomes the session's selected one, with its profile.
+                    session2.selectedVin = vehicle.vin;
+                    SessionApi.applySelected(session2, vehicles);
                     SessionStore sessionStore3 = activity.sessionStore;
                     if (sessionStore3 == null) {
                         NullChecks.throwUninitialized("sessionStore");

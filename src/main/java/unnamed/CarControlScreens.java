@@ -377,6 +377,7 @@ public class CarControlScreens {
                     } else {
                         renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,
                                 loading, countdownSeconds, null, composer, 0);
+                        TokenImportSection.show(loading, composer);
                         if (captchaPrompt != null) {
                             text("触发安全风控，请完成拼图验证", composer);
                             CaptchaCard.show(onCaptchaPassed, onCaptchaClose, composer);

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.util.Log;
 import com.velvimex.app.MainActivity;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The account's vehicle list: kind 0 fetches it for a VehicleListRequest off the main thread,
- * stores it and posts kind 1 under the request's session epoch; kind 1 shows the list it carries.
+ * stores it and posts kind 2 under the request's session epoch; kind 2 shows the list it carries.
+ * Kind 1 follows a token import (ActionHandler3): the import's login success (LoginSuccessAction's
+ * credential-import branch) with the list it carries.
  */
 public final class VehicleListTask implements ClickAction {
     public final MainActivity activity;
@@ -22,6 +25,9 @@ public final class VehicleListTask implements ClickAction {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
+        if (kind == 1) {
+            return new LoginSuccessAction(activity, (ArrayList) payload, 1).invoke();
+        }
         if (kind != 0) {
             activity.updateVehicles((List<Vehicle>) payload);
             return kotlin.Unit.INSTANCE;
@@ -30,7 +36,7 @@ public final class VehicleListTask implements ClickAction {
         try {
             List<Vehicle> vehicles = request.fetch();
             activity.sessionStore.saveVehicles(vehicles);
-            activity.postIfActive(request.epoch, new VehicleListTask(activity, vehicles, 1));
+            activity.postIfActive(request.epoch, new VehicleListTask(activity, vehicles, 2));
         } catch (Exception e) {
             Log.w("MainActivity", "vehicle list failed", e);
         }

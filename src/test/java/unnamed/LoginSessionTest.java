@@ -18,7 +18,7 @@ import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
 
-/** Login and session jobs through the app against the cloud stand-in: the captcha card, logout. */
+/** Login and session jobs through the app against the cloud stand-in: the captcha card, logout, token import. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class LoginSessionTest {
@@ -75,6 +75,23 @@ public class LoginSessionTest {
         screen.press("退出登录");
         screen.waitFor("the login form", texts -> texts.contains("登录") && !texts.toString().contains("VIN "), WAIT_MS);
         assertTrue(ShadowToast.showedToast("已登出"));
+        screen.close();
+    }
+
+    @Test
+    public void anImportedTokenReachesTheDashboard() throws Exception {
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", this::log, WAIT_MS);
+        String token = new SessionStore(screen.activity()).loadSession().getAccessToken();
+        screen.press("退出当前账号");
+        screen.press("退出登录");
+        screen.waitForText("凭据（Token）", WAIT_MS);
+
+        screen.type("凭据（Token）", token);
+        screen.press("增程");
+        screen.press("导入凭据");
+        screen.waitForText("VIN ", WAIT_MS);
+        assertTrue(ShadowToast.showedToast("凭据导入成功，已绑定远控权限"));
         screen.close();
     }
 }
