@@ -214,6 +214,10 @@ public final class ActionTask implements ClickAction {
                activity.setCommandStatus(new ClimateInfo(message, errorLabel));
                // A duration of 0 is Toast.LENGTH_SHORT.
                Toast.makeText(activity, message, 0).show();
+               // An expired login asks for a new one; the command is sent again once logged in.
+               if (SessionErrors.isSessionExpired(rawMessage)) {
+                  activity.handleSessionExpired(message, new CommandAction(activity, command, commandKey, 3));
+               }
             }
 
             return VoidResult.INSTANCE;

@@ -378,6 +378,7 @@ public class CarControlScreens {
                         renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,
                                 loading, countdownSeconds, null, composer, 0);
                         TokenImportSection.show(loading, composer);
+                        SessionExpiredPrompt.show(composer);
                         if (captchaPrompt != null) {
                             text("触发安全风控，请完成拼图验证", composer);
                             CaptchaCard.show(onCaptchaPassed, onCaptchaClose, composer);

@@ -2,15 +2,20 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
+
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,7 +23,10 @@ import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
 
-/** Login and session jobs through the app against the cloud stand-in: the captcha card, logout, token import. */
+/**
+ * Login and session jobs through the app against the cloud stand-in: the captcha card, logout, token
+ * import, an expired login.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class LoginSessionTest {
@@ -92,6 +100,34 @@ public class LoginSessionTest {
         screen.press("导入凭据");
         screen.waitForText("VIN ", WAIT_MS);
         assertTrue(ShadowToast.showedToast("凭据导入成功，已绑定远控权限"));
+        screen.close();
+    }
+
+    @Test
+    public void anExpiredLoginAsksForALoginThenSendsTheCommand() throws Exception {
+        new SessionStore(RuntimeEnvironment.getApplication()).saveControlPin("1234");
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", this::log, WAIT_MS);
+        String oldCode = AppScreen.smsCode(log());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+
+        int port = server.port();
+        server.stop();
+        server = new CloudServer("127.0.0.1", port, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        screen.press("锁车");
+        screen.waitForText("登录状态已失效", WAIT_MS);
+        assertFalse(screen.texts().toString(), screen.texts().contains("密码错误，请更新密码"));
+        screen.press("确定");
+
+        screen.type("请输入 11 位手机号", "13800001234");
+        screen.press("发送验证码");
+        screen.waitFor("a new SMS code", texts -> !oldCode.equals(AppScreen.smsCode(serverLog.toString())), WAIT_MS);
+        screen.type(oldCode, AppScreen.smsCode(log()));
+        screen.press("登录");
+        screen.solveCaptcha(WAIT_MS);
+        screen.waitForText("VIN ", WAIT_MS);
+        screen.waitFor("the lock command", texts -> serverLog.toString().contains("command lock"), WAIT_MS);
         screen.close();
     }
 }

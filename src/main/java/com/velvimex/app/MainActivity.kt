@@ -3899,8 +3899,8 @@ class MainActivity : BaseActivity() {
     }
 
     fun onConnectionError(error: Throwable) {
-        // Only an expired-auth error with BLE available clears the session; other errors are
-        // ignored here.
+        // Only an expired-auth error is handled here: with BLE available it clears the Bluetooth
+        // session, and it asks for a new login (below) unless the login prompt already does.
         if (isBleAvailable() && ErrorReporter.isAuthExpired(error.message)) {
             resetState()
             cancelActiveTask()
@@ -3909,6 +3909,9 @@ class MainActivity : BaseActivity() {
             setSentryEnabled(false)
             sessionValid.value = false
             sessionExpired.value = true
+        }
+        if (ErrorReporter.isAuthExpired(error.message) && !loginPromptVisible.value) {
+            handleSessionExpired("登录状态已过期，请重新登录", null)
         }
     }
 
@@ -4434,6 +4437,13 @@ class MainActivity : BaseActivity() {
 
     fun updateLoggedIn(loggedIn: Boolean) {
         isLoggedIn.value = loggedIn
+        // A login asked for by an expired session closes its prompt and runs what was waiting for it.
+        val pending = onLoginSuccess
+        if (loggedIn) {
+            setLoginDialogVisible(false)
+            onLoginSuccess = null
+            pending?.let { mainHandler.post { it.invoke() } }
+        }
         // After a login the power-type confirmation shows while the car's type is not confirmed.
         if (loggedIn && !sessionStore.isPowerTypeConfirmed(session.selectedVin)) {
             powerTypeDialogVisible.value = true
