@@ -314,8 +314,9 @@ public class CarControlScreens {
 
     /**
      * The main screen, called by ScreenContent4 with the activity's state and handlers. Without an
-     * active session it is the SMS login form; with one it is the vehicle dashboard (signedIn), the
-     * charging command status below it. Parameters are named by what the caller hands in (updatedAt is
+     * active session it is the SMS login form (with the token import, the expired-login prompt and,
+     * while asked for, the captcha card); with one it is the vehicle dashboard (signedIn), the
+     * charging command status below it, the PIN dialog and the power-type confirmation (distanceEnabled). Parameters are named by what the caller hands in (updatedAt is
      * the status time, statusError the status fetch error, pendingCommand the command in flight,
      * selectedThemeId the theme, climateInfo the charging command status (setPendingStatus) and
      * climateState the other commands' status (setCommandStatus));
