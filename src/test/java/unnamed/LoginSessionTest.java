@@ -83,6 +83,7 @@ public class LoginSessionTest {
         screen.press("退出登录");
         screen.waitFor("the login form", texts -> texts.contains("登录") && !texts.toString().contains("VIN "), WAIT_MS);
         assertTrue(ShadowToast.showedToast("已登出"));
+        assertFalse("the login state the screens read is cleared", screen.activity().isLoggedIn().getValue());
         screen.close();
     }
 
