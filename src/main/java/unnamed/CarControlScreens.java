@@ -312,8 +312,9 @@ public class CarControlScreens {
 
     /**
      * The main screen, called by ScreenContent4 with the activity's state and handlers. Without an
-     * active session it is the SMS login form; with one it is the vehicle dashboard (signedIn), the
-     * charging command status below it. Parameters are named by what the caller hands in (updatedAt is
+     * active session it is the SMS login form (with the token import, the expired-login prompt and,
+     * while asked for, the captcha card); with one it is the vehicle dashboard (signedIn), the
+     * charging command status below it, the PIN dialog and the power-type confirmation (distanceEnabled). Parameters are named by what the caller hands in (updatedAt is
      * the status time, statusError the status fetch error, pendingCommand the command in flight,
      * selectedThemeId the theme, climateInfo the charging command status (setPendingStatus) and
      * climateState the other commands' status (setCommandStatus));
@@ -332,7 +333,7 @@ public class CarControlScreens {
             AcToggleState climateOptions, boolean modeSupported, Ot onChargeScheduleSave, Kt onClimateSchedule,
             Ht onScheduledAc, Ht onVehicleCallback, boolean alarmEnabled, ClickAction onAlarmClick, ClickAction onRefreshStatus,
             ClickAction onRefreshTelemetry, Ht onChargingTelemetryActive, boolean distanceEnabled, Ht onPowerTypeSelected,
-            ClickAction onOpenBluetoothSettings, boolean pinDialogVisible, int progress, Object alertState,
+            ClickAction onClosePowerTypeDialog, boolean pinDialogVisible, int progress, Object alertState,
             String vehicleNameText, boolean sessionActive, String phone, Ht onPhoneChange, String smsCode, Ht onSmsCodeChange,
             String pin, Ht onPinChange, ClickAction onSendSms, int countdownSeconds, Object captchaPrompt, Ht onCaptchaPassed,
             ClickAction onCaptchaClose, TwoArgContent captchaContent, ClickAction onSubmitLogin, ClickAction onSavePin,
@@ -368,11 +369,18 @@ public class CarControlScreens {
                         if (pinDialogVisible) {
                             pinDialog(errorMessage, pin, onPinChange, onSavePin, onCancelPin, composer);
                         }
+                        if (distanceEnabled) {
+                            PowerTypeDialog.show(!isBlank(vehicleNameText) ? vehicleNameText : !isBlank(carName) ? carName
+                                    : selectedCarType, chargeStatus, onPowerTypeSelected, onClosePowerTypeDialog, composer);
+                        }
                     } else {
                         renderPhoneForm(phone, (Function1) onPhoneChange, smsCode, (Function1) onSmsCodeChange, onSendSms, onSubmitLogin,
-                                loading, countdownSeconds, captchaContent, composer, 0);
+                                loading, countdownSeconds, null, composer, 0);
+                        TokenImportSection.show(loading, composer);
+                        SessionExpiredPrompt.show(composer);
                         if (captchaPrompt != null) {
                             text("触发安全风控，请完成拼图验证", composer);
+                            CaptchaCard.show(onCaptchaPassed, onCaptchaClose, composer);
                         }
                     }
                     if (loading || busy) {

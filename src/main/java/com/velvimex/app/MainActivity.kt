@@ -69,6 +69,7 @@ import unnamed.CarKeyUtils
 import unnamed.ChargeController
 import unnamed.ChargeInfo
 import unnamed.ChargeState
+import unnamed.ChargeLimitState
 import unnamed.ChargingCommand
 import unnamed.PendingRequest
 import unnamed.ChargingStatus
@@ -1021,7 +1022,6 @@ class MainActivity : BaseActivity() {
     val enabledFlag = AtomicBoolean(false)
     val isInitialized = AtomicBoolean(false)
 
-    var loggedIn by mutableState(false, EqualityPolicies.structural)
     var statusLoaded by mutableState(false, EqualityPolicies.structural)
     var activeDialog by mutableState<Any?>(null, EqualityPolicies.structural)
     var lastUpdateTime by mutableState(0L, EqualityPolicies.structural)
@@ -1274,7 +1274,7 @@ class MainActivity : BaseActivity() {
         refreshGeneration += 1L
         bluetoothEnabled = false
         // Set near the end, after all session and vehicle state has been reset.
-        loggedIn = false
+        isLoggedIn.value = false
         updateState = UpdateIdle
         statusLoaded = false
         showMessage("\u5df2\u767b\u51fa")
@@ -2891,7 +2891,7 @@ class MainActivity : BaseActivity() {
 
     val commandStatusHolder = mutableStateOf<Any?>(null)
     val batteryLevelFlow = mutableStateOf<Any?>(null)
-    @JvmField val chargeLimitFlow = mutableStateOf(80)
+    @JvmField val chargeLimitFlow = ChargeLimitState<Int>(80)
     val lockState = mutableStateOf<Any?>(null)
 
     @JvmField val commandLog = mutableStateOf<Any?>(null)
@@ -3902,8 +3902,8 @@ class MainActivity : BaseActivity() {
     }
 
     fun onConnectionError(error: Throwable) {
-        // Only an expired-auth error with BLE available clears the session; other errors are
-        // ignored here.
+        // Only an expired-auth error is handled here: with BLE available it clears the Bluetooth
+        // session, and it asks for a new login (below) unless the login prompt already does.
         if (isBleAvailable() && ErrorReporter.isAuthExpired(error.message)) {
             resetState()
             cancelActiveTask()
@@ -3912,6 +3912,9 @@ class MainActivity : BaseActivity() {
             setSentryEnabled(false)
             sessionValid.value = false
             sessionExpired.value = true
+        }
+        if (ErrorReporter.isAuthExpired(error.message) && !loginPromptVisible.value) {
+            handleSessionExpired("登录状态已过期，请重新登录", null)
         }
     }
 
@@ -4440,6 +4443,17 @@ class MainActivity : BaseActivity() {
 
     fun updateLoggedIn(loggedIn: Boolean) {
         isLoggedIn.value = loggedIn
+        // A login asked for by an expired session closes its prompt and runs what was waiting for it.
+        val pending = onLoginSuccess
+        if (loggedIn) {
+            setLoginDialogVisible(false)
+            onLoginSuccess = null
+            pending?.let { mainHandler.post { it.invoke() } }
+        }
+        // After a login the power-type confirmation shows while the car's type is not confirmed.
+        if (loggedIn && !sessionStore.isPowerTypeConfirmed(session.selectedVin)) {
+            powerTypeDialogVisible.value = true
+        }
     }
 
     /** After a login: the energy data (the cache at once, then the cloud). */
