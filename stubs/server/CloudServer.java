@@ -92,6 +92,22 @@ public final class CloudServer {
         return "http://" + http.getAddress().getHostString() + ":" + port() + "/";
     }
 
+    /**
+     * A change made at the car itself (a window opened by hand, a gear engaged, a tyre losing pressure): sets one
+     * status signal of the car with this VIN; false when no account holds that car.
+     */
+    public synchronized boolean setSignal(String vin, String signal, Object value) {
+        for (Account account : accounts.values()) {
+            for (CarState car : account.cars) {
+                if (car.vin.equals(vin)) {
+                    car.status.put(signal, value);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     // ---- transport
 
     private void handle(HttpExchange exchange) throws IOException {

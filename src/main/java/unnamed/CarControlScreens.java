@@ -851,6 +851,9 @@ public class CarControlScreens {
                     text(DateFormats.formatUpdatedAt(updatedAt), composer);
                 }
             });
+            DashboardPanels.statusPanel(status, composer);
+            DashboardPanels.acCard(status, busy, onCommand, onOpenClimate, composer);
+            DashboardPanels.tyrePanel(status, composer);
             QuickCommandSection.show(status, pendingCommand, onCommand, climateSchedule, onOpenClimate, onRefresh, composer);
             fridgeSection(status, busy, onFridgeControl, composer);
             if (address != null || weather != null) {

@@ -15,7 +15,7 @@ public final class PagerContentRenderer implements Function4 {
    public final Object delay;
 
    /**
-    * With classId 0, o is a LoadState and o2 a String. Otherwise o is a List of ValuePair and o2 a
+    * With classId 0, o is a LoadState and o2 a String. Otherwise o is a List of LastLocation and o2 a
     * PagerPosition.
     */
    public PagerContentRenderer(Object o, int n, Object o2) {
@@ -82,7 +82,7 @@ public final class PagerContentRenderer implements Function4 {
             Intrinsics.checkNotNullParameter(pagerScope2, "$this$HorizontalPager");
             List items = (List)this.results;
             // One entry per page, so the pager's page count must not exceed items.size().
-            ValuePair entry = (ValuePair)items.get(intValue2);
+            LastLocation entry = (LastLocation)items.get(intValue2);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             LayoutPolicy boxPolicy = BoxComposable.boxMeasurePolicy(SdkState.CENTER, false);

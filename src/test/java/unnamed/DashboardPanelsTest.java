@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.CloudServer;
+import start.AppScreen;
+import start.CaptchaPageShadow;
+
+/**
+ * The dashboard's panels below the status card (signed in as AppStartTest does): the readings and tyre panels and the
+ * AC card follow the cloud stand-in's car, and 刷新 brings its changes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+public class DashboardPanelsTest {
+    private static final long WAIT_MS = 20_000;
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+    private AppScreen screen;
+    private String vin;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+        screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        vin = screen.activity().session.selectedVin;
+    }
+
+    @After
+    public void signOut() {
+        if (screen != null) {
+            screen.close();
+        }
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private void set(String signal, Object value) {
+        assertTrue(vin, server.setSignal(vin, signal, value));
+    }
+
+    /** The text shown right after label. */
+    private String after(String label) {
+        java.util.List<String> texts = screen.texts();
+        int index = texts.indexOf(label);
+        assertTrue(texts.toString(), index >= 0 && index + 1 < texts.size());
+        return texts.get(index + 1);
+    }
+
+    @Test
+    public void statusPanelsFollowTheCar() throws Exception {
+        set("gearStatus", "3");
+        set("speed", 42);
+        set("chargePower", 12.5);
+        set("leftFrontTirePressure", 180);
+        set("leftFrontTirePressureState", true);
+        screen.press("刷新");
+        screen.waitFor("the driving power and the tyre alert",
+                texts -> texts.contains("行车功率") && texts.contains("12.5 kW") && texts.contains("异常"), WAIT_MS);
+        assertTrue(screen.texts().toString(), screen.texts().contains("12680km") && screen.texts().contains("空调状态"));
+        assertEquals("24 °C", after("设定："));
+
+        set("leftFrontTirePressureState", false);
+        set("totalMileage", 13005);
+        set("acSetting", 26);
+        screen.press("刷新");
+        screen.waitFor("the new mileage", texts -> texts.contains("13005km"), WAIT_MS);
+        assertFalse(screen.texts().toString(), screen.texts().contains("异常"));
+        assertEquals("26 °C", after("设定："));
+    }
+}
