@@ -854,6 +854,7 @@ public class CarControlScreens {
             DashboardPanels.statusPanel(status, composer);
             DashboardPanels.acCard(status, busy, onCommand, onOpenClimate, composer);
             DashboardPanels.tyrePanel(status, composer);
+            DashboardPanels.windowCard(status, composer);
             QuickCommandSection.show(status, pendingCommand, onCommand, climateSchedule, onOpenClimate, onRefresh, composer);
             fridgeSection(status, busy, onFridgeControl, composer);
             if (address != null || weather != null) {

@@ -8,7 +8,8 @@ import java.util.regex.Pattern;
 
 /**
  * The dashboard's status panels below the status card, fed from the parsed status: the readings panel
- * (VehicleStatusPanel), the AC card (AcStatusCard) and the tyre panel (SeatPanelContent variant 0).
+ * (VehicleStatusPanel), the AC card (AcStatusCard), the tyre panel (SeatPanelContent variant 0) and the window
+ * card (WindowStatusCard over VehicleWindowStatusContent).
  */
 final class DashboardPanels {
     private static final Pattern LEADING_NUMBER = Pattern.compile("^\\s*(-?\\d+(?:\\.\\d+)?)");
@@ -80,6 +81,33 @@ final class DashboardPanels {
                     () -> new SeatPanelContent(anyAlert, ControlSections.ALERT_COLOR, tyres, null).k(composer, 0));
         }
         composer.endGroup();
+    }
+
+    /**
+     * The window card: its title with the open count ("N 扇未关" / "全部已关"), then the four windows, the
+     * front windows' openings and the hint (the warning while a window is open); without a window signal,
+     * its message.
+     */
+    static void windowCard(VehicleStatus status, Composer composer) {
+        composer.startGroup(-1742300004);
+        if (status != null) {
+            boolean signal = status.windowStatusAvailable;
+            List open = status.openWindows == null ? new ArrayList() : status.openWindows;
+            ControlSections.column(composer, ControlSections.card(composer), 8f, () -> {
+                new WindowStatusCard(open.size(), signal, !open.isEmpty()).invoke(composer, 0);
+                new VehicleWindowStatusContent(signal, status.leftFrontWindowPercent, status.rightFrontWindowPercent, !open.isEmpty(),
+                        window("左前", status.leftFrontWindowPercent, open), window("右前", status.rightFrontWindowPercent, open),
+                        window("左后", status.leftRearWindowPercent, open), window("右后", status.rightRearWindowPercent, open))
+                        .invoke(composer, 0);
+            });
+        }
+        composer.endGroup();
+    }
+
+    private static UserOrDevice window(String label, Integer percent, List open) {
+        boolean isOpen = open.contains(label);
+        String state = !isOpen ? "已关" : percent != null && percent > 0 ? "开启 " + percent + "%" : "未关";
+        return new UserOrDevice(label, state, isOpen);
     }
 
     private static double leadingNumber(String text, double fallback) {

@@ -20,7 +20,7 @@ import start.CaptchaPageShadow;
 
 /**
  * The dashboard's panels below the status card (signed in as AppStartTest does): the readings and tyre panels and the
- * AC card follow the cloud stand-in's car, and 刷新 brings its changes.
+ * AC card and the window card follow the cloud stand-in's car, and 刷新 brings its changes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
@@ -82,5 +82,26 @@ public class DashboardPanelsTest {
         screen.waitFor("the new mileage", texts -> texts.contains("13005km"), WAIT_MS);
         assertFalse(screen.texts().toString(), screen.texts().contains("异常"));
         assertEquals("26 °C", after("设定："));
+    }
+
+    @Test
+    public void windowCardCountsTheOpenWindows() throws Exception {
+        screen.waitFor("the window card", texts -> texts.contains("车窗状态"), WAIT_MS);
+        assertEquals("全部已关", after("车窗状态"));
+        set("leftFrontWindowPercent", 30);
+        set("driverWindowStatus", 1);
+        set("rightRearWindowPercent", 100);
+        set("rightRearWindowStatus", 1);
+        screen.press("刷新");
+        screen.waitForText("2 扇未关", WAIT_MS);
+        assertEquals("2 扇未关", after("车窗状态"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("开启 30%"));
+        screen.waitForText("提示：雨天或离车驻车时请确认车窗关闭", WAIT_MS);
+
+        set("leftFrontWindowPercent", 0);
+        set("driverWindowStatus", 0);
+        screen.press("刷新");
+        screen.waitForText("1 扇未关", WAIT_MS);
+        assertEquals("1 扇未关", after("车窗状态"));
     }
 }
