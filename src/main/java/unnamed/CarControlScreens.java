@@ -855,6 +855,7 @@ public class CarControlScreens {
             DashboardPanels.acCard(status, busy, onCommand, onOpenClimate, composer);
             DashboardPanels.tyrePanel(status, composer);
             DashboardPanels.windowCard(status, composer);
+            DashboardPanels.energyPager(vehicleData, carType, composer);
             QuickCommandSection.show(status, pendingCommand, onCommand, climateSchedule, onOpenClimate, onRefresh, composer);
             fridgeSection(status, busy, onFridgeControl, composer);
             if (address != null || weather != null) {

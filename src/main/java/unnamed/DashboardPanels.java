@@ -8,8 +8,8 @@ import java.util.regex.Pattern;
 
 /**
  * The dashboard's status panels below the status card, fed from the parsed status: the readings panel
- * (VehicleStatusPanel), the AC card (AcStatusCard), the tyre panel (SeatPanelContent variant 0) and the window
- * card (WindowStatusCard over VehicleWindowStatusContent).
+ * (VehicleStatusPanel), the AC card (AcStatusCard), the tyre panel (SeatPanelContent variant 0), the window
+ * card (WindowStatusCard over VehicleWindowStatusContent) and the energy pager (SwitchableComposable 1).
  */
 final class DashboardPanels {
     private static final Pattern LEADING_NUMBER = Pattern.compile("^\\s*(-?\\d+(?:\\.\\d+)?)");
@@ -108,6 +108,26 @@ final class DashboardPanels {
         boolean isOpen = open.contains(label);
         String state = !isOpen ? "已关" : percent != null && percent > 0 ? "开启 " + percent + "%" : "未关";
         return new UserOrDevice(label, state, isOpen);
+    }
+
+    /**
+     * The energy and mileage pager (SwitchableComposable 1: the chart title, the pages, the page marks) over
+     * the energy state; an empty or failed load shows its message instead.
+     */
+    static void energyPager(UiState state, String vehicleModel, Composer composer) {
+        composer.startGroup(-1742300005);
+        PagerState pager = PagerStateBase.remember(0, () -> EnergyChartType.entries.a(), composer);
+        ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
+            if (state instanceof EmptyData) {
+                ControlSections.text(((EmptyData) state).message, composer);
+            } else if (state instanceof ParseFailure) {
+                ControlSections.text(((ParseFailure) state).message, ControlSections.ALERT_COLOR, composer);
+            } else {
+                new SwitchableComposable(pager, state == null ? IdleState.INSTANCE : state, vehicleModel == null ? "" : vehicleModel,
+                        null, 1).k(composer, 0);
+            }
+        });
+        composer.endGroup();
     }
 
     private static double leadingNumber(String text, double fallback) {

@@ -20,7 +20,7 @@ import start.CaptchaPageShadow;
 
 /**
  * The dashboard's panels below the status card (signed in as AppStartTest does): the readings and tyre panels and the
- * AC card and the window card follow the cloud stand-in's car, and 刷新 brings its changes.
+ * AC card, the window card and the energy pager follow the cloud stand-in's car, and 刷新 brings its changes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
@@ -103,5 +103,11 @@ public class DashboardPanelsTest {
         screen.press("刷新");
         screen.waitForText("1 扇未关", WAIT_MS);
         assertEquals("1 扇未关", after("车窗状态"));
+    }
+
+    @Test
+    public void energyPagerShowsTheCloudTotals() throws Exception {
+        screen.waitFor("the energy totals", texts -> texts.contains("近7天行驶里程") && texts.contains("12680.0 km")
+                && texts.contains("1978.0 kWh"), WAIT_MS);
     }
 }
