@@ -799,12 +799,13 @@ public class CarControlScreens {
     }
 
     /**
-     * The vehicle dashboard: its name (nickname, else car name, else car type) and VIN, the appearance's model,
-     * the status errors, the command status (a click clears it), the status card (battery, range, lock, inside
-     * temperature, sentry, charge limit, update time), the fridge card and sheet (fridgeSection, onFridgeControl),
+     * The vehicle dashboard: its VIN, the appearance's model, the status errors, the command status (a click
+     * clears it), the status card (battery, range, lock, inside temperature, sentry, charge limit, update time), the
+     * panels below it (DashboardPanels: the vehicle card with its name, nickname else car name else car type, the
+     * readings, AC, tyre and window cards, the energy pager), the fridge card and sheet (fridgeSection, onFridgeControl),
      * the place (address, weather), the command tiles (锁车/解锁/开空调/关空调 by name to onCommand, "处理中…" while
      * pendingCommand is theirs), the page buttons (地图, 空调, 充电: onOpenCharging, 设置), refresh, the key's state
-     * and sign-out. The other arguments are the dashboard's panels' (vehicle card, climate schedule, 3D model), kept
+     * and sign-out. The other arguments are the dashboard's panels' (climate schedule, 3D model), kept
      * for them; ScreenContent restarts it.
      */
     public static void DeviceControlPanel(boolean connected, String vin, String carType, String carName,
@@ -821,7 +822,6 @@ public class CarControlScreens {
         composer.startRestartGroup(-1381570001);
         ControlSections.column(composer, FJ.a, 12f, () -> {
             String title = !isBlank(vehicleName) ? vehicleName : !isBlank(carName) ? carName : carType == null ? "" : carType;
-            text(title, composer);
             if (!isBlank(vin)) {
                 text("VIN " + vin, composer);
             }
@@ -851,6 +851,8 @@ public class CarControlScreens {
                     text(DateFormats.formatUpdatedAt(updatedAt), composer);
                 }
             });
+            DashboardPanels.vehicleCard(vin, title, carName, appearance, status, updatedAt, location, weather, vehicles, onSwitchVehicle,
+                    onNicknameChange, keyState, composer);
             DashboardPanels.statusPanel(status, composer);
             DashboardPanels.acCard(status, busy, onCommand, onOpenClimate, composer);
             DashboardPanels.tyrePanel(status, composer);

@@ -30,6 +30,12 @@ public final class CustomImageStore {
         }
     }
 
+    /** The picture picked for the VIN; null when none is kept. */
+    public static Bitmap load(Context context, String vin) {
+        File file = new File(new File(context.getFilesDir(), DIR), vin.trim() + ".png");
+        return file.isFile() ? android.graphics.BitmapFactory.decodeFile(file.getPath()) : null;
+    }
+
     /** Drops the VIN's picked picture; true when none is kept afterwards. */
     public static boolean delete(Context context, String vin) {
         File file = new File(new File(context.getFilesDir(), DIR), vin.trim() + ".png");

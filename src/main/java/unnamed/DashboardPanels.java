@@ -7,14 +7,74 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The dashboard's status panels below the status card, fed from the parsed status: the readings panel
- * (VehicleStatusPanel), the AC card (AcStatusCard), the tyre panel (SeatPanelContent variant 0), the window
+ * The dashboard's panels below the status card, fed from the parsed status: the vehicle card (VehicleInfoPanel),
+ * the readings panel (VehicleStatusPanel), the AC card (AcStatusCard), the tyre panel (SeatPanelContent variant 0), the window
  * card (WindowStatusCard over VehicleWindowStatusContent) and the energy pager (SwitchableComposable 1).
  */
 final class DashboardPanels {
     private static final Pattern LEADING_NUMBER = Pattern.compile("^\\s*(-?\\d+(?:\\.\\d+)?)");
 
     private DashboardPanels() {
+    }
+
+    /**
+     * The vehicle card: the picture (the one picked for the VIN, else the official one the app keeps), the name
+     * (the selected vehicle's as the picker shows it, else title; a click opens the rename dialog, whose name goes
+     * to onNicknameChange), the range, battery and, for a 增程 car, fuel and the separate ranges, the update time
+     * and the parking pill; with more than one vehicle its caret opens the picker, whose pick goes to
+     * onSwitchVehicle. No 3D model or theme stage is drawn on it.
+     */
+    static void vehicleCard(String vin, String title, String carName, VehicleAppearance appearance, VehicleStatus status,
+            long updatedAt, LocationUpdate location, ClimateUiContext weather, List vehicles, Ht onSwitchVehicle, Ht onNicknameChange,
+            ScanUiState keyState, Composer composer) {
+        composer.startGroup(-1742300006);
+        MutableState renaming = CarControlScreens.rememberState(composer, false);
+        MutableState picking = CarControlScreens.rememberState(composer, false);
+        MutableState off = CarControlScreens.rememberState(composer, false);
+        MutableState noBitmap = CarControlScreens.rememberState(composer, null);
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        android.graphics.Bitmap picture = vin == null || vin.trim().isEmpty() ? null : picture(context, vin, composer);
+        String current = null;
+        for (Object vehicle : vehicles == null ? new ArrayList() : vehicles) {
+            if (vehicle instanceof Vehicle && ((Vehicle) vehicle).vin.equals(vin)) {
+                current = ControlSections.vehicleLabel(vehicle);
+            }
+        }
+        String name = current != null ? current : title;
+        ColorScheme scheme = ControlSections.scheme(composer);
+        String mileage = status == null ? null : leadingText(status.mileage);
+        Function1 onPick = vehicle -> onSwitchVehicle == null ? kotlin.Unit.INSTANCE : onSwitchVehicle.invoke(((Vehicle) vehicle).vin);
+        Function1 onRename = nickname -> onNicknameChange == null ? kotlin.Unit.INSTANCE : onNicknameChange.invoke(nickname);
+        new VehicleInfoPanel(false, DpValues.rounded(24f), vehicles == null ? new ArrayList() : vehicles, current, onPick, name,
+                onRename, null, null, false, new ModelConfig(null, 0, false, new ColorParams()), Color2.Unspecified, false, null, null,
+                status, false, null, off, off, off, false, noBitmap, picture == null ? null : new BitmapSource(picture), null,
+                carName, location, null, null, null, null, updatedAt, weather, null, scheme.primary,
+                new TextColors(scheme.onSurface, scheme.onSurfaceVariant),
+                status == null ? null : DateFormats.formatSoc(status.preciseSoc, status.soc), ControlSections.ALERT_COLOR, null,
+                scheme.surface, renaming, name, scheme.onSurface, appearance == null ? null : appearance.modelName, picking,
+                status != null && status.rangeExtender, false, mileage == null ? "--" : mileage, null, false, null, null,
+                scheme.surface, scheme.onSurface, null, false, null, keyState, scheme.primary, null, false, null, false, off, off, null,
+                null).invoke(composer, 0);
+        composer.endGroup();
+    }
+
+    /**
+     * The VIN's picture: the one picked (CustomImageStore), else the official one (ImageLoader); read again only
+     * when one of the two files changed.
+     */
+    private static android.graphics.Bitmap picture(android.content.Context context, String vin, Composer composer) {
+        java.io.File files = context.getFilesDir();
+        String stamp = vin + new java.io.File(files, "custom_vehicle_images/" + vin.trim() + ".png").lastModified() + "/"
+                + new java.io.File(files, "vehicle_images/" + vin.trim() + ".png").lastModified();
+        boolean changed = composer.changed(stamp);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyMarker.INSTANCE) {
+            android.graphics.Bitmap custom = CustomImageStore.load(context, vin);
+            remembered = new Object[] {custom != null ? custom : ImageLoader.loadVehicleImage(context, vin)};
+            composer.updateRememberedValue(remembered);
+        }
+        return (android.graphics.Bitmap) ((Object[]) remembered)[0];
     }
 
     /**

@@ -396,10 +396,13 @@ public final class SessionStore {
         return findKeyInfo(ownerId, vin);
     }
 
-    /** The charge limit saved for the VIN, or null when none is saved. */
+    /**
+     * The charge limit saved for the VIN, else 80 (the limit the app starts with): the switched-to vehicle's limit
+     * until its status reports one.
+     */
     public Integer getChargingLimit(String vin) {
         if (vin == null || vin.trim().isEmpty() || !this.prefs.contains("charge_limit_" + vin)) {
-            return null;
+            return 80;
         }
         return this.prefs.getInt("charge_limit_" + vin, 0);
     }

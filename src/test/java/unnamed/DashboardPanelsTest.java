@@ -19,8 +19,8 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 
 /**
- * The dashboard's panels below the status card (signed in as AppStartTest does): the readings and tyre panels and the
- * AC card, the window card and the energy pager follow the cloud stand-in's car, and 刷新 brings its changes.
+ * The dashboard's panels below the status card (signed in as AppStartTest does): the vehicle card, the readings and
+ * tyre panels and the AC card, the window card and the energy pager follow the cloud stand-in's car, and 刷新 brings its changes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
@@ -109,5 +109,24 @@ public class DashboardPanelsTest {
     public void energyPagerShowsTheCloudTotals() throws Exception {
         screen.waitFor("the energy totals", texts -> texts.contains("近7天行驶里程") && texts.contains("12680.0 km")
                 && texts.contains("1978.0 kWh"), WAIT_MS);
+    }
+
+    @Test
+    public void vehicleCardShowsThePictureSwitchesAndRenames() throws Exception {
+        screen.waitFor("the vehicle's picture", texts -> texts.contains("车身展示主图") && texts.contains("我的C11"), WAIT_MS);
+        screen.press("切换车辆");
+        screen.press("家用C16");
+        screen.waitForText("VIN LVX1C16R", WAIT_MS);
+        screen.waitFor("the other car's card", texts -> texts.contains("家用C16") && texts.contains("车身展示主图"), WAIT_MS);
+
+        screen.press("家用C16");
+        screen.waitForText("修改昵称", WAIT_MS);
+        boolean typed = false;
+        for (LayoutNode node : screen.host().getRoot().findAllByText("家用C16")) {
+            typed |= !typed && TextFieldComposable.performTextInput(node, "周末车");
+        }
+        assertTrue(screen.texts().toString(), typed);
+        screen.press("确定");
+        screen.waitFor("the new name on the card", texts -> texts.contains("周末车") && !texts.contains("家用C16"), WAIT_MS);
     }
 }
