@@ -20,17 +20,24 @@ public final class ImageLoader {
         return BitmapFactory.decodeFile(file.getPath());
     }
 
-    /** Keeps the picture for the VIN where loadVehicleImage reads it; false when it cannot be written. */
+    /**
+     * Keeps the picture for the VIN where loadVehicleImage reads it; false when it cannot be written. It is written
+     * beside and then renamed into place, so a reader (the dashboard, the widgets) never decodes half a file.
+     */
     public static boolean saveVehicleImage(Context context, String vin, Bitmap bitmap) {
         File dir = new File(context.getFilesDir(), "vehicle_images");
         if (!dir.isDirectory() && !dir.mkdirs()) {
             return false;
         }
         File file = new File(dir, vin.trim() + ".png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        File part = new File(dir, vin.trim() + ".png.part");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(part)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                return false;
+            }
         } catch (java.io.IOException e) {
             return false;
         }
+        return part.renameTo(file);
     }
 }
