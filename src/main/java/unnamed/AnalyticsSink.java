@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's error log: keeps the latest {@link #CAPACITY} entries of the current run and writes
+ * The app's error log: keeps the latest {@link #CAPACITY} entries and writes
  * each to logcat. record, track and log are the same call under the names the tasks use.
  */
 public final class AnalyticsSink {
@@ -16,9 +16,8 @@ public final class AnalyticsSink {
     private final ArrayDeque<ErrorLogEntry> entries = new ArrayDeque<>();
     private long startedAt;
 
-    /** Starts a new run: the entries of the run before are dropped. */
+    /** Marks the start of the run; what was recorded before it (a crash recovered at start) stays. */
     public synchronized void start() {
-        this.entries.clear();
         this.startedAt = System.currentTimeMillis();
     }
 
