@@ -14,7 +14,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
-/** Pictures and theme zips, drawn from a colour pair so every theme looks different. */
+/** Pictures and theme zips, drawn from a colour pair so every theme looks different; the app release packages. */
 final class Assets {
     private Assets() {
     }
@@ -41,6 +41,17 @@ final class Assets {
             put(zip, "resource/lpcar_pic_3d_bg.png", png(360, 640, top, bottom));
             put(zip, "resource/lpcar_pic_widget_4x2.png", png(320, 160, top, bottom));
             put(zip, "resource/lpcar_pic_widget_2x2.png", png(160, 160, top, bottom));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** The app's package of a release: a zip whose manifest entry names the version. */
+    static byte[] apk(String version) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            put(zip, "AndroidManifest.xml", ("versionName=" + version + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

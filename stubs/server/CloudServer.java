@@ -112,7 +112,8 @@ public final class CloudServer {
                 if (file == null) {
                     send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
-                    send(exchange, 200, path.endsWith(".zip") ? "application/zip" : "image/png", file);
+                    send(exchange, 200, path.endsWith(".zip") ? "application/zip"
+                            : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png", file);
                 }
                 return;
             }
@@ -231,6 +232,7 @@ public final class CloudServer {
             }
             case "app/version": {
                 String latest = System.getProperty(LATEST_VERSION_PROPERTY, APP_VERSION);
+                files.putIfAbsent("/assets/app/app-" + latest + ".apk", Assets.apk(latest));
                 return ok(map("version", latest, "notes", "修复已知问题，提升稳定性。", "uuid", "release-" + latest,
                         "payload", latest, "downloadUrl", baseUrlFor("assets/app/app-" + latest + ".apk")));
             }

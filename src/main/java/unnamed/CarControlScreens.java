@@ -318,7 +318,7 @@ public class CarControlScreens {
      * charging command status below it. Parameters are named by what the caller hands in (updatedAt is
      * the status time, statusError the status fetch error, pendingCommand the command in flight,
      * selectedThemeId the theme, climateInfo the charging command status (setPendingStatus) and
-     * climateState the other commands' status (setCommandStatus));
+     * climateState the other commands' status (setCommandStatus), connectionDetail the update check's answer);
      * the ones the screen does not use are kept for the caller's order.
      */
     public static void MainScreen(boolean bleAvailable, boolean connected, VehicleStatus vehicleState, long updatedAt,
@@ -367,6 +367,7 @@ public class CarControlScreens {
                                         bluetoothPaired, autoConnect, seatSchedule, hornEnabled, lightsSchedule, weekdaySchedule,
                                         onChargeScheduleSave, onClimateSchedule), composer);
                         ControlSections.messageBadge(climateInfo, null, null, composer);
+                        UpdateSection.show(connectionDetail, downloadProgress, onUpdateHandled, onStartDownload, composer);
                         if (pinDialogVisible) {
                             pinDialog(errorMessage, pin, onPinChange, onSavePin, onCancelPin, composer);
                         }

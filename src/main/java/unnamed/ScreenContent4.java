@@ -79,7 +79,7 @@ public final class ScreenContent4 implements TwoArgContent {
             String batteryText = (String) activity.batteryFlow.getValue();
             ClimateInfo climateInfo = (ClimateInfo) activity.commandStatus.getValue();
             String activityTag = (String) activity.activityTag.getValue();
-            Object connectionDetail = activity.connectionStateFlow2.getValue();
+            Object connectionDetail = activity.connectionStateFlow.getValue();
             VehicleConnectionState typeSession = activity.session;
             if (typeSession == null) {
                 t1.Q("session");

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.CloudServer;
+import start.AppScreen;
+import start.CaptchaPageShadow;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+public class AppUpdateTest {
+    private static final long WAIT_MS = 20_000;
+    private static final String LATEST = "cloud.latestVersion";
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+
+    @Before
+    public void startCloud() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopCloud() {
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        System.clearProperty(LATEST);
+        server.stop();
+    }
+
+    private int checks() throws Exception {
+        return serverLog.toString("UTF-8").split("/app/version", -1).length - 1;
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndDownloadedToTheInstaller() throws Exception {
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        assertTrue(serverLog.toString("UTF-8"), checks() > 0);
+        assertFalse(screen.texts().toString(), screen.texts().contains("发现新版本"));
+
+        System.setProperty(LATEST, "4.6.0");
+        // The check runs at most every 30 s (System.currentTimeMillis, which Robolectric's clock leaves alone): 31 s pass.
+        screen.activity().setLastRefreshTime(screen.activity().getLastRefreshTime() - 31_000);
+        screen.press("设置");
+        screen.press("检查更新");
+        screen.waitForText("最新版本 4.6.0", WAIT_MS);
+        assertTrue(screen.texts().toString(), screen.texts().contains("发现新版本"));
+
+        shadowOf(screen.activity().getPackageManager()).setCanRequestPackageInstalls(true);
+        screen.press("确定");
+        screen.waitFor("the installer", texts -> shadowOf(screen.activity()).peekNextStartedActivity() != null, WAIT_MS);
+        Intent install = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.velvimex.app.fileprovider/cache/updates/app-4.6.0.apk", install.getData().toString());
+        screen.close();
+    }
+}
