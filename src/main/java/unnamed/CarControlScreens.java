@@ -432,7 +432,7 @@ public class CarControlScreens {
                 command(onQuickCommand, "acOn"), command(onQuickCommand, "acOff"), (Function1) onClimateSettings, climateSchedule, busy,
                 null, null,
                 pickerOpen, bluetoothSupported, context, !isBlank(vehicleName) ? vehicleName : !isBlank(carName) ? carName : carType,
-                (Boolean) bluetoothSupported.getValue(), null,
+                (Boolean) bluetoothSupported.getValue(), UpdateCheck.CURRENT_VERSION,
                 (Function1) onNicknameChange, onLogout, false, onCheckUpdate, vehicles, (Function1) onSwitchVehicle,
                 widgetBackgroundStyle, (Function1) onWidgetBackgroundStyleChange, widgetOpacity, (Function1) onWidgetOpacityChange,
                 appearanceMode, (Function1) onAppearanceModeChange, null, null, null, onOpenFeedback, onOpenUpdatePage,
@@ -966,7 +966,8 @@ public class CarControlScreens {
      * "修改昵称" (the new name to onNicknameChange), "恢复默认车辆图片", the appearance mode, the widgets'
      * background style (0 system, 1 light, 2 dark) and opacity (SessionStore.ALLOWED_OPACITIES), the Bluetooth
      * key switch, "检测蓝牙" (onCheckBluetooth; bluetoothSupported is its last result), the update check and
-     * download, "意见反馈" and "退出账号" (onSignOut). Arguments given as null (the caller has none yet) show
+     * download, "意见反馈", the about rows (开源代码仓库 with the version, 支持作者, 写在前面; with appVersion) and "退出账号"
+     * (onSignOut). Arguments given as null (the caller has none yet) show
      * nothing; the others not named here are kept for the caller's order.
      */
     public static void SettingsPanel(boolean pickerOpen, ClickAction onClosePicker, ClickAction onCheckBluetooth,
@@ -1057,6 +1058,12 @@ public class CarControlScreens {
             }
             if (onOpenFeedback != null) {
                 button("意见反馈", true, onOpenFeedback, composer);
+            }
+            if (!isBlank(appVersion)) {
+                long accent = ControlSections.scheme(composer).primary;
+                new AboutItemContent(accent, 2).invoke(composer, 0);
+                new AboutItemContent(accent, 4).invoke(composer, 0);
+                ThemeTokens.themeToken34.invoke(composer, 0);
             }
             if (onSignOut != null) {
                 button("退出账号", true, onSignOut, composer);
