@@ -363,7 +363,7 @@ public class CarControlScreens {
                                 onOpenFeedback, onLogout, onCheckUpdate, onAutoRefreshActive, onLogoutConfirmed, onQuickCommand,
                                 onFridgeControl, onClimateSettings, onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage,
                                 onNicknameChange, onOpenBluetoothKey, onRetryModel, onClimateUpdate, climateState, climateInfo,
-                                connected, new ChargeSettingsSaved(healthyCharging, defaultScheduleEnabled, chargeStartTime,
+                                connected, selectedThemeId, onThemeSelected, new ChargeSettingsSaved(healthyCharging, defaultScheduleEnabled, chargeStartTime,
                                         bluetoothPaired, autoConnect, seatSchedule, hornEnabled, lightsSchedule, weekdaySchedule,
                                         onChargeScheduleSave, onClimateSchedule), composer);
                         ControlSections.messageBadge(climateInfo, null, null, composer);
@@ -389,6 +389,7 @@ public class CarControlScreens {
      * The signed-in screen: the dashboard (DeviceControlPanel), below it the page the dashboard opened (map,
      * climate or settings, through AnimatedContent over TargetState), and the sign-out confirmation while asked
      * for. Which page shows is kept here: the page's ordinal (back to HOME sets 0), the climate page's own flag.
+     * Below the settings page, its themes (ThemeSection).
      */
     private static void signedIn(VehicleStatus status, long updatedAt, LocationUpdate location, ChargeEvent address,
             ClimateUiContext weather, String vin, String statusError, String pendingCommand,
@@ -403,7 +404,7 @@ public class CarControlScreens {
             Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
             TwoArgContent onLoadVehicleImage, ClickAction onResetVehicleImage, Ht onNicknameChange, ClickAction onOpenBluetoothKey,
             ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, ClimateInfo chargeStatus, boolean connected,
-            ChargeSettingsSaved charging,
+            String selectedThemeId, Ht onThemeSelected, ChargeSettingsSaved charging,
             Composer composer) {
         composer.startGroup(-1381590002);
         MutableState page = rememberState(composer, TargetState.HOME.ordinal());
@@ -438,6 +439,9 @@ public class CarControlScreens {
                 appearanceMode, (Function1) onAppearanceModeChange, null, null, null, onOpenFeedback, onOpenUpdatePage,
                 downloadProgress, (Function1) onStartDownload, null, null, null, 0, null, onResetVehicleImage, bluetoothFeature,
                 (Function1) onBluetoothFeatureChange, null, null, null, page, pickerOpen, logoutConfirm), composer);
+        if (target == TargetState.SETTINGS) {
+            ThemeSection.show(vin, selectedThemeId, onThemeSelected, composer);
+        }
         if ((Boolean) chargingOpen.getValue()) {
             chargingSheet(status, chargeStatus, chargeLimit, busy, appearanceMode, charging, onQuickCommand, chargingOpen, context,
                     composer);

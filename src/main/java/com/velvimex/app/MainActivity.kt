@@ -4267,7 +4267,6 @@ class MainActivity : BaseActivity() {
     val alarmFlow = ObservableState<Boolean>(false)
     val vehicleList = ObservableState<List<Vehicle>>(emptyList())
     val vehicleProfile = ObservableState<VehicleInfo?>(null)
-    val selectedTheme = ObservableState<String>("")
     val scheduledChargeEnabled = ObservableState<Boolean>(false)
     val scheduledChargeContinueUntilLimit = ObservableState<Boolean>(true)
     @Volatile var switchingVehicle = false
@@ -4377,10 +4376,10 @@ class MainActivity : BaseActivity() {
     }
 
     fun applyThemeId(themeId: String?) {
-        selectedTheme.value = themeId.orEmpty()
+        setStatusText(themeId.orEmpty())
     }
 
-    fun selectedThemeId(): String = selectedTheme.value
+    fun selectedThemeId(): String = getStatusText()
 
     fun setScheduledChargeEnabled(enabled: Boolean) {
         scheduledChargeEnabled.value = enabled

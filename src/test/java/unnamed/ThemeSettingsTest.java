@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.velvimex.app.MainActivity;
+
+import server.CloudServer;
+import start.AppScreen;
+import start.CaptchaPageShadow;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+public class ThemeSettingsTest {
+    private static final long WAIT_MS = 20_000;
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+
+    @Before
+    public void startCloud() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopCloud() {
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private static LayoutNode slider(LayoutNode node) {
+        if (node.getSemantics().contains(SemanticsKeys.setProgress)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = slider(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void chosenThemeIsSavedAndItsNightBrightnessToo() throws Exception {
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        screen.press("设置");
+        screen.press("主题展台背景");
+        screen.waitForText("选择主题", WAIT_MS);
+        screen.press("雾川雪境");
+        screen.press("应用");
+        screen.press("确定");
+        MainActivity activity = screen.activity();
+        String vin = MainActivity.getSession(activity).selectedVin;
+        assertEquals("7", ThemeManager.resolveSelectedThemeId(activity, vin));
+
+        LayoutNode brightness = slider(screen.node("夜间背景亮度").getParent().getParent());
+        assertNotNull(screen.texts().toString(), brightness);
+        assertTrue(brightness.performSetValue(80f));
+        screen.idle();
+        boolean skybox = ThemeManager.isVehicleSupported(activity, vin);
+        assertEquals(80f, new NightBrightnessStore(activity).load("7", skybox), 0.01f);
+        screen.close();
+    }
+}
