@@ -318,7 +318,8 @@ public class CarControlScreens {
      * charging command status below it. Parameters are named by what the caller hands in (updatedAt is
      * the status time, statusError the status fetch error, pendingCommand the command in flight,
      * selectedThemeId the theme, climateInfo the charging command status (setPendingStatus) and
-     * climateState the other commands' status (setCommandStatus), connectionDetail the update check's answer);
+     * climateState the other commands' status (setCommandStatus), connectionDetail the update check's answer,
+     * progress the count of vehicle pictures kept);
      * the ones the screen does not use are kept for the caller's order.
      */
     public static void MainScreen(boolean bleAvailable, boolean connected, VehicleStatus vehicleState, long updatedAt,
@@ -363,7 +364,7 @@ public class CarControlScreens {
                                 onOpenFeedback, onLogout, onCheckUpdate, onAutoRefreshActive, onLogoutConfirmed, onQuickCommand,
                                 onFridgeControl, onClimateSettings, onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage,
                                 onNicknameChange, onOpenBluetoothKey, onRetryModel, onClimateUpdate, climateState, climateInfo,
-                                connected, selectedThemeId, onThemeSelected, new ChargeSettingsSaved(healthyCharging, defaultScheduleEnabled, chargeStartTime,
+                                connected, selectedThemeId, onThemeSelected, progress, new ChargeSettingsSaved(healthyCharging, defaultScheduleEnabled, chargeStartTime,
                                         bluetoothPaired, autoConnect, seatSchedule, hornEnabled, lightsSchedule, weekdaySchedule,
                                         onChargeScheduleSave, onClimateSchedule), composer);
                         ControlSections.messageBadge(climateInfo, null, null, composer);
@@ -389,7 +390,8 @@ public class CarControlScreens {
      * The signed-in screen: the dashboard (DeviceControlPanel), below it the page the dashboard opened (map,
      * climate or settings, through AnimatedContent over TargetState), and the sign-out confirmation while asked
      * for. Which page shows is kept here: the page's ordinal (back to HOME sets 0), the climate page's own flag.
-     * Below the settings page, its themes (ThemeSection).
+     * Below the settings page, its vehicle picture (VehiclePictureSection, read again as pictureVersion, the
+     * activity's progress, grows) and its themes (ThemeSection).
      */
     private static void signedIn(VehicleStatus status, long updatedAt, LocationUpdate location, ChargeEvent address,
             ClimateUiContext weather, String vin, String statusError, String pendingCommand,
@@ -404,7 +406,7 @@ public class CarControlScreens {
             Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
             TwoArgContent onLoadVehicleImage, ClickAction onResetVehicleImage, Ht onNicknameChange, ClickAction onOpenBluetoothKey,
             ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, ClimateInfo chargeStatus, boolean connected,
-            String selectedThemeId, Ht onThemeSelected, ChargeSettingsSaved charging,
+            String selectedThemeId, Ht onThemeSelected, int pictureVersion, ChargeSettingsSaved charging,
             Composer composer) {
         composer.startGroup(-1381590002);
         MutableState page = rememberState(composer, TargetState.HOME.ordinal());
@@ -440,6 +442,7 @@ public class CarControlScreens {
                 downloadProgress, (Function1) onStartDownload, null, null, null, 0, null, onResetVehicleImage, bluetoothFeature,
                 (Function1) onBluetoothFeatureChange, null, null, null, page, pickerOpen, logoutConfirm), composer);
         if (target == TargetState.SETTINGS) {
+            VehiclePictureSection.show(vin, pictureVersion);
             ThemeSection.show(vin, selectedThemeId, onThemeSelected, composer);
         }
         if ((Boolean) chargingOpen.getValue()) {

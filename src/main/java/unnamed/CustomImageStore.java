@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +29,12 @@ public final class CustomImageStore {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    /** The VIN's picked picture, else null. */
+    public static Bitmap load(Context context, String vin) {
+        File file = new File(new File(context.getFilesDir(), DIR), vin.trim() + ".png");
+        return file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
     }
 
     /** Drops the VIN's picked picture; true when none is kept afterwards. */

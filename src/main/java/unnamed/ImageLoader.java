@@ -11,8 +11,15 @@ public final class ImageLoader {
     private ImageLoader() {
     }
 
-    /** The picture kept for the VIN under {@code files/vehicle_images/<vin>.png}; null when none is kept. */
+    /**
+     * The VIN's vehicle picture: the one the user picked (CustomImageStore) first, else the one kept under
+     * {@code files/vehicle_images/<vin>.png}; null when none is kept.
+     */
     public static Bitmap loadVehicleImage(Context context, String vin) {
+        Bitmap custom = CustomImageStore.load(context, vin);
+        if (custom != null) {
+            return custom;
+        }
         File file = new File(new File(context.getFilesDir(), "vehicle_images"), vin.trim() + ".png");
         if (!file.isFile()) {
             return null;

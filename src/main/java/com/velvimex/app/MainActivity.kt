@@ -1604,6 +1604,23 @@ class MainActivity : BaseActivity() {
         )
     }
 
+    /** The photo picker and its gallery fallback that TaskRunner kind 3 launches; registered in onCreate. */
+    @JvmField var imagePicker: unnamed.ImageLauncher? = null
+    @JvmField var galleryPicker: unnamed.ImageLauncher? = null
+
+    /**
+     * A picked image (the photo picker's Uri, or the gallery's OK result and its data) is decoded and kept as the
+     * selected vehicle's picture (MultiStepTask kind 8); a cancelled pick does nothing.
+     */
+    fun onVehicleImagePicked(result: Any?) {
+        val uri = result as? Uri ?: (result as? android.app.Instrumentation.ActivityResult)
+            ?.takeIf { it.resultCode == RESULT_OK }?.resultData?.data
+        val vin = session.selectedVin
+        if (uri == null || vin.isBlank()) return
+        val task = unnamed.MultiStepTask(this, VehicleQuery(session, vehicleId), uri, vin, 8)
+        executor.execute { task.invoke() }
+    }
+
     fun submitLogin(request: LoginRequest?) {
         // The first field must be exactly 11 characters and the second non-empty. Otherwise a
         // message is shown and no request is queued.
@@ -3303,6 +3320,9 @@ class MainActivity : BaseActivity() {
             crashPrefs.edit().remove("last_crash_trace").apply()
         }
         AnalyticsHub.log.start()
+        val onImagePicked = unnamed.LauncherCallback(mutableStateOf<Any?>(Ht { result -> onVehicleImagePicked(result); Unit }))
+        imagePicker = activityResultRegistry.register("vehicle_image_picker", "PickVisualMedia", onImagePicked)
+        galleryPicker = activityResultRegistry.register("vehicle_image_gallery", "StartActivityForResult", onImagePicked)
         // appContext must be assigned before initialize() is called.
         SdkState.appContext = applicationContext
         SdkState.INSTANCE.initialize()

@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.velvimex.app.MainActivity;
+
+import server.CloudServer;
+import start.AppScreen;
+import start.CaptchaPageShadow;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VehiclePictureTest {
+    private static final long WAIT_MS = 20_000;
+    private static final int PICKED = Color.rgb(200, 30, 40);
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private CloudServer server;
+
+    @Before
+    public void startCloud() throws Exception {
+        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
+        server.start();
+        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopCloud() {
+        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private static boolean showsPicked(MainActivity activity, String vin) {
+        Bitmap picture = ImageLoader.loadVehicleImage(activity, vin);
+        return picture != null && picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2) == PICKED;
+    }
+
+    @Test
+    public void pickedPictureIsTheVehiclePictureUntilReset() throws Exception {
+        AppScreen screen = AppScreen.launch(System.out);
+        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        MainActivity activity = screen.activity();
+        String vin = MainActivity.getSession(activity).selectedVin;
+        File file = new File(activity.getCacheDir(), "picked.png");
+        BufferedImage image = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(200, 30, 40));
+        g.fillRect(0, 0, 160, 90);
+        g.dispose();
+        ImageIO.write(image, "png", file);
+
+        screen.press("设置");
+        screen.press("自定义车辆图片");
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screen.waitFor("the picked picture", texts -> showsPicked(activity, vin), WAIT_MS);
+        screen.waitForText("车辆图片", WAIT_MS);
+
+        screen.press("恢复默认车辆图片");
+        screen.waitFor("the picture reset", texts -> !showsPicked(activity, vin), WAIT_MS);
+        assertTrue(screen.texts().toString(), screen.texts().contains("自定义车辆图片"));
+        screen.close();
+    }
+}
