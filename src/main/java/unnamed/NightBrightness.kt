@@ -50,24 +50,16 @@ fun resetNightBrightness(themeId: String, store: NightBrightnessStore, night: Bo
 }
 
 /**
- * Tracks the slider's drags in dragging; a drag that ends while editing is disabled puts the
- * slider back on the saved value.
+ * Hands the slider's drag events to ThemeSliderEventCollector: a press marks dragging, a release
+ * saves the value while editing is enabled, a cancel puts the slider back on the saved value.
  */
 suspend fun observeBrightnessDrag(
     interactionSource: MutableInteractionSource, enabled: Boolean, store: NightBrightnessStore,
     themeId: String, night: Boolean, dragging: MutableState<Boolean>,
     savedBrightness: MutableState<Float>, brightness: MutableFloatState
 ) {
-    interactionSource.interactions.collect { interaction ->
-        when (interaction) {
-            is no -> dragging.value = true
-            is oo, is mo -> {
-                dragging.value = false
-                if (!enabled) brightness.setFloatValue(savedBrightness.value)
-                else if (brightness.floatValue() != store.load(themeId, night)) store.save(themeId, night, brightness.floatValue())
-            }
-        }
-    }
+    val collector = ThemeSliderEventCollector(enabled, store.themeStore, themeId, night, dragging as HK, savedBrightness as HK, brightness)
+    interactionSource.interactions.collect { interaction -> collector.a(interaction, null) }
 }
 
 /** The slider's thumb: a 20 dp dot, grown to 24 dp while dragged. */

@@ -4,18 +4,21 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * The saved night background brightness (percent, 10..150, 100 unchanged) per theme, separately
- * for the skybox form (night = true) and the plain one.
+ * The saved night background brightness (percent, 10..150) per theme, separately for the skybox form
+ * (night = true) and the plain one: the theme store's values (ThemeStore, under
+ * SharedHelpers.buildBackgroundKey), so a theme without a saved value has its own default.
  */
 class NightBrightnessStore(context: Context) {
     private val prefs: SharedPreferences =
         context.applicationContext.getSharedPreferences("night_brightness", Context.MODE_PRIVATE)
 
-    fun load(themeId: String, night: Boolean): Float =
-        prefs.getFloat(key(themeId, night), DEFAULT).coerceIn(MIN, MAX)
+    /** The same values as ThemeStore, which the slider's drag events (ThemeSliderEventCollector) save to. */
+    val themeStore = ThemeStore(prefs)
+
+    fun load(themeId: String, night: Boolean): Float = themeStore.readFloat(themeId, night)
 
     fun save(themeId: String, night: Boolean, value: Float) {
-        prefs.edit().putFloat(key(themeId, night), value.coerceIn(MIN, MAX)).apply()
+        prefs.edit().putFloat(key(themeId, night), SharedHelpers.parseThemeDimension(value, themeId)).apply()
     }
 
     fun reset(themeId: String, night: Boolean) {
@@ -36,10 +39,9 @@ class NightBrightnessStore(context: Context) {
         prefs.unregisterOnSharedPreferenceChangeListener(listener)
     }
 
-    private fun key(themeId: String, night: Boolean): String = "brightness_${themeId}_" + if (night) "skybox" else "plain"
+    private fun key(themeId: String, night: Boolean): String = SharedHelpers.buildBackgroundKey(themeId, night)
 
     companion object {
-        const val DEFAULT = 100f
         const val MIN = 10f
         const val MAX = 150f
     }
