@@ -319,7 +319,8 @@ public class CarControlScreens {
      * the status time, statusError the status fetch error, pendingCommand the command in flight,
      * selectedThemeId the theme, climateInfo the charging command status (setPendingStatus) and
      * climateState the other commands' status (setCommandStatus), connectionDetail the update check's answer,
-     * progress the count of vehicle pictures kept);
+     * progress the vehicle picture's version, which grows when a picture is kept or reset or the theme or vehicle
+     * changes);
      * the ones the screen does not use are kept for the caller's order.
      */
     public static void MainScreen(boolean bleAvailable, boolean connected, VehicleStatus vehicleState, long updatedAt,
@@ -972,10 +973,10 @@ public class CarControlScreens {
      * while pickerOpen, hands the chosen vehicle's VIN to onSwitchVehicle and closes by onClosePicker),
      * "修改昵称" (the new name to onNicknameChange), "恢复默认车辆图片", the appearance mode, the widgets'
      * background style (0 system, 1 light, 2 dark) and opacity (SessionStore.ALLOWED_OPACITIES), the Bluetooth
-     * key switch, "检测蓝牙" (onCheckBluetooth; bluetoothSupported is its last result), the update check and
-     * download, "意见反馈", the about rows (开源代码仓库 with the version, 支持作者, 写在前面; with appVersion) and "退出账号"
-     * (onSignOut). Arguments given as null (the caller has none yet) show
-     * nothing; the others not named here are kept for the caller's order.
+     * key switch, "检测蓝牙" (onCheckBluetooth; bluetoothSupported is its last result), the update check and the
+     * download page (the offer and the download's progress are UpdateSection's), "意见反馈", the about rows
+     * (开源代码仓库 with the version, 支持作者, 写在前面; with appVersion) and "退出账号" (onSignOut). Arguments given as
+     * null (the caller has none yet) show nothing; the others not named here are kept for the caller's order.
      */
     public static void SettingsPanel(boolean pickerOpen, ClickAction onClosePicker, ClickAction onCheckBluetooth,
             String vehicleName, boolean bluetoothSupported, String appVersion, Function1 onNicknameChange, ClickAction onLogout,
@@ -1056,9 +1057,6 @@ public class CarControlScreens {
             }
             if (onCheckUpdate != null) {
                 button("检查更新", true, onCheckUpdate, composer);
-            }
-            if (downloadProgress != null) {
-                text("下载中 " + downloadProgress + "%", composer);
             }
             if (onOpenUpdatePage != null) {
                 button("前往下载页", true, onOpenUpdatePage, composer);
