@@ -51,6 +51,8 @@ public class AppUpdateTest {
     public void newerVersionIsOfferedAndDownloadedToTheInstaller() throws Exception {
         AppScreen screen = AppScreen.launch(System.out);
         screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        screen.waitFor("the start's version check", texts -> screen.activity().connectionStateFlow.getValue() instanceof UpdateIdle,
+                WAIT_MS);
         assertTrue(serverLog.toString("UTF-8"), checks() > 0);
         assertFalse(screen.texts().toString(), screen.texts().contains("发现新版本"));
 
