@@ -66,11 +66,18 @@ public class AppUpdateTest {
 
         shadowOf(screen.activity().getPackageManager()).setCanRequestPackageInstalls(true);
         screen.press("确定");
-        screen.waitFor("the installer", texts -> shadowOf(screen.activity()).peekNextStartedActivity() != null, WAIT_MS);
-        Intent install = shadowOf(screen.activity()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://com.velvimex.app.fileprovider/cache/updates/app-4.6.0.apk", install.getData().toString());
+        // Other starts (a permission request) may come first: the installer's is the one with the package type.
+        Intent[] install = new Intent[1];
+        screen.waitFor("the installer", texts -> {
+            for (Intent next; (next = shadowOf(screen.activity()).getNextStartedActivity()) != null; ) {
+                if ("application/vnd.android.package-archive".equals(next.getType())) {
+                    install[0] = next;
+                }
+            }
+            return install[0] != null;
+        }, WAIT_MS);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("content://com.velvimex.app.fileprovider/cache/updates/app-4.6.0.apk", install[0].getData().toString());
         screen.close();
     }
 }

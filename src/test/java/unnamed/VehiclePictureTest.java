@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,9 +75,12 @@ public class VehiclePictureTest {
 
         screen.press("设置");
         screen.press("自定义车辆图片");
+        // Other starts for a result (a permission request) may come first: the gallery's is the ACTION_PICK one.
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        while (pick != null && !Intent.ACTION_PICK.equals(pick.intent.getAction())) {
+            pick = shadowOf(activity).getNextStartedActivityForResult();
+        }
         assertNotNull(pick);
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         screen.waitFor("the picked picture", texts -> showsPicked(activity, vin), WAIT_MS);
         screen.waitForText("车辆图片", WAIT_MS);
