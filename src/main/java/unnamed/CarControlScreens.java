@@ -317,7 +317,9 @@ public class CarControlScreens {
      * charging command status below it, the PIN dialog and the power-type confirmation (distanceEnabled). Parameters are named by what the caller hands in (updatedAt is
      * the status time, statusError the status fetch error, pendingCommand the command in flight,
      * selectedThemeId the theme, climateInfo the charging command status (setPendingStatus) and
-     * climateState the other commands' status (setCommandStatus));
+     * climateState the other commands' status (setCommandStatus), connectionDetail the update check's answer,
+     * progress the vehicle picture's version, which grows when a picture is kept or reset or the theme or vehicle
+     * changes);
      * the ones the screen does not use are kept for the caller's order.
      */
     public static void MainScreen(boolean bleAvailable, boolean connected, VehicleStatus vehicleState, long updatedAt,
@@ -362,10 +364,11 @@ public class CarControlScreens {
                                 onOpenFeedback, onLogout, onCheckUpdate, onAutoRefreshActive, onLogoutConfirmed, onQuickCommand,
                                 onFridgeControl, onClimateSettings, onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage,
                                 onNicknameChange, onOpenBluetoothKey, onRetryModel, onClimateUpdate, climateState, climateInfo,
-                                connected, new ChargeSettingsSaved(healthyCharging, defaultScheduleEnabled, chargeStartTime,
+                                connected, selectedThemeId, onThemeSelected, progress, new ChargeSettingsSaved(healthyCharging, defaultScheduleEnabled, chargeStartTime,
                                         bluetoothPaired, autoConnect, seatSchedule, hornEnabled, lightsSchedule, weekdaySchedule,
                                         onChargeScheduleSave, onClimateSchedule), alertList, onWidgetActionsChange, composer);
                         ControlSections.messageBadge(climateInfo, null, null, composer);
+                        UpdateSection.show(connectionDetail, downloadProgress, onUpdateHandled, onStartDownload, composer);
                         if (pinDialogVisible) {
                             pinDialog(errorMessage, pin, onPinChange, onSavePin, onCancelPin, composer);
                         }
@@ -394,6 +397,8 @@ public class CarControlScreens {
      * The signed-in screen: the dashboard (DeviceControlPanel), below it the page the dashboard opened (map,
      * climate or settings, through AnimatedContent over TargetState), and the sign-out confirmation while asked
      * for. Which page shows is kept here: the page's ordinal (back to HOME sets 0), the climate page's own flag.
+     * Below the settings page, its vehicle picture (VehiclePictureSection, read again as pictureVersion, the
+     * activity's progress, grows) and its themes (ThemeSection).
      */
     private static void signedIn(VehicleStatus status, long updatedAt, LocationUpdate location, ChargeEvent address,
             ClimateUiContext weather, String vin, String statusError, String pendingCommand,
@@ -408,7 +413,8 @@ public class CarControlScreens {
             Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
             TwoArgContent onLoadVehicleImage, ClickAction onResetVehicleImage, Ht onNicknameChange, ClickAction onOpenBluetoothKey,
             ClickAction onRetryModel, Ht onClimateUpdate, ClimateInfo climateState, ClimateInfo chargeStatus, boolean connected,
-            ChargeSettingsSaved charging, List widgetActions, Ht onWidgetActionsChange,
+            String selectedThemeId, Ht onThemeSelected, int pictureVersion, ChargeSettingsSaved charging, List widgetActions,
+            Ht onWidgetActionsChange,
             Composer composer) {
         composer.startGroup(-1381590002);
         MutableState page = rememberState(composer, TargetState.HOME.ordinal());
@@ -440,13 +446,17 @@ public class CarControlScreens {
                 command(onQuickCommand, "acOn"), command(onQuickCommand, "acOff"), (Function1) onClimateSettings, climateSchedule, busy,
                 (Function1) onScheduledAc, null,
                 pickerOpen, bluetoothSupported, context, !isBlank(vehicleName) ? vehicleName : !isBlank(carName) ? carName : carType,
-                (Boolean) bluetoothSupported.getValue(), null,
+                (Boolean) bluetoothSupported.getValue(), UpdateCheck.CURRENT_VERSION,
                 (Function1) onNicknameChange, onLogout, false, onCheckUpdate, vehicles, (Function1) onSwitchVehicle,
                 widgetBackgroundStyle, (Function1) onWidgetBackgroundStyleChange, widgetOpacity, (Function1) onWidgetOpacityChange,
                 appearanceMode, (Function1) onAppearanceModeChange, null, null, null, onOpenFeedback, onOpenUpdatePage,
                 downloadProgress, (Function1) onStartDownload, widgetActions, (Function1) onWidgetActionsChange, null, 0, null,
                 onResetVehicleImage, bluetoothFeature,
                 (Function1) onBluetoothFeatureChange, null, null, null, page, pickerOpen, logoutConfirm), composer);
+        if (target == TargetState.SETTINGS) {
+            VehiclePictureSection.show(vin, pictureVersion);
+            ThemeSection.show(vin, selectedThemeId, onThemeSelected, composer);
+        }
         if ((Boolean) chargingOpen.getValue()) {
             chargingSheet(status, chargeStatus, chargeLimit, busy, appearanceMode, charging, onQuickCommand, chargingOpen, context,
                     composer);
@@ -1003,9 +1013,10 @@ public class CarControlScreens {
      * "修改昵称" (the new name to onNicknameChange), "恢复默认车辆图片", the appearance mode, the widgets'
      * background style (0 system, 1 light, 2 dark) and opacity (SessionStore.ALLOWED_OPACITIES), the 4x2 widget's
      * shortcuts (widgetActions, saved through onWidgetActionsChange), the card that adds the quick tiles, the Bluetooth
-     * key switch, "检测蓝牙" (onCheckBluetooth; bluetoothSupported is its last result), the update check and
-     * download, "意见反馈" and "退出账号" (onSignOut). Arguments given as null (the caller has none yet) show
-     * nothing; the others not named here are kept for the caller's order.
+     * key switch, "检测蓝牙" (onCheckBluetooth; bluetoothSupported is its last result), the update check and the
+     * download page (the offer and the download's progress are UpdateSection's), "意见反馈", the about rows
+     * (开源代码仓库 with the version, 支持作者, 写在前面; with appVersion) and "退出账号" (onSignOut). Arguments given as
+     * null (the caller has none yet) show nothing; the others not named here are kept for the caller's order.
      */
     public static void SettingsPanel(boolean pickerOpen, ClickAction onClosePicker, ClickAction onCheckBluetooth,
             String vehicleName, boolean bluetoothSupported, String appVersion, Function1 onNicknameChange, ClickAction onLogout,
@@ -1098,14 +1109,17 @@ public class CarControlScreens {
             if (onCheckUpdate != null) {
                 button("检查更新", true, onCheckUpdate, composer);
             }
-            if (downloadProgress != null) {
-                text("下载中 " + downloadProgress + "%", composer);
-            }
             if (onOpenUpdatePage != null) {
                 button("前往下载页", true, onOpenUpdatePage, composer);
             }
             if (onOpenFeedback != null) {
                 button("意见反馈", true, onOpenFeedback, composer);
+            }
+            if (!isBlank(appVersion)) {
+                long accent = ControlSections.scheme(composer).primary;
+                new AboutItemContent(accent, 2).invoke(composer, 0);
+                new AboutItemContent(accent, 4).invoke(composer, 0);
+                ThemeTokens.themeToken34.invoke(composer, 0);
             }
             if (onSignOut != null) {
                 button("退出账号", true, onSignOut, composer);

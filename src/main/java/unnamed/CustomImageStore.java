@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,10 +31,10 @@ public final class CustomImageStore {
         }
     }
 
-    /** The picture picked for the VIN; null when none is kept. */
+    /** The VIN's picked picture, else null. */
     public static Bitmap load(Context context, String vin) {
         File file = new File(new File(context.getFilesDir(), DIR), vin.trim() + ".png");
-        return file.isFile() ? android.graphics.BitmapFactory.decodeFile(file.getPath()) : null;
+        return file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
     }
 
     /** Drops the VIN's picked picture; true when none is kept afterwards. */
