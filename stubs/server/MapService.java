@@ -20,6 +20,8 @@ final class MapService {
         {"510107", "四川省", "成都市", "武侯区", "人民南路", "天府广场", "104.0430", "30.6420"},
     };
     private static final String[] WEATHER = {"晴", "多云", "阴", "小雨", "阵雨", "晴"};
+    /** System property naming the weather every district reports (default: the table's, by day and hour). */
+    static final String WEATHER_PROPERTY = "map.weather";
     private static final String[] WIND = {"东", "东南", "南", "西南", "西", "西北", "北", "东北"};
 
     private MapService() {
@@ -109,7 +111,7 @@ final class MapService {
             live.put("province", district[1]);
             live.put("city", district[3]);
             live.put("adcode", adcode);
-            live.put("weather", WEATHER[seed % WEATHER.length]);
+            live.put("weather", System.getProperty(WEATHER_PROPERTY, WEATHER[seed % WEATHER.length]));
             live.put("temperature", String.valueOf(8 + seed % 22));
             live.put("winddirection", WIND[seed % WIND.length]);
             live.put("windpower", "≤" + (1 + seed % 5));

@@ -735,12 +735,13 @@ public class CarControlScreens {
     /**
      * The climate page: the command message, the climate panel (ClimatePanel: AC on/off and the presets as commands by
      * name to onCommand, temperature, fan, circulation and air direction as an AcCommand to onSettingsChange, the seat
-     * tags in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The panel's
+     * tags in its advanced section, the weather for its outside reading and tip) and "返回" (onSettings: the main screen
+     * closes the page with it). The panel's
      * states start from the status (AC switch, set temperature, fan, circulation, windshield defrost). The climate
      * label, start/stop, the update time, mode and fan callbacks have no place in the panel (it sends those itself);
      * the scheduled-AC button is left out (scheduleSupported false): its sheet is not mounted here.
      */
-    public static void climateErrorBanner(VehicleStatus status, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
+    public static void climateErrorBanner(VehicleStatus status, ClimateUiContext weather, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
             long lastUpdated, TemperatureRange hvacCapability, String vehicleId, ClickAction onSettings, ClickAction onClimateStart,
             ClickAction onClimateStop, Function1 onCommand, Function1 onSettingsChange, AcToggleState settings,
             boolean busy, Function1 onModeChange, Function1 onFanChange, Composer composer, int changed, int changed1) {
@@ -773,7 +774,7 @@ public class CarControlScreens {
             scope = new ContextScope(new CompositionScope().o());
             composer.updateRememberedValue(scope);
         }
-        ClimatePanel panel = new ClimatePanel(null, status, null, (Boolean) commandState.getValue(), (String) modeState.getValue(),
+        ClimatePanel panel = new ClimatePanel(null, status, weather, (Boolean) commandState.getValue(), (String) modeState.getValue(),
                 ControlSections.scheme(composer).primary, !busy, (AcControl) composer.consume(LocalsCatalog.acControlLocal),
                 commandState, modeState, onCommand, com.velvimex.app.R.drawable.ic_phosphor_snowflake,
                 isBlank(climateLabel) ? "空调" : climateLabel, (LongState) scheduler, hvacCapability, defrostState, zoneState,

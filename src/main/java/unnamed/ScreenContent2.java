@@ -171,7 +171,7 @@ public final class ScreenContent2 implements Function4 {
                 ClickAction dialogAction = (ClickAction) remembered;
                 composer.endGroup(false);
                 Function1 onModeChange = this.onModeChange;
-                CarControlScreens.climateErrorBanner(this.vehicleStatus, this.climateLabel, this.climateOn, this.climateTarget, this.lastUpdated, this.hvacCapability, this.vehicleId, dialogAction, this.onClimateStart, this.onClimateStop, this.onLocationAction, this.onTemperatureChange, this.acToggleState, this.climateBusy, onModeChange, this.onFanChange, composer, 0, 0);
+                CarControlScreens.climateErrorBanner(this.vehicleStatus, this.climateContext, this.climateLabel, this.climateOn, this.climateTarget, this.lastUpdated, this.hvacCapability, this.vehicleId, dialogAction, this.onClimateStart, this.onClimateStop, this.onLocationAction, this.onTemperatureChange, this.acToggleState, this.climateBusy, onModeChange, this.onFanChange, composer, 0, 0);
                 composer.endGroup(false);
             } else if (ordinal == 4) {
                 composer.startReplaceGroup(1944528634);
