@@ -931,27 +931,19 @@ public class CarControlScreens {
     }
 
     /**
-     * The map page: where the vehicle is (its coordinates), when the place was sampled (the summary's time,
-     * else the update's), and the weather there. "鸣笛" hands the horn command ("horn") to onCommand, the
-     * command handler the climate page also takes.
+     * The map page: its cards (MapPage.header: the parking photo, the vehicle's place with the map apps to
+     * navigate there, the weather), when the place was sampled (the summary's time, else the update's).
+     * "鸣笛" hands the horn command ("horn") to onCommand, the command handler the climate page also takes.
      */
     public static void ExternalMapNavigation(LocationSummary summary, LocationUpdate location, ClimateUiContext weather,
             Function1 onCommand, Composer composer, int changed) {
         composer.startGroup(-1381570002);
+        MapPage.header(location, weather, composer);
         ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
-            text("车辆位置", composer);
             GeoPoint point = location == null ? null : location.position;
-            if (point == null) {
-                text("暂无位置信息", composer);
-            } else {
-                text(String.format(Locale.ROOT, "%.6f, %.6f", point.latitude, point.longitude), composer);
-            }
             long sampledAt = summary != null && summary.updatedAt > 0 ? summary.updatedAt : location == null ? 0L : location.sampledAt;
             if (sampledAt > 0) {
                 text(DateFormats.formatUpdatedAt(sampledAt), composer);
-            }
-            if (weather != null && !isBlank(weather.weather)) {
-                text((isBlank(weather.city) ? "" : weather.city + " ") + weatherLine(weather), composer);
             }
             if (onCommand != null) {
                 button("鸣笛", point != null, () -> onCommand.invoke("horn"), composer);

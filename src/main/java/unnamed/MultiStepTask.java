@@ -18,7 +18,7 @@ import java.util.List;
  * Each kind runs a different step sequence, and the four object slots are cast differently per
  * kind, so callers must fill the slots in the order the chosen case expects.
  */
-public final class MultiStepTask implements Ft {
+public final class MultiStepTask implements ClickAction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,6 +31,12 @@ public final class MultiStepTask implements Ft {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /** Its callers hold it as a ClickAction: the steps of its kind. */
+    @Override
+    public final Object invoke() {
+        return c();
     }
 
     @Override
