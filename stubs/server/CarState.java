@@ -6,6 +6,8 @@ import java.util.Map;
 
 /** A car: its profile, its status signals and its schedules. Callers hold the server's lock. */
 final class CarState {
+    /** System property: a speed in km/h every new car drives at (D gear), using its battery as it goes. */
+    static final String DRIVING_PROPERTY = "cloud.driving";
     final String vin;
     final String vehicleId;
     final String modelCode;
@@ -20,6 +22,8 @@ final class CarState {
     final Map<String, Object> acSchedule = new LinkedHashMap<>();
     final Map<String, Object> preheatSchedule = new LinkedHashMap<>();
     private long updatedAt;
+    /** The battery level while it changes (charging, driving), unrounded: the status reports it to 0.1. NaN otherwise. */
+    private double exactSoc = Double.NaN;
 
     CarState(String vin, String vehicleId, String modelCode, boolean rangeExtender, String nickname, String year, String color,
             double longitude, double latitude) {
@@ -118,16 +122,24 @@ final class CarState {
         s.put("latitude", latitude);
         s.put("2", longitude);
         s.put("3", latitude);
+        String driving = System.getProperty(DRIVING_PROPERTY);
+        if (driving != null) {
+            s.put("gearStatus", "3");
+            s.put("parkingBrakeState", 0);
+            s.put("speed", Double.parseDouble(driving));
+        }
         updatedAt = System.currentTimeMillis();
         stamp(updatedAt);
         updateRanges();
     }
 
-    /** Brings time-driven values (charging, cabin temperature) up to now and returns the status. */
+    /** Brings time-driven values (charging, driving, cabin temperature) up to now and returns the status. */
     Map<String, Object> snapshot(long now) {
         long elapsed = Math.max(0, now - updatedAt);
-        if (num("chargeState") == 1) {
-            double soc = ((Number) status.get("preciseSoc")).doubleValue() + elapsed / 30000.0;
+        boolean charging = num("chargeState") == 1;
+        boolean driving = !charging && "3".equals(String.valueOf(status.get("gearStatus"))) && num("speed") > 0;
+        if (charging) {
+            double soc = exactSoc() + elapsed / 30000.0;
             int limit = (int) num("chargesocSetting");
             if (soc >= limit) {
                 soc = limit;
@@ -137,10 +149,19 @@ final class CarState {
             } else {
                 status.put("chargeRemainTime", (int) Math.ceil((limit - soc) * 0.5));
             }
+            exactSoc = soc;
             status.put("preciseSoc", Math.round(soc * 10) / 10.0);
             status.put("soc", (int) Math.floor(soc));
             status.put("batteryEnergy", Math.round(soc * 6) / 10.0);
             status.put("batteryCurrent", num("chargeState") == 1 ? 16.4 : 0);
+        } else if (driving) {
+            double soc = Math.max(0, exactSoc() - elapsed / 30000.0);
+            exactSoc = soc;
+            status.put("preciseSoc", Math.round(soc * 10) / 10.0);
+            status.put("soc", (int) Math.floor(soc));
+            status.put("batteryEnergy", Math.round(soc * 6) / 10.0);
+        } else {
+            exactSoc = Double.NaN;
         }
         if (num("acSwitch") == 1) {
             double target = num("acSetting");
@@ -153,6 +174,10 @@ final class CarState {
         stamp(now);
         updateRanges();
         return status;
+    }
+
+    private double exactSoc() {
+        return Double.isNaN(exactSoc) ? num("preciseSoc") : exactSoc;
     }
 
     private void stamp(long now) {

@@ -4424,6 +4424,7 @@ class MainActivity : BaseActivity() {
 
     fun startSession(force: Boolean) {
         sessionActive = true
+        bleAvailable.value = true
         loadVehicles()
         if (force) refreshVehicleState(null, false)
     }
