@@ -22,11 +22,13 @@ final class CarState {
     final Map<String, Object> acSchedule = new LinkedHashMap<>();
     final Map<String, Object> preheatSchedule = new LinkedHashMap<>();
     private long updatedAt;
+    /** When the surround camera last shot the parked car (0: never; the model has no camera, or it drives). */
+    long parkingPhotoAt;
     /** The battery level while it changes (charging, driving), unrounded: the status reports it to 0.1. NaN otherwise. */
     private double exactSoc = Double.NaN;
 
     CarState(String vin, String vehicleId, String modelCode, boolean rangeExtender, String nickname, String year, String color,
-            double longitude, double latitude) {
+            double longitude, double latitude, boolean surroundCamera) {
         this.vin = vin;
         this.vehicleId = vehicleId;
         this.modelCode = modelCode;
@@ -129,6 +131,9 @@ final class CarState {
             s.put("speed", Double.parseDouble(driving));
         }
         updatedAt = System.currentTimeMillis();
+        if (surroundCamera && driving == null) {
+            parkingPhotoAt = updatedAt;
+        }
         stamp(updatedAt);
         updateRanges();
     }

@@ -278,6 +278,9 @@ public final class CloudServer {
                 return commandResult(p, now);
             case "vehicle/image":
                 return ok(map("vin", car.vin, "baseUrl", image(car)));
+            case "vehicle/parking/photo":
+                return ok(car.parkingPhotoAt == 0 ? map("vin", car.vin)
+                        : map("vin", car.vin, "url", parkingPhoto(car), "time", car.parkingPhotoAt));
             case "charging/plan":
                 return chargingPlan(car, p);
             case "charging/healthy": {
@@ -422,8 +425,8 @@ public final class CloudServer {
         if (account == null) {
             account = new Account("u" + nextAccount++, phone);
             int n = Integer.parseInt(phone.substring(phone.length() - 6));
-            account.cars.add(new CarState(String.format("LVX1C11E%09d", n), "v" + n + "1", "C11", false, "我的C11", "2024", "星河灰", 120.1551, 30.2741));
-            account.cars.add(new CarState(String.format("LVX1C16R%09d", n), "v" + n + "2", "C16", true, "家用C16", "2025", "极夜黑", 120.2120, 30.2085));
+            account.cars.add(new CarState(String.format("LVX1C11E%09d", n), "v" + n + "1", "C11", false, "我的C11", "2024", "星河灰", 120.1551, 30.2741, true));
+            account.cars.add(new CarState(String.format("LVX1C16R%09d", n), "v" + n + "2", "C16", true, "家用C16", "2025", "极夜黑", 120.2120, 30.2085, false));
             accounts.put(phone, account);
             log.println("[cloud] new account " + account.id + " for " + phone);
         }
@@ -619,6 +622,16 @@ public final class CloudServer {
         if (!files.containsKey(path)) {
             int hash = car.color.hashCode();
             files.put(path, Assets.png(480, 270, new Color(0xE0E4EA), new Color(0x404040 | (hash & 0x3F3F3F))));
+        }
+        return baseUrlFor(path.substring(1));
+    }
+
+    /** The surround camera's picture of the parked car: a small image of its own colours. */
+    private String parkingPhoto(CarState car) {
+        String path = "/assets/parking/" + car.vin + "-" + car.parkingPhotoAt + ".png";
+        if (!files.containsKey(path)) {
+            int hash = (car.vin + car.parkingPhotoAt).hashCode();
+            files.put(path, Assets.png(320, 240, new Color(0x708090 ^ (hash & 0x1F1F1F)), new Color(0x303830 | (hash >>> 8 & 0x3F3F3F))));
         }
         return baseUrlFor(path.substring(1));
     }

@@ -104,6 +104,8 @@ public abstract class ThemeTokens {
     public static final Ug clearIcon = themeToken33;
     public static final Ug previousIcon = themeToken59;
     public static final Ug nextIcon = themeToken60;
+    public static final Ug topButtonContent = themeToken80;
+    public static final Ug bottomBarContent = themeToken81;
 
     // Entries the screens name that the code gives no content for: each emits nothing (see NoContent).
     public static final Ug headerActionIcon = new Ug(0, NoContent.INSTANCE, false);
@@ -111,8 +113,6 @@ public abstract class ThemeTokens {
     public static final Ug nameFieldPlaceholder = new Ug(0, NoContent.INSTANCE, false);
     public static final Ug activeActionContent = new Ug(0, NoContent.INSTANCE, false);
     public static final Ug inactiveActionContent = new Ug(0, NoContent.INSTANCE, false);
-    public static final Ug topButtonContent = new Ug(0, NoContent.INSTANCE, false);
-    public static final Ug bottomBarContent = new Ug(0, NoContent.INSTANCE, false);
     public static final Ug iconSlot = new Ug(0, NoContent.INSTANCE, false);
     public static final Ug altIconSlot = new Ug(0, NoContent.INSTANCE, false);
     public static final Ug iconButtonContent = new Ug(0, NoContent.INSTANCE, false);

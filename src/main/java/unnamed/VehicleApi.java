@@ -99,6 +99,17 @@ public class VehicleApi extends ApiClient {
         return queryCommandResult(requestId);
     }
 
+    /**
+     * The selected vehicle's parking photo, the surround camera's last shot: its address as {@code url} and
+     * when it was taken as {@code time} (epoch ms); null when the vehicle has none.
+     */
+    public JSONObject fetchParkingPhoto() {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("vin", session.selectedVin);
+        JSONObject data = call("vehicle/parking/photo", params, "parking_photo", "获取驻车实景照片").optJSONObject("data");
+        return data == null || data.optString("url", "").isEmpty() ? null : data;
+    }
+
     /** The account's vehicles. */
     public ArrayList<Vehicle> fetchVehicles() {
         JSONArray list = call("vehicle/list", new LinkedHashMap<>(), "vehicles", "获取车辆列表").optJSONArray("data");
