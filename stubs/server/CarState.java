@@ -8,6 +8,8 @@ import java.util.Map;
 final class CarState {
     /** System property: a speed in km/h every new car drives at (D gear), using its battery as it goes. */
     static final String DRIVING_PROPERTY = "cloud.driving";
+    /** A charging car gains 1 % each 6 s (time runs fast here, so a charge shows in a short look). */
+    static final double CHARGE_MS_PER_PERCENT = 6000.0;
     final String vin;
     final String vehicleId;
     final String modelCode;
@@ -144,7 +146,7 @@ final class CarState {
         boolean charging = num("chargeState") == 1;
         boolean driving = !charging && "3".equals(String.valueOf(status.get("gearStatus"))) && num("speed") > 0;
         if (charging) {
-            double soc = exactSoc() + elapsed / 30000.0;
+            double soc = exactSoc() + elapsed / CHARGE_MS_PER_PERCENT;
             int limit = (int) num("chargesocSetting");
             if (soc >= limit) {
                 soc = limit;
@@ -152,7 +154,7 @@ final class CarState {
                 status.put("chargePower", 0.0);
                 status.put("chargeRemainTime", 0);
             } else {
-                status.put("chargeRemainTime", (int) Math.ceil((limit - soc) * 0.5));
+                status.put("chargeRemainTime", (int) Math.ceil((limit - soc) * CHARGE_MS_PER_PERCENT / 60000.0));
             }
             exactSoc = soc;
             status.put("preciseSoc", Math.round(soc * 10) / 10.0);

@@ -358,7 +358,8 @@ public class CarControlScreens {
                                 pendingCommand, selectedCarType, carName, appearance, sessions, onSwitchVehicle, hvacCapability,
                                 errorMessage, busy, scanUiState, bluetoothFeature, onBluetoothFeatureChange, widgetBackgroundStyle,
                                 onWidgetBackgroundStyleChange, widgetOpacity, onWidgetOpacityChange, appearanceMode, energyState,
-                                chargeLimit, climateOptions, onScheduledAc, onRefreshStatus, onRefreshTelemetry, pinDialogVisible,
+                                chargeLimit, climateOptions, onScheduledAc, onRefreshStatus, onRefreshTelemetry,
+                                onChargingTelemetryActive, pinDialogVisible,
                                 vehicleNameText, onAppearanceModeChange, onOpenUpdatePage, downloadProgress, onStartDownload,
                                 onOpenFeedback, onLogout, onCheckUpdate, onAutoRefreshActive, onLogoutConfirmed, onQuickCommand,
                                 onFridgeControl, onClimateSettings, onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage,
@@ -396,7 +397,7 @@ public class CarControlScreens {
             Ht onBluetoothFeatureChange, int widgetBackgroundStyle, Ht onWidgetBackgroundStyleChange, int widgetOpacity,
             Ht onWidgetOpacityChange, AppearanceMode appearanceMode, UiState vehicleData, int chargeLimit,
             AcToggleState climateSchedule, Ht onScheduledAc, ClickAction onRefreshStatus, ClickAction onRefreshTelemetry,
-            boolean pinDialogVisible, String vehicleName, Ht onAppearanceModeChange, ClickAction onOpenUpdatePage,
+            Ht onChargingTelemetryActive, boolean pinDialogVisible, String vehicleName, Ht onAppearanceModeChange, ClickAction onOpenUpdatePage,
             Integer downloadProgress, Ht onStartDownload, ClickAction onOpenFeedback, ClickAction onLogout,
             ClickAction onCheckUpdate, Ht onAutoRefreshActive, ClickAction onLogoutConfirmed,
             Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
@@ -439,7 +440,7 @@ public class CarControlScreens {
                 (Function1) onBluetoothFeatureChange, null, null, null, page, pickerOpen, logoutConfirm), composer);
         if ((Boolean) chargingOpen.getValue()) {
             chargingSheet(status, chargeStatus, chargeLimit, busy, appearanceMode, charging, onQuickCommand, chargingOpen, context,
-                    composer);
+                    onChargingTelemetryActive, onRefreshTelemetry, composer);
         }
         if ((Boolean) logoutConfirm.getValue()) {
             text("确定要退出当前账号吗？退出后将清除本地会话与操控密码，桌面插件也将暂停更新。", composer);
@@ -451,13 +452,16 @@ public class CarControlScreens {
 
     /**
      * The charging sheet (ChargingPanel, "充电中心") while open: its edit states start from the saved settings each time it
-     * opens; saving sends what changed and closes it, as does a dismiss. The time editors the sheet asks for (its
-     * edit flags) are not mounted.
+     * opens; saving sends what changed and closes it, as does a dismiss. While the car charges the sheet keeps the
+     * charging telemetry running (ChargingTelemetry). The time editors the sheet asks for (its edit flags) are not
+     * mounted.
      */
     private static void chargingSheet(VehicleStatus status, ClimateInfo commandStatus, int chargeLimit, boolean busy,
             AppearanceMode appearanceMode, ChargeSettingsSaved saved, Ht onCommand, MutableState open, Context context,
-            Composer composer) {
+            Ht onTelemetryActive, ClickAction onRefreshTelemetry, Composer composer) {
         composer.startGroup(-1381590004);
+        ChargingTelemetry.whileCharging(status != null && status.chargeState != null && status.chargeState == 1,
+                onTelemetryActive, onRefreshTelemetry, composer);
         MutableState healthy = rememberState(composer, saved.healthyCharging);
         Object limit = composer.rememberedValue();
         if (limit == EmptyMarker.INSTANCE) {

@@ -4120,8 +4120,9 @@ class MainActivity : BaseActivity() {
         return connectedFlow.value
     }
 
+    /** A status refresh is under way (refreshIndicator: runRefresh sets it, RefreshCompletion clears it). */
     fun isRefreshing(): Boolean {
-        return isRefreshing
+        return refreshIndicator.value
     }
 
     fun setRefreshing(refreshing: Boolean) {
