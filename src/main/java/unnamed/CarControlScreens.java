@@ -936,7 +936,8 @@ public class CarControlScreens {
 
     /**
      * The map page: its cards (MapPage.header: the parking photo, the vehicle's place with the map apps to
-     * navigate there, the weather), when the place was sampled (the summary's time, else the update's).
+     * navigate there, the weather), then "车辆位置" with when the place was sampled (the summary's time, else the
+     * update's).
      * "鸣笛" hands the horn command ("horn") to onCommand, the command handler the climate page also takes.
      */
     public static void ExternalMapNavigation(LocationSummary summary, LocationUpdate location, ClimateUiContext weather,
@@ -944,6 +945,7 @@ public class CarControlScreens {
         composer.startGroup(-1381570002);
         MapPage.header(location, weather, composer);
         ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
+            text("车辆位置", composer);
             GeoPoint point = location == null ? null : location.position;
             long sampledAt = summary != null && summary.updatedAt > 0 ? summary.updatedAt : location == null ? 0L : location.sampledAt;
             if (sampledAt > 0) {

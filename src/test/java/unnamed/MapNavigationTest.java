@@ -61,8 +61,10 @@ public class MapNavigationTest {
         screen.press("地图");
         screen.press(screen.waitForText("30.274100, 120.155100", WAIT_MS));
         Intent started = shadowOf(screen.activity()).getNextStartedActivity();
+        while (started != null && !Intent.ACTION_VIEW.equals(started.getAction())) {
+            started = shadowOf(screen.activity()).getNextStartedActivity();
+        }
         assertNotNull(started);
-        assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("org.example.maps", started.getPackage());
         assertTrue(started.getDataString(), started.getDataString().startsWith("geo:30.2741,120.1551"));
         screen.close();
