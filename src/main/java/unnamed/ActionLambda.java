@@ -14,7 +14,7 @@ import java.util.Set;
  * caseId picks the action. The types of target and argument depend on the case and are cast
  * unchecked, so a mismatch throws ClassCastException.
  */
-public final class ActionLambda implements ClickAction {
+public final class ActionLambda implements DismissAction {
     public final int caseId;
     public final Object target;
     public final Object argument;

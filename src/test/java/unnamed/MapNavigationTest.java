@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +28,10 @@ import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
 
-/** Job 13: the map page's place card opens the installed map app at the car's position. */
+/**
+ * Job 13: the map page's place card opens the installed map app at the car's position; with several, the
+ * one chosen in the chooser.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class MapNavigationTest {
@@ -46,27 +52,64 @@ public class MapNavigationTest {
         server.stop();
     }
 
-    @Test
-    public void placeCardOpensTheMapAppAtTheCar() throws Exception {
+    /** Installs an app whose activity (labelled label) opens geo links. */
+    private static void installMapApp(String packageName, String label) throws Exception {
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName maps = new ComponentName("org.example.maps", "org.example.maps.MapActivity");
-        packages.addActivityIfNotPresent(maps);
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = packageName;
+        activity.name = packageName + ".MapActivity";
+        activity.nonLocalizedLabel = label;
+        activity.applicationInfo = new ApplicationInfo();
+        activity.applicationInfo.packageName = packageName;
+        packages.addOrUpdateActivity(activity);
         IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
         geo.addCategory(Intent.CATEGORY_DEFAULT);
         geo.addDataScheme("geo");
-        packages.addIntentFilterForActivity(maps, geo);
+        packages.addIntentFilterForActivity(new ComponentName(packageName, activity.name), geo);
+    }
 
+    /**
+     * Signs in, opens 地图 and presses the place card: the last text of the car's coordinates (the parking
+     * photo's badge above it shows them too).
+     */
+    private AppScreen pressPlaceCard() throws Exception {
         AppScreen screen = AppScreen.launch(System.out);
         screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
         screen.press("地图");
-        screen.press(screen.waitForText("30.274100, 120.155100", WAIT_MS));
+        String place = screen.waitForText("30.274100, 120.155100", WAIT_MS);
+        List<LayoutNode> shown = screen.host().getRoot().findAllByText(place);
+        assertTrue(shown.get(shown.size() - 1).performClick());
+        screen.idle();
+        return screen;
+    }
+
+    /** Asserts that the map app of packageName was started with the car's position. */
+    private static void assertMapAppOpened(AppScreen screen, String packageName) {
         Intent started = shadowOf(screen.activity()).getNextStartedActivity();
         while (started != null && !Intent.ACTION_VIEW.equals(started.getAction())) {
             started = shadowOf(screen.activity()).getNextStartedActivity();
         }
         assertNotNull(started);
-        assertEquals("org.example.maps", started.getPackage());
+        assertEquals(packageName, started.getPackage());
         assertTrue(started.getDataString(), started.getDataString().startsWith("geo:30.2741,120.1551"));
+    }
+
+    @Test
+    public void placeCardOpensTheMapAppAtTheCar() throws Exception {
+        installMapApp("org.example.maps", "示例地图");
+        AppScreen screen = pressPlaceCard();
+        assertMapAppOpened(screen, "org.example.maps");
+        screen.close();
+    }
+
+    @Test
+    public void withSeveralMapAppsTheChosenOneOpens() throws Exception {
+        installMapApp("org.example.maps", "示例地图");
+        installMapApp("org.example.route", "示例导航");
+        AppScreen screen = pressPlaceCard();
+        screen.press(screen.waitForText("示例导航", WAIT_MS));
+        assertMapAppOpened(screen, "org.example.route");
+        assertTrue(screen.texts().toString(), !screen.texts().contains("示例地图"));
         screen.close();
     }
 }
