@@ -31,11 +31,16 @@ public class WeatherTipTest {
         System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
     }
 
+    /** Also forgets the place and weather the app keeps in memory, which later tests in this JVM would see. */
     @After
     public void stopCloud() {
         System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
         System.clearProperty("map.weather");
         server.stop();
+        synchronized (ChargeCache.INSTANCE) {
+            ChargeCache.entries.clear();
+        }
+        WeatherCache.memory.clear();
     }
 
     @Test
