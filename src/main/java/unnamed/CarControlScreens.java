@@ -359,7 +359,8 @@ public class CarControlScreens {
                                 pendingCommand, selectedCarType, carName, appearance, sessions, onSwitchVehicle, hvacCapability,
                                 errorMessage, busy, scanUiState, bluetoothFeature, onBluetoothFeatureChange, widgetBackgroundStyle,
                                 onWidgetBackgroundStyleChange, widgetOpacity, onWidgetOpacityChange, appearanceMode, energyState,
-                                chargeLimit, climateOptions, onScheduledAc, onRefreshStatus, onRefreshTelemetry, pinDialogVisible,
+                                chargeLimit, climateOptions, onScheduledAc, onRefreshStatus, onRefreshTelemetry,
+                                onChargingTelemetryActive, pinDialogVisible,
                                 vehicleNameText, onAppearanceModeChange, onOpenUpdatePage, downloadProgress, onStartDownload,
                                 onOpenFeedback, onLogout, onCheckUpdate, onAutoRefreshActive, onLogoutConfirmed, onQuickCommand,
                                 onFridgeControl, onClimateSettings, onClearCommandStatus, onLoadVehicleImage, onResetVehicleImage,
@@ -407,7 +408,7 @@ public class CarControlScreens {
             Ht onBluetoothFeatureChange, int widgetBackgroundStyle, Ht onWidgetBackgroundStyleChange, int widgetOpacity,
             Ht onWidgetOpacityChange, AppearanceMode appearanceMode, UiState vehicleData, int chargeLimit,
             AcToggleState climateSchedule, Ht onScheduledAc, ClickAction onRefreshStatus, ClickAction onRefreshTelemetry,
-            boolean pinDialogVisible, String vehicleName, Ht onAppearanceModeChange, ClickAction onOpenUpdatePage,
+            Ht onChargingTelemetryActive, boolean pinDialogVisible, String vehicleName, Ht onAppearanceModeChange, ClickAction onOpenUpdatePage,
             Integer downloadProgress, Ht onStartDownload, ClickAction onOpenFeedback, ClickAction onLogout,
             ClickAction onCheckUpdate, Ht onAutoRefreshActive, ClickAction onLogoutConfirmed,
             Ht onQuickCommand, Ht onFridgeControl, Ht onClimateSettings, ClickAction onClearCommandStatus,
@@ -459,7 +460,7 @@ public class CarControlScreens {
         }
         if ((Boolean) chargingOpen.getValue()) {
             chargingSheet(status, chargeStatus, chargeLimit, busy, appearanceMode, charging, onQuickCommand, chargingOpen, context,
-                    composer);
+                    onChargingTelemetryActive, onRefreshTelemetry, composer);
         }
         if ((Boolean) logoutConfirm.getValue()) {
             text("确定要退出当前账号吗？退出后将清除本地会话与操控密码，桌面插件也将暂停更新。", composer);
@@ -471,14 +472,16 @@ public class CarControlScreens {
 
     /**
      * The charging sheet (ChargingPanel, "充电中心") while open: its edit states start from the saved settings each time it
-     * opens; saving sends what changed and closes it, as does a dismiss. The time editors the sheet asks for (its
-     * edit flags) are the platform's time dialogs (ChargeTimePickers). The saved "未达上限继续充电" (recharge) has no
-     * control in the sheet.
+     * opens; saving sends what changed and closes it, as does a dismiss. While the car charges the sheet keeps the
+     * charging telemetry running (ChargingTelemetry). The time editors the sheet asks for (its edit flags) are the
+     * platform's time dialogs (ChargeTimePickers). The saved "未达上限继续充电" (recharge) has no control in the sheet.
      */
     private static void chargingSheet(VehicleStatus status, ClimateInfo commandStatus, int chargeLimit, boolean busy,
             AppearanceMode appearanceMode, ChargeSettingsSaved saved, Ht onCommand, MutableState open, Context context,
-            Composer composer) {
+            Ht onTelemetryActive, ClickAction onRefreshTelemetry, Composer composer) {
         composer.startGroup(-1381590004);
+        ChargingTelemetry.whileCharging(status != null && status.chargeState != null && status.chargeState == 1,
+                onTelemetryActive, onRefreshTelemetry, composer);
         MutableState healthy = rememberState(composer, saved.healthyCharging);
         Object limit = composer.rememberedValue();
         if (limit == EmptyMarker.INSTANCE) {
@@ -758,14 +761,14 @@ public class CarControlScreens {
     /**
      * The climate page: the command message, the climate panel (ClimatePanel: AC on/off and the presets as commands by
      * name to onCommand, temperature, fan, circulation and air direction as an AcCommand to onSettingsChange, the seat
-     * and heating chips in its advanced section) and "返回" (onSettings: the main screen closes the page with it). The
+     * and heating chips in its advanced section, the weather for its outside reading and tip) and "返回" (onSettings: the main screen closes the page with it). The
      * panel's states start from the status (AC switch, set temperature, fan, circulation, windshield defrost); each new
      * status sets its temperature, fan and circulation again. The climate label, start/stop, the update time and fan
      * callbacks have no place in the panel (it sends those itself). Its 定时空调 button (once a plan is known, settings)
      * opens the scheduled-AC sheet (ScheduledAcSheet), which hands the saved plan to onScheduledAc; so does a start
      * asked to open it.
      */
-    public static void climateErrorBanner(VehicleStatus status, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
+    public static void climateErrorBanner(VehicleStatus status, ClimateUiContext weather, String climateLabel, boolean climateOn, ClimateInfo climateMessage,
             long lastUpdated, TemperatureRange hvacCapability, String vehicleId, ClickAction onSettings, ClickAction onClimateStart,
             ClickAction onClimateStop, Function1 onCommand, Function1 onSettingsChange, AcToggleState settings,
             boolean busy, Function1 onScheduledAc, Function1 onFanChange, Composer composer, int changed, int changed1) {
@@ -805,7 +808,7 @@ public class CarControlScreens {
             scope = new ContextScope(new CompositionScope().o());
             composer.updateRememberedValue(scope);
         }
-        ClimatePanel panel = new ClimatePanel(null, status, null, (Boolean) commandState.getValue(), (String) modeState.getValue(),
+        ClimatePanel panel = new ClimatePanel(null, status, weather, (Boolean) commandState.getValue(), (String) modeState.getValue(),
                 ControlSections.scheme(composer).primary, !busy, (AcControl) composer.consume(LocalsCatalog.acControlLocal),
                 commandState, modeState, onCommand, com.velvimex.app.R.drawable.ic_phosphor_snowflake,
                 isBlank(climateLabel) ? "空调" : climateLabel, (LongState) scheduler, hvacCapability, defrostState, zoneState,
@@ -978,27 +981,21 @@ public class CarControlScreens {
     }
 
     /**
-     * The map page: where the vehicle is (its coordinates), when the place was sampled (the summary's time,
-     * else the update's), and the weather there. "鸣笛" hands the horn command ("horn") to onCommand, the
-     * command handler the climate page also takes.
+     * The map page: its cards (MapPage.header: the parking photo, the vehicle's place with the map apps to
+     * navigate there, the weather), then "车辆位置" with when the place was sampled (the summary's time, else the
+     * update's).
+     * "鸣笛" hands the horn command ("horn") to onCommand, the command handler the climate page also takes.
      */
     public static void ExternalMapNavigation(LocationSummary summary, LocationUpdate location, ClimateUiContext weather,
             Function1 onCommand, Composer composer, int changed) {
         composer.startGroup(-1381570002);
+        MapPage.header(location, weather, composer);
         ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
             text("车辆位置", composer);
             GeoPoint point = location == null ? null : location.position;
-            if (point == null) {
-                text("暂无位置信息", composer);
-            } else {
-                text(String.format(Locale.ROOT, "%.6f, %.6f", point.latitude, point.longitude), composer);
-            }
             long sampledAt = summary != null && summary.updatedAt > 0 ? summary.updatedAt : location == null ? 0L : location.sampledAt;
             if (sampledAt > 0) {
                 text(DateFormats.formatUpdatedAt(sampledAt), composer);
-            }
-            if (weather != null && !isBlank(weather.weather)) {
-                text((isBlank(weather.city) ? "" : weather.city + " ") + weatherLine(weather), composer);
             }
             if (onCommand != null) {
                 button("鸣笛", point != null, () -> onCommand.invoke("horn"), composer);

@@ -33,6 +33,12 @@ public final class MultiStepTask implements ClickAction {
         this.fourth = fourth;
     }
 
+    /** Its callers hold it as a ClickAction: the steps of its kind. */
+    @Override
+    public final Object invoke() {
+        return c();
+    }
+
     @Override
     public final Object invoke() {
         return c();
