@@ -40,11 +40,6 @@ public final class MultiStepTask implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
-        return c();
-    }
-
-    @Override
     public final Object c() {
         Unit unit = K70.a;
         byte[] bArr = null;
