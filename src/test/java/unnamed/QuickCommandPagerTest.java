@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -63,7 +65,7 @@ public class QuickCommandPagerTest {
 
     @Test
     public void trunkAndFrunkOpenOnALongPress() throws Exception {
-        screen.press("开后备箱");
+        pressTile("开后备箱");
         assertTrue(ShadowToast.showedToast("高敏感操作请长按1.2秒开启"));
         longPress("开后备箱");
         waitForCommand("trunkOpen");
@@ -74,7 +76,7 @@ public class QuickCommandPagerTest {
 
     @Test
     public void windowPopupSendsTheVentCommand() {
-        screen.press("车窗");
+        pressTile("车窗");
         screen.waitForText("车窗半开", WAIT_MS);
         assertTrue(screen.texts().contains("车窗全关"));
         screen.press("车窗微开");
@@ -84,13 +86,13 @@ public class QuickCommandPagerTest {
     @Test
     public void sunroofAndSunshadePopupsSendTheirCommands() {
         turnTo(1);
-        screen.press("天窗");
+        pressTile("天窗");
         screen.waitForText("全景天窗", WAIT_MS);
         assertTrue(screen.texts().toString(), screen.texts().contains("天窗已关闭") && screen.texts().contains("天窗关闭"));
         screen.press("天窗开启");
         waitForCommand("sunroofOpen");
         turnTo(1);
-        screen.press("天幕遮阳帘");
+        pressTile("天幕遮阳帘");
         screen.press("遮阳帘关闭");
         waitForCommand("sunshadeClose");
     }
@@ -98,7 +100,7 @@ public class QuickCommandPagerTest {
     @Test
     public void batteryPreheatIsSentAfterItsWarning() {
         turnTo(1);
-        screen.press("电池预热");
+        pressTile("电池预热");
         screen.waitForText("电池预热提示", WAIT_MS);
         assertTrue(screen.texts().toString(), screen.waitForText("仅在电芯温度低于 10", WAIT_MS).contains("18"));
         assertTrue(!serverLog.toString().contains("command batteryPreheat "));
@@ -110,7 +112,7 @@ public class QuickCommandPagerTest {
     @Test
     public void customiseSavesTheOrderThePagerShows() {
         turnTo(2);
-        screen.press("自定义");
+        pressTile("自定义");
         screen.waitForText("调整快捷操作", WAIT_MS);
         screen.press("下移");
         screen.press("确定");
@@ -129,16 +131,16 @@ public class QuickCommandPagerTest {
         waitForCommand("trunkOpen");
         screen.waitForText("关后备箱", WAIT_MS);
         turnTo(2);
-        screen.press("全车健康诊断");
+        pressTile("全车健康诊断");
         screen.waitForText("需留意事项 (1)", WAIT_MS);
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("95") && texts.contains("1项需留意") && texts.contains("后备箱未关闭")
                 && texts.contains("系统检测详情"));
     }
 
-    /** Runs the long-click action of the control showing text (the host sends no pointer events). */
+    /** Runs the long-click action of the pager's control showing text (the host sends no pointer events). */
     private void longPress(String text) {
-        LayoutNode node = screen.node(text).withAction(SemanticsKeys.onLongClick);
+        LayoutNode node = tile(text).withAction(SemanticsKeys.onLongClick);
         assertTrue(text + " has no long click", node != null);
         ((kotlin.jvm.functions.Function0) ((ActionHolder) node.getSemantics().get(SemanticsKeys.onLongClick)).action).invoke();
         screen.idle();
@@ -146,14 +148,35 @@ public class QuickCommandPagerTest {
 
     /** Shows the pager's page (the pager's own SetProgress action: the host sends no swipe). */
     private void turnTo(int page) {
+        pager().performSetValue(page);
+        screen.idle();
+    }
+
+    /** The quick-command pager: the dashboard's other pagers (status carousel, energy) show none of its keys. */
+    private LayoutNode pager() {
+        List<String> keys = Arrays.asList("开后备箱", "关后备箱", "哨兵", "鸣笛", "天窗", "电池预热", "自定义", "全车健康诊断");
         for (LayoutNode node : screen.host().getRoot().findAllByText("")) {
-            if (node.getSemantics().contains(SemanticsKeys.setProgress)) {
-                node.performSetValue(page);
-                screen.idle();
-                return;
+            if (node.getSemantics().contains(SemanticsKeys.setProgress) && !Collections.disjoint(node.allText(), keys)) {
+                return node;
             }
         }
-        throw new AssertionError("no pager on " + screen.texts());
+        throw new AssertionError("no quick-command pager on " + screen.texts());
+    }
+
+    /** The pager's control showing exactly text (other cards of the dashboard may show the same word). */
+    private LayoutNode tile(String text) {
+        screen.idle();
+        for (LayoutNode node : pager().findAllByText(text)) {
+            if (node.getText().equals(text)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in the pager: " + pager().allText());
+    }
+
+    private void pressTile(String text) {
+        assertTrue("\"" + text + "\" cannot be pressed", tile(text).performClick());
+        screen.idle();
     }
 
     private void waitForCommand(String command) {

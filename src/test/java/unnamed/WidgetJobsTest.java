@@ -131,7 +131,7 @@ public class WidgetJobsTest {
         DrawnRanges.shown.clear();
         widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
         AppScreen screen = signedIn();
-        screen.waitFor("the status", texts -> texts.stream().anyMatch(text -> text.contains("km")), WAIT_MS);
+        screen.waitFor("the widget's range", texts -> DrawnRanges.shown.stream().anyMatch(range -> range.startsWith("续航")), WAIT_MS);
         assertTrue(DrawnRanges.shown.toString(), DrawnRanges.shown.stream().anyMatch(range -> range.startsWith("续航"))
                 && DrawnRanges.shown.stream().allMatch(range -> !range.startsWith("续航") || range.matches("续航 \\d+ km")));
         screen.close();
