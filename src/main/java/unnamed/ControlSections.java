@@ -23,7 +23,7 @@ final class ControlSections {
 
     // Energy page
 
-    /** The trip statistics: total mileage, total energy and the average consumption over the period. */
+    /** The trip statistics: total mileage, total energy, the average consumption over the period and the daily mileage chart. */
     static void tripStats(EnergySnapshot snapshot, Composer composer) {
         composer.startGroup(-1742100001);
         column(composer, card(composer), 6f, () -> {
@@ -33,6 +33,7 @@ final class ControlSections {
             valueRow("行驶里程", number(snapshot.totalMileage, "km"), composer);
             valueRow("总能耗", number(snapshot.totalEnergy, "kWh"), composer);
             valueRow("平均能耗", number(snapshot.averageConsumption, "kWh/100km"), composer);
+            DashboardPanels.dailyMileageChart(snapshot.dailyUsage, composer);
         });
         composer.endGroup();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,10 +11,13 @@ import java.util.regex.Pattern;
 /**
  * The dashboard's panels below the status card, fed from the parsed status: the vehicle card (VehicleInfoPanel),
  * the readings panel (VehicleStatusPanel), the AC card (AcStatusCard), the tyre panel (SeatPanelContent variant 0), the window
- * card (WindowStatusCard over VehicleWindowStatusContent) and the energy pager (SwitchableComposable 1).
+ * card (WindowStatusCard over VehicleWindowStatusContent) and the energy pager (SwitchableComposable 1) with its
+ * daily mileage chart (TrendChartDrawer).
  */
 final class DashboardPanels {
     private static final Pattern LEADING_NUMBER = Pattern.compile("^\\s*(-?\\d+(?:\\.\\d+)?)");
+    /** The energy pager's height (dp): the title, the tallest page (the trip statistics over the mileage chart) and the marks. */
+    private static final float PAGER_HEIGHT = 340f;
 
     private DashboardPanels() {
     }
@@ -172,12 +177,15 @@ final class DashboardPanels {
 
     /**
      * The energy and mileage pager (SwitchableComposable 1: the chart title, the pages, the page marks) over
-     * the energy state; an empty or failed load shows its message instead.
+     * the energy state, in a card of PAGER_HEIGHT (its pages take the height the card leaves, none in an unbounded
+     * one); an empty or failed load shows its message instead.
      */
     static void energyPager(UiState state, String vehicleModel, Composer composer) {
         composer.startGroup(-1742300005);
         PagerState pager = PagerStateBase.remember(0, () -> EnergyChartType.entries.a(), composer);
-        ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
+        IJ card = ControlSections.card(composer);
+        boolean message = state instanceof EmptyData || state instanceof ParseFailure;
+        ControlSections.column(composer, message ? card : SizeKt.height(card, PAGER_HEIGHT), 6f, () -> {
             if (state instanceof EmptyData) {
                 ControlSections.text(((EmptyData) state).message, composer);
             } else if (state instanceof ParseFailure) {
@@ -187,6 +195,25 @@ final class DashboardPanels {
                         null, 1).k(composer, 0);
             }
         });
+        composer.endGroup();
+    }
+
+    /**
+     * The chart of the pager's first page (近7天行驶里程): the loaded days' mileage (the cloud's daily points) as
+     * TrendChartDrawer's line, each day labelled with its km and date, scaled against the longest day; nothing
+     * without days.
+     */
+    static void dailyMileageChart(List<DataPoint> days, Composer composer) {
+        composer.startGroup(-1742300007);
+        if (days != null && !days.isEmpty()) {
+            double longest = 0;
+            for (DataPoint day : days) {
+                longest = Math.max(longest, day.value);
+            }
+            ColorScheme scheme = ControlSections.scheme(composer);
+            CoreUtils.canvas(SizeKt.height(SizeKt.fillMaxWidth(FJ.a, 1f), 140f),
+                    new TrendChartDrawer(days, scheme.primary, scheme.onSurface, longest > 0 ? longest : 1), composer, 0);
+        }
         composer.endGroup();
     }
 

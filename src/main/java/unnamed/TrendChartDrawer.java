@@ -41,16 +41,16 @@ public final class TrendChartDrawer implements Function1 {
       // y of a zero value, kept at least px3 + px so the plot range on the next line is never
       // negative. At density 1 with a 200 size: 200 - 16 - 3 = 181, so the range is 181 - 18 =
       // 163.
-      float coerceAtLeast = CollectionUtils.coerceAtLeast(SizeUtils.width(drawScope2.getSize()) - px4 - px, px3 + px);
+      float coerceAtLeast = CollectionUtils.coerceAtLeast(SizeUtils.height(drawScope2.getSize()) - px4 - px, px3 + px);
       float coerceAtLeast2 = CollectionUtils.coerceAtLeast(coerceAtLeast - (px3 + px), 0f);
       // x of the last point, floored at px2, so the spacing between points is never negative.
-      float coerceAtLeast3 = CollectionUtils.coerceAtLeast(SizeUtils.height(drawScope2.getSize()) - px2, px2);
-      float width = SizeUtils.width(drawScope2.getSize());
+      float coerceAtLeast3 = CollectionUtils.coerceAtLeast(SizeUtils.width(drawScope2.getSize()) - px2, px2);
+      float height = SizeUtils.height(drawScope2.getSize());
       // Baseline of the time labels under the chart
-      float n3 = width - drawScope2.toPx(2);
+      float n3 = height - drawScope2.toPx(2);
       // Assumes points is non-empty.
       if(this.points.size() == 1) {
-         long a = ComposeUtils2.packOffset(SizeUtils.height(drawScope2.getSize()) / 2f, coerceAtLeast2 / 2f + (px3 + px));
+         long a = ComposeUtils2.packOffset(SizeUtils.width(drawScope2.getSize()) / 2f, coerceAtLeast2 / 2f + (px3 + px));
          DrawScope.drawDot(drawScope2, Color2.withAlpha(0.25f, this.lineColor), drawScope2.toPx(6), a, 120);
          DrawScope.drawDot(drawScope2, this.lineColor, px, a, 120);
          long color2 = Color2.AXIS;
@@ -125,12 +125,12 @@ public final class TrendChartDrawer implements Function1 {
             // The label is centred on the point but shifted by half its measured width to keep a
             // 2dp margin. Its y never goes above the text size, so a label at the top is not
             // clipped.
-            float coerceIn = CollectionUtils.coerceIn(PackedOffset.getX(packedValue2), drawScope2.toPx(2) + n10, SizeUtils.height(drawScope2.getSize()) - n10 - drawScope2.toPx(2));
+            float coerceIn = CollectionUtils.coerceIn(PackedOffset.getX(packedValue2), drawScope2.toPx(2) + n10, SizeUtils.width(drawScope2.getSize()) - n10 - drawScope2.toPx(2));
             CanvasBridge.toNative(drawScope2.getDrawContext().getCanvas()).drawText(formatDistanceValue, coerceIn, CollectionUtils.coerceAtLeast(PackedOffset.getY(packedValue2) - px - drawScope2.toPx(3), nativePaint.getTextSize()), nativePaint);
             DateFormatter formatter = TimeFormats.FORMATTER;
             String format = TimeFormats.format(((DataPoint)this.points.get(i3)).time);
             float n11 = nativePaint.measureText(format) / 2f;
-            float coerceIn2 = CollectionUtils.coerceIn(PackedOffset.getX(packedValue2), drawScope2.toPx(2) + n11, SizeUtils.height(drawScope2.getSize()) - n11 - drawScope2.toPx(2));
+            float coerceIn2 = CollectionUtils.coerceIn(PackedOffset.getX(packedValue2), drawScope2.toPx(2) + n11, SizeUtils.width(drawScope2.getSize()) - n11 - drawScope2.toPx(2));
             CanvasBridge.toNative(drawScope2.getDrawContext().getCanvas()).drawText(format, coerceIn2, n3, nativePaint);
             i3 = n9;
          }

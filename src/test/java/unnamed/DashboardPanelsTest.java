@@ -4,8 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +30,8 @@ import start.CaptchaPageShadow;
 
 /**
  * The dashboard's panels below the status card (signed in as AppStartTest does): the vehicle card, the readings and
- * tyre panels and the AC card, the window card and the energy pager follow the cloud stand-in's car, and 刷新 brings its changes.
+ * tyre panels and the AC card, the window card and the energy pager (its totals and daily mileage chart) follow the cloud
+ * stand-in's car, and 刷新 brings its changes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
@@ -109,6 +120,24 @@ public class DashboardPanelsTest {
     public void energyPagerShowsTheCloudTotals() throws Exception {
         screen.waitFor("the energy totals", texts -> texts.contains("近7天行驶里程") && texts.contains("12680.0 km")
                 && texts.contains("1978.0 kWh"), WAIT_MS);
+    }
+
+    @Test
+    public void energyPagerChartsTheLastSevenDays() throws Exception {
+        screen.waitFor("the energy totals", texts -> texts.contains("近7天行驶里程") && texts.contains("12680.0 km"), WAIT_MS);
+        screen.png(new File("target/energy-chart.png"));
+        List<String> drawn = new ArrayList<>();
+        screen.host().draw(new Canvas(Bitmap.createBitmap(screen.host().getWidth(), screen.host().getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        SimpleDateFormat label = new SimpleDateFormat("MM/dd", Locale.US);
+        for (int daysAgo = 0; daysAgo < 7; daysAgo++) {
+            assertTrue(daysAgo + " " + drawn, drawn.contains(label.format(new Date(System.currentTimeMillis() - daysAgo * 86_400_000L))));
+        }
+        assertFalse(drawn.toString(), drawn.contains(label.format(new Date(System.currentTimeMillis() - 7 * 86_400_000L))));
     }
 
     @Test
