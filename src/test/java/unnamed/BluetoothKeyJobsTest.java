@@ -230,7 +230,11 @@ public class BluetoothKeyJobsTest {
         throw new AssertionError("no switch beside " + label);
     }
 
-    /** Switches the key on (past the warning) and opens the key page once the key is synced. */
+    /**
+     * Switches the key on (past the warning) and opens the key page once the key is synced: 钥匙已就绪
+     * tells of the stored key alone, the car's public key a connect needs comes with the cloud sync
+     * the page starts, which shows 数字钥匙安全凭证同步中... until it ends.
+     */
     private static void openKeyPage(AppScreen screen) {
         screen.press("设置");
         flipKeySwitch(screen);
@@ -238,6 +242,7 @@ public class BluetoothKeyJobsTest {
         screen.press("返回");
         screen.press("蓝牙钥匙");
         screen.waitForText("钥匙已就绪", WAIT_MS);
+        screen.waitFor("the key's cloud sync", texts -> !texts.contains("数字钥匙安全凭证同步中..."), WAIT_MS);
     }
 
     private static void connect(AppScreen screen, String car) {
