@@ -4,40 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class AppStartTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
-
-    @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     @Test
     public void loginScreenThenDashboardWithTheCloudsVehicle() throws Exception {
@@ -52,8 +36,8 @@ public class AppStartTest {
         screen.type("请输入 11 位手机号", "13800001234");
         screen.press("发送验证码");
         assertTrue(screen.waitForText("秒后重新发送", WAIT_MS).matches("\\d+ 秒后重新发送"));
-        String code = AppScreen.smsCode(serverLog.toString("UTF-8"));
-        assertNotNull(serverLog.toString("UTF-8"), code);
+        String code = AppScreen.smsCode(cloud.log());
+        assertNotNull(cloud.log(), code);
 
         screen.type("请输入 6 位短信验证码", code);
         screen.press("登录");
@@ -74,7 +58,7 @@ public class AppStartTest {
         screen.type("请输入4位数字控车密码", "1234");
         screen.press("保存");
         screen.waitForText("上锁成功", WAIT_MS);
-        assertTrue(serverLog.toString("UTF-8"), serverLog.toString("UTF-8").contains("command lock"));
+        assertTrue(cloud.log(), cloud.log().contains("command lock"));
         screen.press("地图");
         screen.waitForText("车辆位置", WAIT_MS);
         assertTrue(screen.texts().toString(), !screen.texts().contains("暂无位置信息"));

@@ -7,53 +7,40 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class AppUpdateTest {
     private static final long WAIT_MS = 20_000;
     private static final String LATEST = "cloud.latestVersion";
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
-
-    @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-    }
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+    public void forgetLatest() {
         System.clearProperty(LATEST);
-        server.stop();
     }
 
     private int checks() throws Exception {
-        return serverLog.toString("UTF-8").split("/app/version", -1).length - 1;
+        return cloud.log().split("/app/version", -1).length - 1;
     }
 
     @Test
     public void newerVersionIsOfferedAndDownloadedToTheInstaller() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        AppScreen screen = cloud.signIn();
         screen.waitFor("the start's version check", texts -> screen.activity().connectionStateFlow.getValue() instanceof UpdateIdle,
                 WAIT_MS);
-        assertTrue(serverLog.toString("UTF-8"), checks() > 0);
+        assertTrue(cloud.log(), checks() > 0);
         assertFalse(screen.texts().toString(), screen.texts().contains("发现新版本"));
 
         System.setProperty(LATEST, "4.6.0");

@@ -11,25 +11,16 @@ import android.os.Looper;
 import car.CarKeyDevice;
 import car.CarSimulator;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import kotlin.Unit;
 
-import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.CloudServer;
+import start.CloudSession;
 
 /**
  * The key from the cloud to the car: the cloud sync fetches the selected vehicle's key record
@@ -38,21 +29,8 @@ import server.CloudServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 34)
 public class BluetoothKeyCloudTest {
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
-
-    @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final CloudSession cloudSession = new CloudSession();
 
     @Test
     public void syncedKeyLocksTheCar() throws Exception {
@@ -62,7 +40,7 @@ public class BluetoothKeyCloudTest {
         VehicleConnectionState session = new VehicleConnectionState("device-1", "", "sm-device-1", null, null, "", "", "", "", null,
                 new TemperatureRange(16, 32, 1, 7), 0L);
         VehicleApi client = new VehicleApi(session, true);
-        signIn(client, "13800004321");
+        cloudSession.signIn(client, "13800004321");
         Vehicle vehicle = client.fetchVehicles().get(0);
         session.selectedVin = vehicle.vin;
         session.selectedCarType = "C16";
@@ -107,29 +85,5 @@ public class BluetoothKeyCloudTest {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** The login screen's steps: SMS code, slide-puzzle captcha (as its page does), login. */
-    private void signIn(ApiClient client, String phone) throws Exception {
-        Map<String, String> sms = new LinkedHashMap<>();
-        sms.put("phoneNo", PhoneCrypto.encrypt(phone));
-        ApiRequests.parseResponse(client.execute(
-                ApiRequests.buildRequest("compliance/sendmessagecode", client.buildHeaders(false), sms, false), "sendmessagecode"), "sendmessagecode");
-        Matcher code = Pattern.compile("\\[sms\\] code (\\d{6})").matcher(serverLog.toString("UTF-8"));
-        assertTrue(code.find());
-        JSONObject puzzle = page(client, "captcha/load", "captchaId", "cloud-slider");
-        JSONObject passed = page(client, "captcha/verify", "lot_number", puzzle.getString("lot_number"),
-                "position", String.valueOf(puzzle.getInt("target")));
-        client.login(phone, code.group(1), new CaptchaResult(passed.getString("lot_number"), passed.getString("pass_token"),
-                passed.getString("gen_time"), passed.getString("captcha_output"), "cloud-slider"));
-    }
-
-    private static JSONObject page(ApiClient client, String path, String... pairs) throws Exception {
-        Map<String, String> form = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.put(pairs[i], pairs[i + 1]);
-        }
-        return ApiRequests.parseResponse(client.execute(ApiRequests.buildRequest(path, client.buildHeaders(false), form, false), "captcha"), "captcha")
-                .getJSONObject("data");
     }
 }

@@ -5,21 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /**
  * Through the app: the settings page's 蓝牙钥匙 switch turns the feature on, the dashboard's 蓝牙钥匙 button
@@ -29,29 +26,15 @@ import start.CaptchaPageShadow;
 @Config(shadows = CaptchaPageShadow.class)
 public class BluetoothKeyPageTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
-
-    @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     @Test
     public void dashboardButtonOpensTheKeyPageWithTheSyncedKey() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        AppScreen screen = cloud.signIn();
         assertTrue(screen.texts().toString(), !screen.texts().contains("蓝牙钥匙"));
 
         screen.press("设置");

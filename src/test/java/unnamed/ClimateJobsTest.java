@@ -2,26 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /**
  * The climate page's jobs through the app (signed in, the operation PIN saved) against the cloud stand-in: AC off
@@ -32,17 +24,13 @@ import start.CaptchaPageShadow;
 @Config(shadows = CaptchaPageShadow.class)
 public class ClimateJobsTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
+    @Rule
+    public final CloudSession cloud = new CloudSession();
     private AppScreen screen;
 
     @Before
     public void signIn() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-        screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", this::log, WAIT_MS);
+        screen = cloud.signIn();
         new SessionStore(screen.activity()).saveControlPin("1234");
     }
 
@@ -50,56 +38,6 @@ public class ClimateJobsTest {
     public void signOut() {
         if (screen != null) {
             screen.close();
-        }
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
-    private String log() throws Exception {
-        return serverLog.toString("UTF-8");
-    }
-
-    /** Waits until the cloud stand-in's log holds part. */
-    private void waitForLog(String part) throws Exception {
-        screen.waitFor("\"" + part + "\" in the cloud's log", texts -> {
-            try {
-                return log().contains(part);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, WAIT_MS);
-    }
-
-    /** Waits until the stand-in's car reports value under key. */
-    private void waitForCar(String key, String value) {
-        screen.waitFor(key + " " + value + " in the cloud's car", texts -> {
-            try {
-                return value.equals(carStatus().get(key).toString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, WAIT_MS);
-    }
-
-    /** The car's status as the cloud stand-in holds it, asked with the app's session token. */
-    private JSONObject carStatus() throws Exception {
-        return cloud("vehicle/status");
-    }
-
-    /** The data of the cloud stand-in's answer at path, asked with the app's session token. */
-    private JSONObject cloud(String path) throws Exception {
-        String token = new SessionStore(screen.activity()).getCloudToken();
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream body = connection.getOutputStream()) {
-            body.write(("token=" + URLEncoder.encode(token, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
-        } finally {
-            connection.disconnect();
         }
     }
 
@@ -113,12 +51,12 @@ public class ClimateJobsTest {
     public void climatePanelFollowsTheCarAndAcOffKeepsTheStatusUpdating() throws Exception {
         screen.press("空调");
         screen.press("开启");
-        waitForCar("acSwitch", "1");
+        cloud.waitForCar("acSwitch", "1");
         screen.waitForText("2 挡", WAIT_MS);
         screen.press("关闭");
-        waitForCar("acSwitch", "0");
+        cloud.waitForCar("acSwitch", "0");
         screen.press("锁车");
-        waitForCar("driverDoorLockStatus", "1");
+        cloud.waitForCar("driverDoorLockStatus", "1");
         pressWhenEnabled("刷新");
         screen.waitForText("已锁车", WAIT_MS);
     }
@@ -144,7 +82,7 @@ public class ClimateJobsTest {
         openAdvancedSection();
         screen.waitForText("二排右座 (副驾后)", WAIT_MS);
         pressLast("座椅通风");
-        waitForCar("rightRearSeatVentilation", "2");
+        cloud.waitForCar("rightRearSeatVentilation", "2");
     }
 
     /** Job 29: the steering-wheel and mirror heating chips reach the car. */
@@ -152,9 +90,9 @@ public class ClimateJobsTest {
     public void steeringWheelAndMirrorHeatingReachTheCar() throws Exception {
         openAdvancedSection();
         pressLast("方向盘加热");
-        waitForCar("steeringWheelHeating", "2");
+        cloud.waitForCar("steeringWheelHeating", "2");
         pressLast("后视镜加热");
-        waitForCar("rearviewMirrorHeating", "1");
+        cloud.waitForCar("rearviewMirrorHeating", "1");
     }
 
     /** Job 27: the 定时空调 sheet reads the cloud's plan; a plan enabled and saved there reaches the car and reads back. */
@@ -175,7 +113,7 @@ public class ClimateJobsTest {
         screen.press("保存预约");
         screen.waitFor("the cloud's scheduled AC", texts -> {
             try {
-                JSONObject plan = cloud("climate/schedule/get").optJSONObject("plan");
+                JSONObject plan = cloud.answer("climate/schedule/get").optJSONObject("plan");
                 return plan != null && "06:45".equals(plan.optString("startTime"));
             } catch (Exception e) {
                 throw new AssertionError(e);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
 import org.junit.After;
@@ -11,31 +9,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /** Job 12: after a restart with the saved session, a driving car's battery level is refreshed without 刷新. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class DrivingRefreshTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
+    private final CloudSession cloud = new CloudSession();
 
     @Before
     public void startCloud() throws Exception {
         System.setProperty("cloud.driving", "60");
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+        cloud.start();
     }
 
     @After
     public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
+        cloud.stop();
         System.clearProperty("cloud.driving");
-        server.stop();
     }
 
     /** The value shown beside 电量, null while there is none. */
@@ -47,8 +41,7 @@ public class DrivingRefreshTest {
 
     @Test
     public void drivingCarIsPolledAfterARestart() throws Exception {
-        AppScreen first = AppScreen.launch(System.out);
-        first.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        AppScreen first = cloud.signIn();
         first.close();
 
         AppScreen screen = AppScreen.launch(System.out);

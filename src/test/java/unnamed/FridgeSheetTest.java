@@ -2,46 +2,33 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class FridgeSheetTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+    public void savePin() {
         new SessionStore(RuntimeEnvironment.getApplication()).saveControlPin("1234");
-    }
-
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test
     public void fridgeSheetSwitchesTheFridgeOnInHotMode() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        AppScreen screen = cloud.signIn();
         screen.waitForText("车载冰箱", WAIT_MS);
 
         screen.press("车载冰箱");
@@ -49,7 +36,7 @@ public class FridgeSheetTest {
         screen.press("恒温暖饮");
         screen.press("开启冰箱");
         screen.waitForText("冰箱开启成功", WAIT_MS);
-        String log = serverLog.toString("UTF-8");
+        String log = cloud.log();
         assertTrue(log, log.contains("command fridgeOn"));
         assertTrue(screen.texts().toString(), screen.texts().contains("ON"));
         screen.close();

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,9 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /**
  * Login and session jobs through the app against the cloud stand-in: the captcha card, logout, token
@@ -31,25 +28,8 @@ import start.CaptchaPageShadow;
 @Config(shadows = CaptchaPageShadow.class)
 public class LoginSessionTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
-
-    @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
-    private String log() throws Exception {
-        return serverLog.toString("UTF-8");
-    }
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     @Test
     public void captchaCardShowsAFailedPuzzleThenRetriesAndLogsIn() throws Exception {
@@ -57,7 +37,7 @@ public class LoginSessionTest {
         screen.type("请输入 11 位手机号", "13800001234");
         screen.press("发送验证码");
         screen.waitForText("秒后重新发送", WAIT_MS);
-        screen.type("请输入 6 位短信验证码", AppScreen.smsCode(log()));
+        screen.type("请输入 6 位短信验证码", AppScreen.smsCode(cloud.log()));
         screen.press("登录");
         screen.waitForText("安全拼图验证", WAIT_MS);
         assertTrue(screen.texts().toString(), screen.texts().contains("正在加载安全验证…"));
@@ -77,8 +57,7 @@ public class LoginSessionTest {
 
     @Test
     public void logoutReturnsToTheLoginForm() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", this::log, WAIT_MS);
+        AppScreen screen = cloud.signIn();
         screen.press("退出当前账号");
         screen.press("退出登录");
         screen.waitFor("the login form", texts -> texts.contains("登录") && !texts.toString().contains("VIN "), WAIT_MS);
@@ -89,8 +68,7 @@ public class LoginSessionTest {
 
     @Test
     public void anImportedTokenReachesTheDashboard() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", this::log, WAIT_MS);
+        AppScreen screen = cloud.signIn();
         String token = new SessionStore(screen.activity()).loadSession().getAccessToken();
         screen.press("退出当前账号");
         screen.press("退出登录");
@@ -107,15 +85,11 @@ public class LoginSessionTest {
     @Test
     public void anExpiredLoginAsksForALoginThenSendsTheCommand() throws Exception {
         new SessionStore(RuntimeEnvironment.getApplication()).saveControlPin("1234");
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", this::log, WAIT_MS);
-        String oldCode = AppScreen.smsCode(log());
+        AppScreen screen = cloud.signIn();
+        String oldCode = AppScreen.smsCode(cloud.log());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 
-        int port = server.port();
-        server.stop();
-        server = new CloudServer("127.0.0.1", port, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
+        cloud.restart();
         screen.press("锁车");
         screen.waitForText("登录状态已失效", WAIT_MS);
         assertFalse(screen.texts().toString(), screen.texts().contains("密码错误，请更新密码"));
@@ -123,12 +97,12 @@ public class LoginSessionTest {
 
         screen.type("请输入 11 位手机号", "13800001234");
         screen.press("发送验证码");
-        screen.waitFor("a new SMS code", texts -> !oldCode.equals(AppScreen.smsCode(serverLog.toString())), WAIT_MS);
-        screen.type(oldCode, AppScreen.smsCode(log()));
+        screen.waitFor("a new SMS code", texts -> !oldCode.equals(AppScreen.smsCode(cloud.log())), WAIT_MS);
+        screen.type(oldCode, AppScreen.smsCode(cloud.log()));
         screen.press("登录");
         screen.solveCaptcha(WAIT_MS);
         screen.waitForText("VIN ", WAIT_MS);
-        screen.waitFor("the lock command", texts -> serverLog.toString().contains("command lock"), WAIT_MS);
+        screen.waitFor("the lock command", texts -> cloud.log().contains("command lock"), WAIT_MS);
         screen.close();
     }
 }

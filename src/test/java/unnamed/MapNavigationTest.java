@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
 import android.content.ComponentName;
@@ -15,8 +13,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,9 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /**
  * Job 13: the map page's place card opens the installed map app at the car's position; with several, the
@@ -36,21 +33,8 @@ import start.CaptchaPageShadow;
 @Config(shadows = CaptchaPageShadow.class)
 public class MapNavigationTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
-
-    @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     /** Installs an app whose activity (labelled label) opens geo links. */
     private static void installMapApp(String packageName, String label) throws Exception {
@@ -73,8 +57,7 @@ public class MapNavigationTest {
      * photo's badge above it shows them too).
      */
     private AppScreen pressPlaceCard() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        AppScreen screen = cloud.signIn();
         screen.press("地图");
         String place = screen.waitForText("30.274100, 120.155100", WAIT_MS);
         List<LayoutNode> shown = screen.host().getRoot().findAllByText(place);

@@ -2,19 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /**
  * Job 16: the map page shows the selected car's parking photo from the cloud (full-screen once tapped), and
@@ -24,26 +20,12 @@ import start.CaptchaPageShadow;
 @Config(shadows = CaptchaPageShadow.class)
 public class ParkingPhotoTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
-
-    @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     @Test
     public void parkedCarShowsItsPhoto() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        AppScreen screen = cloud.signIn();
         screen.press("地图");
         screen.waitFor("the parking photo", texts -> texts.contains("驻车实景照片"), WAIT_MS);
         screen.press("驻车实景照片");
@@ -57,11 +39,10 @@ public class ParkingPhotoTest {
     public void drivingCarHasNoPhoto() throws Exception {
         System.setProperty("cloud.driving", "60");
         try {
-            AppScreen screen = AppScreen.launch(System.out);
-            screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+            AppScreen screen = cloud.signIn();
             screen.press("地图");
             screen.waitFor("the no-photo text", texts -> texts.contains("暂无驻车实景照片"), WAIT_MS);
-            assertTrue(serverLog.toString("UTF-8"), serverLog.toString("UTF-8").contains("POST /vehicle/parking/photo"));
+            assertTrue(cloud.log(), cloud.log().contains("POST /vehicle/parking/photo"));
             screen.close();
         } finally {
             System.clearProperty("cloud.driving");

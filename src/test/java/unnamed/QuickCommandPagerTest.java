@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,6 +10,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,35 +18,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /** The dashboard's quick-command pager: its keys, their popups and sheets, and the commands they send. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class QuickCommandPagerTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
+    @Rule
+    public final CloudSession cloud = new CloudSession();
     private AppScreen screen;
 
     @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+    public void signIn() throws Exception {
         new SessionStore(RuntimeEnvironment.getApplication()).saveControlPin("1234");
-        screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        screen = cloud.signIn();
         screen.waitForText("开后备箱", WAIT_MS);
     }
 
     @After
-    public void stopCloud() {
+    public void signOut() {
         screen.close();
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -103,7 +96,7 @@ public class QuickCommandPagerTest {
         pressTile("电池预热");
         screen.waitForText("电池预热提示", WAIT_MS);
         assertTrue(screen.texts().toString(), screen.waitForText("仅在电芯温度低于 10", WAIT_MS).contains("18"));
-        assertTrue(!serverLog.toString().contains("command batteryPreheat "));
+        assertTrue(!cloud.log().contains("command batteryPreheat "));
         screen.press("仍要开启");
         waitForCommand("batteryPreheat");
         assertTrue(!screen.texts().contains("电池预热提示"));
@@ -180,7 +173,7 @@ public class QuickCommandPagerTest {
     }
 
     private void waitForCommand(String command) {
-        screen.waitFor("the command " + command, texts -> serverLog.toString().contains("command " + command + " "), WAIT_MS);
-        assertEquals(true, serverLog.toString().contains("command " + command + " "));
+        screen.waitFor("the command " + command, texts -> cloud.log().contains("command " + command + " "), WAIT_MS);
+        assertEquals(true, cloud.log().contains("command " + command + " "));
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import android.content.Intent;
 
 import org.junit.After;
@@ -14,17 +11,16 @@ import org.robolectric.annotation.Config;
 
 import com.velvimex.app.MainActivity;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /** Job 27 from the widget: started with extra_open_scheduled_ac, the app opens the 定时空调 sheet once signed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class ScheduledAcStartTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
+    private final CloudSession cloud = new CloudSession();
     private AppScreen screen;
 
     @After
@@ -32,20 +28,15 @@ public class ScheduledAcStartTest {
         if (screen != null) {
             screen.close();
         }
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        if (server != null) {
-            server.stop();
-        }
+        cloud.stop();
     }
 
     @Test
     public void theExtraOpensTheScheduledAcSheet() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+        cloud.start();
         screen = AppScreen.launch(System.out,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("extra_open_scheduled_ac", true));
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        cloud.signIn(screen);
         screen.waitForText("保存预约", WAIT_MS);
     }
 }

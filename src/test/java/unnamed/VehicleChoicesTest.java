@@ -2,11 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,57 +11,42 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /** The control PIN and the vehicle choices through the app against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class VehicleChoicesTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+    public void savePin() {
         new SessionStore(RuntimeEnvironment.getApplication()).saveControlPin("1234");
-    }
-
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
-    private String log() throws Exception {
-        return serverLog.toString("UTF-8");
     }
 
     @Test
     public void aRefusedPinReopensThePinDialog() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", this::log, WAIT_MS);
+        AppScreen screen = cloud.signIn();
         screen.press("锁车");
-        screen.waitFor("the lock command", texts -> serverLog.toString().contains("command lock"), WAIT_MS);
+        screen.waitFor("the lock command", texts -> cloud.log().contains("command lock"), WAIT_MS);
         new SessionStore(screen.activity()).saveControlPin("9999");
 
         screen.press("解锁");
         screen.waitForText("密码错误，请更新密码", WAIT_MS);
         screen.type("请输入4位数字控车密码", "1234");
         screen.press("保存");
-        screen.waitFor("the unlock command", texts -> serverLog.toString().contains("command unlock"), WAIT_MS);
+        screen.waitFor("the unlock command", texts -> cloud.log().contains("command unlock"), WAIT_MS);
         assertTrue(ShadowToast.showedToast("操控密码已保存"));
         screen.close();
     }
 
     @Test
     public void switchingCarsShowsEachCar() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", this::log, WAIT_MS);
+        AppScreen screen = cloud.signIn();
         screen.waitForText("LVX1C11E", WAIT_MS);
         screen.press("设置");
         screen.press("切换车辆");
@@ -81,8 +63,7 @@ public class VehicleChoicesTest {
 
     @Test
     public void renamingBothCarsAndABlankNameResetsIt() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", this::log, WAIT_MS);
+        AppScreen screen = cloud.signIn();
         screen.press("设置");
         screen.press("修改昵称");
         screen.waitForText("修改车辆昵称", WAIT_MS);
@@ -104,15 +85,14 @@ public class VehicleChoicesTest {
 
     @Test
     public void powerTypeIsConfirmedOnceAndRefusedAfter() throws Exception {
-        AppScreen first = AppScreen.launch(System.out);
-        first.signIn("13800001234", this::log, WAIT_MS);
+        AppScreen first = cloud.signIn();
         first.waitForText("请确认自己的动力模式", WAIT_MS);
 
         AppScreen second = AppScreen.launch(System.out);
         second.waitForText("VIN ", WAIT_MS);
         second.press("退出当前账号");
         second.press("退出登录");
-        second.signIn("13800001234", this::log, WAIT_MS);
+        second.signIn("13800001234", cloud::log, WAIT_MS);
         second.waitForText("请确认自己的动力模式", WAIT_MS);
         second.press("增程");
         second.press("确认并保存");

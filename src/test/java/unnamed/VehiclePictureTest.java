@@ -10,15 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import javax.imageio.ImageIO;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +25,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import com.velvimex.app.MainActivity;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
@@ -38,21 +35,8 @@ import start.CaptchaPageShadow;
 public class VehiclePictureTest {
     private static final long WAIT_MS = 20_000;
     private static final int PICKED = Color.rgb(200, 30, 40);
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
-
-    @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     private static boolean showsPicked(MainActivity activity, String vin) {
         Bitmap picture = ImageLoader.loadVehicleImage(activity, vin);
@@ -61,8 +45,7 @@ public class VehiclePictureTest {
 
     @Test
     public void pickedPictureIsTheVehiclePictureUntilReset() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        AppScreen screen = cloud.signIn();
         MainActivity activity = screen.activity();
         String vin = MainActivity.getSession(activity).selectedVin;
         File file = new File(activity.getCacheDir(), "picked.png");

@@ -25,8 +25,6 @@ import com.velvimex.app.R;
 import com.velvimex.app.WidgetControlTest;
 import com.velvimex.app.tiles.LockToggleTileService;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -34,8 +32,8 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,25 +45,22 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowStatusBarManager;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /** The home-screen widgets' jobs as a user meets them: set up in the app, then read and pressed on the widget. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CaptchaPageShadow.class, WidgetControlTest.SerialWidgetManager.class})
 public class WidgetJobsTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
+    @Rule
+    public final CloudSession cloudSession = new CloudSession();
     private Application app;
     private ShadowAppWidgetManager widgets;
 
     @Before
-    public void startCloud() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
+    public void prepareApp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // Each test has its own application; the WorkManager singleton would keep the first one.
         Field workManager = yb0.class.getDeclaredField("instance");
@@ -82,15 +77,9 @@ public class WidgetJobsTest {
         widgets = shadowOf(AppWidgetManager.getInstance(app));
     }
 
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
     @Test
     public void shortcutChosenInSettingsShowsOnTheWidgetAndSendsItsCommand() throws Exception {
-        AppScreen screen = signedIn();
+        AppScreen screen = cloudSession.signIn();
         int widget = widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
         screen.press("设置");
         screen.waitForText("4×2 插件快捷按键", WAIT_MS);
@@ -103,7 +92,7 @@ public class WidgetJobsTest {
 
         widgets.getViewFor(widget).findViewById(R.id.btnCWAction4).performClick();
         runStartedService();
-        assertTrue(serverLog.toString("UTF-8"), serverLog.toString("UTF-8").contains("command windowOpen"));
+        assertTrue(cloudSession.log(), cloudSession.log().contains("command windowOpen"));
         screen.close();
     }
 
@@ -130,7 +119,7 @@ public class WidgetJobsTest {
     public void rangeAfterAnInAppRefreshCarriesOneUnit() throws Exception {
         DrawnRanges.shown.clear();
         widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
-        AppScreen screen = signedIn();
+        AppScreen screen = cloudSession.signIn();
         screen.waitFor("the widget's range", texts -> DrawnRanges.shown.stream().anyMatch(range -> range.startsWith("续航")), WAIT_MS);
         assertTrue(DrawnRanges.shown.toString(), DrawnRanges.shown.stream().anyMatch(range -> range.startsWith("续航"))
                 && DrawnRanges.shown.stream().allMatch(range -> !range.startsWith("续航") || range.matches("续航 \\d+ km")));
@@ -139,7 +128,7 @@ public class WidgetJobsTest {
 
     @Test
     public void aCommandTheCarRefusesShowsAsRefusedOnTheWidget() throws Exception {
-        AppScreen screen = signedIn();
+        AppScreen screen = cloudSession.signIn();
         int widget = widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
         app.sendBroadcast(new Intent(ControlWidget.ACTION_WIDGET_COMMAND).setClass(app, ControlWidget.class)
                 .putExtra("command", "fogLightOn"));
@@ -167,7 +156,7 @@ public class WidgetJobsTest {
     @Test
     @Config(shadows = TileRequests.class)
     public void addTileCardAsksTheSystemToAddTheLockTile() throws Exception {
-        AppScreen screen = signedIn();
+        AppScreen screen = cloudSession.signIn();
         screen.press("设置");
         screen.waitForText("下拉控制中心快捷开关", WAIT_MS);
         screen.press("+ 车锁");
@@ -178,7 +167,7 @@ public class WidgetJobsTest {
 
     @Test
     public void darkWidgetStyleDrawsLightText() throws Exception {
-        AppScreen screen = signedIn();
+        AppScreen screen = cloudSession.signIn();
         int widget = widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
         screen.press("设置");
         screen.waitForText("桌面插件背景", WAIT_MS);
@@ -191,7 +180,7 @@ public class WidgetJobsTest {
 
     @Test
     public void inAppLockWithAWindowOpenPostsTheParkingNotification() throws Exception {
-        AppScreen screen = signedIn();
+        AppScreen screen = cloudSession.signIn();
         VehicleApi cloud = new VehicleApi(new SessionStore(app).currentState(), false);
         String task = cloud.sendCommand(new CommandInfo("windowOpen", "", null, "windowOpen"), "1234").taskId;
         waitUntil("the windows open", () -> ApiRequests.resultCode(cloud.queryCommandResult(task)).equals("0"));
@@ -206,7 +195,7 @@ public class WidgetJobsTest {
 
     @Test
     public void logoutShowsTheWidgetLoggedOutAndKeepsItsSyncPaused() throws Exception {
-        AppScreen screen = signedIn();
+        AppScreen screen = cloudSession.signIn();
         int widget = widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
         waitUntil("the widget's status", () -> text(widgets.getViewFor(widget), R.id.txtCWSoc).endsWith("%"));
         waitUntil("the widget's first sync", () -> yb0.y0(app).database.t().forName("widget_command_sync").stream()
@@ -224,12 +213,6 @@ public class WidgetJobsTest {
             assertTrue(work.isFinished());
         }
         screen.close();
-    }
-
-    private AppScreen signedIn() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
-        return screen;
     }
 
     /** Runs the command the widget handed to ControlService, until the service is done with it. */

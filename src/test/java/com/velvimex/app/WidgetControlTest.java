@@ -16,18 +16,11 @@ import android.widget.TextView;
 
 import com.velvimex.app.tiles.LockToggleTileService;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,13 +31,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import server.CloudServer;
-import unnamed.ApiClient;
+import start.CloudSession;
 import unnamed.ApiRequests;
-import unnamed.CaptchaResult;
 import unnamed.ControlWidgetCompanion;
-import unnamed.LoginRequest;
-import unnamed.PhoneCrypto;
 import unnamed.SessionStore;
 import unnamed.TemperatureRange;
 import unnamed.ThermalMode;
@@ -82,17 +71,14 @@ public class WidgetControlTest {
         }
     }
 
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
+    @Rule
+    public final CloudSession cloudSession = new CloudSession();
     private Application app;
     private VehicleApi cloud;
     private ShadowAppWidgetManager widgets;
 
     @Before
     public void signInAndPlaceWidgets() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
         // Each test has its own application; the WorkManager singleton would keep the first one.
         Field workManager = yb0.class.getDeclaredField("instance");
@@ -101,7 +87,7 @@ public class WidgetControlTest {
         VehicleConnectionState session = new VehicleConnectionState("device-1", "", "sm-device-1", null, null, "", "", "",
                 "", null, new TemperatureRange(16, 32, 1, 7), 0L);
         cloud = new VehicleApi(session, true);
-        signIn(cloud, "13800002468");
+        cloudSession.signIn(cloud, "13800002468");
         Vehicle car = cloud.fetchVehicles().get(0);
         session.selectedVin = car.vin;
         session.selectedCarType = car.carType;
@@ -110,12 +96,6 @@ public class WidgetControlTest {
         store.saveVehicles(cloud.fetchVehicles());
         store.saveControlPin("1234");
         widgets = shadowOf(AppWidgetManager.getInstance(app));
-    }
-
-    @After
-    public void stopCloud() {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -203,30 +183,5 @@ public class WidgetControlTest {
         for (int i = 0; i < 30 && !ApiRequests.resultCode(cloud.queryCommandResult(taskId)).equals("0"); i++) {
             Thread.sleep(200);
         }
-    }
-
-    /** The login screen's steps: SMS code, slide-puzzle captcha (as its page does), login. */
-    private void signIn(ApiClient client, String phone) throws Exception {
-        Map<String, String> sms = new LinkedHashMap<>();
-        sms.put("phoneNo", PhoneCrypto.encrypt(phone));
-        ApiRequests.parseResponse(client.execute(ApiRequests.buildRequest("compliance/sendmessagecode",
-                client.buildHeaders(false), sms, false), "sendmessagecode"), "sendmessagecode");
-        Matcher code = Pattern.compile("\\[sms\\] code (\\d{6})").matcher(serverLog.toString("UTF-8"));
-        assertTrue(code.find());
-        JSONObject puzzle = page(client, "captcha/load", "captchaId", "cloud-slider");
-        JSONObject passed = page(client, "captcha/verify", "lot_number", puzzle.getString("lot_number"),
-                "position", String.valueOf(puzzle.getInt("target")));
-        LoginRequest captcha = new CaptchaResult(passed.getString("lot_number"), passed.getString("pass_token"),
-                passed.getString("gen_time"), passed.getString("captcha_output"), "cloud-slider");
-        client.login(phone, code.group(1), captcha);
-    }
-
-    private static JSONObject page(ApiClient client, String path, String... pairs) throws Exception {
-        Map<String, String> form = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.put(pairs[i], pairs[i + 1]);
-        }
-        return ApiRequests.parseResponse(client.execute(ApiRequests.buildRequest(path, client.buildHeaders(false), form, false),
-                "captcha"), "captcha").getJSONObject("data");
     }
 }
