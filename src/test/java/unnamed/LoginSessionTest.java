@@ -63,6 +63,7 @@ public class LoginSessionTest {
         screen.waitFor("the login form", texts -> texts.contains("登录") && !texts.toString().contains("VIN "), WAIT_MS);
         assertTrue(ShadowToast.showedToast("已登出"));
         assertFalse("the login state the screens read is cleared", screen.activity().isLoggedIn().getValue());
+        assertTrue("the SMS code field is cleared", screen.texts().contains("请输入 6 位短信验证码"));
         screen.close();
     }
 

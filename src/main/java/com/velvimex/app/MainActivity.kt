@@ -1041,7 +1041,10 @@ class MainActivity : BaseActivity() {
     var searchText by mutableState("", EqualityPolicies.structural)
     var codeSent by mutableState(false, EqualityPolicies.structural)
     var accountName by mutableState("", EqualityPolicies.structural)
-    var verificationCode by mutableState("", EqualityPolicies.structural)
+    /** The SMS code the login form shows (codeInput): logout clears it through this name. */
+    var verificationCode: String
+        get() = codeInput.value
+        set(value) { codeInput.value = value }
     var countdownSeconds by mutableState(0, EqualityPolicies.structural)
     var vehicleName by mutableState("", EqualityPolicies.structural)
     var entries by mutableState(ListDefaults.initial, EqualityPolicies.structural)
