@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The app's key link against the stand-in car over Robolectric's Bluetooth: scan, connect,
@@ -28,7 +27,6 @@ import org.robolectric.annotation.Config;
  * issued, and unlock.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34)
 public class BleKeyLinkTest {
     @Test
     public void scansAuthenticatesAndLocksTheCar() throws Exception {

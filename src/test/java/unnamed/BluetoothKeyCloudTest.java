@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import start.CloudSession;
 
@@ -27,7 +26,6 @@ import start.CloudSession;
  * from the cloud stand-in, the runtime connects to the stand-in car with it and locks.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34)
 public class BluetoothKeyCloudTest {
     @Rule
     public final CloudSession cloudSession = new CloudSession();

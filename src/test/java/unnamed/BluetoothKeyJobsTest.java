@@ -13,13 +13,12 @@ import android.content.pm.PackageManager;
 import car.CarKeyDevice;
 import car.CarSimulator;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /**
  * The Bluetooth key as a user runs it from the app's screens, against the cloud stand-in and
@@ -38,18 +37,15 @@ import start.CaptchaPageShadow;
  * after an SMS login, and the bound car after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34, shadows = CaptchaPageShadow.class)
+@Config(shadows = CaptchaPageShadow.class)
 public class BluetoothKeyJobsTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     @Before
     public void startCloud() throws Exception {
         forgetRuntime();
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -57,8 +53,6 @@ public class BluetoothKeyJobsTest {
 
     @After
     public void stopCloud() throws Exception {
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
         forgetRuntime();
     }
 
@@ -149,7 +143,7 @@ public class BluetoothKeyJobsTest {
         confirm(screen, "上锁");
         screen.waitForText("车辆已上锁", WAIT_MS);
         assertTrue(car.isLocked());
-        assertFalse(serverLog.toString("UTF-8"), serverLog.toString("UTF-8").contains("[cloud] command"));
+        assertFalse(cloud.log(), cloud.log().contains("[cloud] command"));
         int authentications = car.log().size();
         screen.close();
 
@@ -201,9 +195,7 @@ public class BluetoothKeyJobsTest {
     }
 
     private AppScreen signIn() throws Exception {
-        AppScreen screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
-        return screen;
+        return cloud.signIn();
     }
 
     /** The settings page's 蓝牙钥匙 switch. */

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The app's Bluetooth runtime against the stand-in car: the user scans, picks the car and
@@ -28,7 +27,6 @@ import org.robolectric.annotation.Config;
  * background key uses the quick authentication.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34)
 public class BluetoothRuntimeTest {
     @Test
     public void connectsToTheScannedCarAndLocksIt() throws Exception {

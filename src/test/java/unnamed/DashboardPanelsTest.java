@@ -8,9 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,14 +17,15 @@ import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.CloudServer;
 import start.AppScreen;
 import start.CaptchaPageShadow;
+import start.CloudSession;
 
 /**
  * The dashboard's panels below the status card (signed in as AppStartTest does): the vehicle card, the readings and
@@ -37,18 +36,14 @@ import start.CaptchaPageShadow;
 @Config(shadows = CaptchaPageShadow.class)
 public class DashboardPanelsTest {
     private static final long WAIT_MS = 20_000;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private CloudServer server;
+    @Rule
+    public final CloudSession cloud = new CloudSession();
     private AppScreen screen;
     private String vin;
 
     @Before
     public void signIn() throws Exception {
-        server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
-        server.start();
-        System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
-        screen = AppScreen.launch(System.out);
-        screen.signIn("13800001234", () -> serverLog.toString("UTF-8"), WAIT_MS);
+        screen = cloud.signIn();
         vin = screen.activity().session.selectedVin;
     }
 
@@ -57,12 +52,10 @@ public class DashboardPanelsTest {
         if (screen != null) {
             screen.close();
         }
-        System.clearProperty(ApiRequests.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     private void set(String signal, Object value) {
-        assertTrue(vin, server.setSignal(vin, signal, value));
+        assertTrue(vin, cloud.server().setSignal(vin, signal, value));
     }
 
     /** The text shown right after label. */
