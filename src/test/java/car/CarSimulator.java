@@ -33,6 +33,20 @@ public final class CarSimulator {
     public final BluetoothDevice device;
     private final Handler main = new Handler(Looper.getMainLooper());
 
+    /**
+     * Drops the app's Bluetooth runtime, which is one per process (it keeps the application it was made with): the
+     * next test starts without it, as a new process would.
+     */
+    public static void forgetRuntime() {
+        try {
+            java.lang.reflect.Field instance = unnamed.BluetoothRuntime.Factory.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(unnamed.BluetoothRuntime.factory, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public CarSimulator(CarKeyDevice car, String address, String name, int rssi) {
         this.car = car;
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();

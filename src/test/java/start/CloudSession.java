@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 
+import car.CarSimulator;
 import server.CloudServer;
 import unnamed.ApiClient;
 import unnamed.ApiRequests;
@@ -53,6 +54,7 @@ public final class CloudSession extends ExternalResource {
 
     /** Starts the stand-in on a free port and points the app at it. */
     public void start() throws Exception {
+        CarSimulator.forgetRuntime();
         server = new CloudServer("127.0.0.1", 0, new PrintStream(serverLog, true, "UTF-8"));
         server.start();
         System.setProperty(ApiRequests.BASE_URL_PROPERTY, server.baseUrl());
@@ -64,6 +66,7 @@ public final class CloudSession extends ExternalResource {
         if (server != null) {
             server.stop();
         }
+        CarSimulator.forgetRuntime();
     }
 
     public CloudServer server() {

@@ -13,7 +13,6 @@ import android.content.pm.PackageManager;
 import car.CarKeyDevice;
 import car.CarSimulator;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -44,23 +43,10 @@ public class BluetoothKeyJobsTest {
     public final CloudSession cloud = new CloudSession();
 
     @Before
-    public void startCloud() throws Exception {
-        forgetRuntime();
+    public void enableBluetooth() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-    }
-
-    @After
-    public void stopCloud() throws Exception {
-        forgetRuntime();
-    }
-
-    /** The Bluetooth runtime is one per process: each test starts, as a new process would, without it. */
-    private static void forgetRuntime() throws Exception {
-        Field instance = BluetoothRuntime.Factory.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(BluetoothRuntime.factory, null);
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothRuntimeTest {
+    @After
+    public void forgetRuntime() {
+        CarSimulator.forgetRuntime();
+    }
+
     @Test
     public void connectsToTheScannedCarAndLocksIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
