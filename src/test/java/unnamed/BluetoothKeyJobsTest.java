@@ -51,7 +51,7 @@ public class BluetoothKeyJobsTest {
 
     @Test
     public void switchingTheKeyOnShowsTheWarningFirst() throws Exception {
-        AppScreen screen = signIn();
+        AppScreen screen = cloud.signIn();
         screen.press("设置");
         flipKeySwitch(screen);
         screen.waitForText("蓝牙钥匙开启提示", WAIT_MS);
@@ -70,7 +70,7 @@ public class BluetoothKeyJobsTest {
 
     @Test
     public void keyPageScansBothCarsRefusesTheWrongOneAndAuthenticatesTheCar() throws Exception {
-        AppScreen screen = signIn();
+        AppScreen screen = cloud.signIn();
         String vin = screen.activity().session.selectedVin;
         CarKeyDevice car = new CarKeyDevice(vin);
         new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
@@ -93,7 +93,7 @@ public class BluetoothKeyJobsTest {
 
     @Test
     public void aDeniedScanPermissionIsReportedAfterAnSmsLogin() throws Exception {
-        AppScreen screen = signIn();
+        AppScreen screen = cloud.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         openKeyPage(screen);
@@ -112,7 +112,7 @@ public class BluetoothKeyJobsTest {
 
     @Test
     public void keyCardUnlocksAndLocksOverBluetoothAndTheBoundCarReconnectsAfterARestart() throws Exception {
-        AppScreen screen = signIn();
+        AppScreen screen = cloud.signIn();
         CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
         new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
         openKeyPage(screen);
@@ -144,7 +144,7 @@ public class BluetoothKeyJobsTest {
 
     @Test
     public void smartKeySettingReachesTheCarAndTheCardFollowsIt() throws Exception {
-        AppScreen screen = signIn();
+        AppScreen screen = cloud.signIn();
         CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
         new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
         openKeyPage(screen);
@@ -165,7 +165,7 @@ public class BluetoothKeyJobsTest {
 
     @Test
     public void copyPutsTheDiagnosticsOnTheClipboard() throws Exception {
-        AppScreen screen = signIn();
+        AppScreen screen = cloud.signIn();
         new CarSimulator(new CarKeyDevice(screen.activity().session.selectedVin), "00:11:22:33:44:55", "C16-KEY", -60);
         openKeyPage(screen);
         screen.press("扫描车辆");
@@ -178,10 +178,6 @@ public class BluetoothKeyJobsTest {
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         screen.close();
-    }
-
-    private AppScreen signIn() throws Exception {
-        return cloud.signIn();
     }
 
     /** The settings page's 蓝牙钥匙 switch. */
