@@ -463,9 +463,17 @@ public class CarControlScreens {
                     onChargingTelemetryActive, onRefreshTelemetry, composer);
         }
         if ((Boolean) logoutConfirm.getValue()) {
-            text("确定要退出当前账号吗？退出后将清除本地会话与操控密码，桌面插件也将暂停更新。", composer);
-            button("退出登录", true, flagAction(logoutConfirm, false, onLogoutConfirmed), composer);
-            button("取消", true, flagAction(logoutConfirm, false, null), composer);
+            ClickAction close = flagAction(logoutConfirm, false, null);
+            AlertDialogs.alertDialog(close, (c, changed) -> {
+                ButtonKt.TextButton(flagAction(logoutConfirm, false, onLogoutConfirmed), FJ.a, true, null, null, null, null, null, null,
+                        DialogButtonContent.confirmTextButton, (Composer) c, 0, 0x1FA);
+                return kotlin.Unit.INSTANCE;
+            }, null, (c, changed) -> {
+                ButtonKt.TextButton(close, FJ.a, true, null, null, null, null, null, null, DialogButtonContent.cancelTextButton,
+                        (Composer) c, 0, 0x1FA);
+                return kotlin.Unit.INSTANCE;
+            }, null, ThemeTokens.themeToken10, ThemeTokens.themeToken11, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
+                    (1 << 2) | (1 << 4) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13));
         }
         composer.endGroup();
     }
@@ -573,18 +581,16 @@ public class CarControlScreens {
 
     /**
      * The operation-password dialog that setCallbacks opens before a command needs the PIN: its text is ThemeContent
-     * kind 0 (the hint, or the error, above the field); 保存 checks and stores the four digits and runs the waiting
-     * command, 取消 drops it.
+     * kind 0 (the hint, or the error, above the field); 确定 (UiContentLambda 2, enabled for four digits) stores them and
+     * runs the waiting command, 取消 (ThemeTokens.themeToken02) drops it.
      */
     private static void pinDialog(String error, String pin, Ht onPinChange, ClickAction onSave, ClickAction onCancel,
             Composer composer) {
         composer.startGroup(-1381590005);
         OneArgFunction onChange = onPinChange::invoke;
-        AlertDialogs.alertDialog(onCancel, (c, changed) -> {
-            button("保存", true, onSave, (Composer) c);
-            return kotlin.Unit.INSTANCE;
-        }, null, (c, changed) -> {
-            button("取消", true, onCancel, (Composer) c);
+        AlertDialogs.alertDialog(onCancel, new UiContentLambda(pin, onSave::invoke), null, (c, changed) -> {
+            ButtonKt.TextButton(onCancel, FJ.a, true, null, null, null, null, null, null, ThemeTokens.themeToken02, (Composer) c, 0,
+                    0x1FA);
             return kotlin.Unit.INSTANCE;
         }, null, (c, changed) -> {
             text("操控密码", (Composer) c);

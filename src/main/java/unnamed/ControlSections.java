@@ -295,34 +295,34 @@ final class ControlSections {
     }
 
     /**
-     * The vehicle picker: one row a vehicle (the current one marked "✓"); a click hands the vehicle
-     * to onSelect, then runs onDismiss. "取消" runs onDismiss.
+     * The vehicle picker: the first commit's switch card (ThemeContent 2: 切换座驾, 当前选中：current, one row a
+     * vehicle); a click on a row hands the vehicle to onSelect, then runs onDismiss. "取消" runs onDismiss.
      */
     static void vehiclePicker(String current, List vehicles, kotlin.jvm.functions.Function1 onSelect, ClickAction onDismiss,
             Composer composer) {
         composer.startGroup(-1742100043);
-        column(composer, card(composer), 4f, () -> {
-            for (Object vehicle : vehicles) {
-                String label = vehicleLabel(vehicle);
-                composer.startGroup(label.hashCode());
-                ClickAction pick = () -> {
+        List<ClickAction> rows = new java.util.ArrayList<>();
+        for (Object vehicle : vehicles) {
+            rows.add(new ClickAction() {
+                @Override
+                public Object invoke() {
                     if (onSelect != null) {
                         onSelect.invoke(vehicle);
                     }
                     return onDismiss == null ? kotlin.Unit.INSTANCE : onDismiss.invoke();
-                };
-                layout(composer, SizeKt.fillMaxWidth(PaddingKt.padding(FJ.a, 0f, 8f), 1f)
-                        .k(new CarControlScreens.TileSemantics(label, true, pick, null)),
-                        RowLayout.measurePolicy(ArrangementHolder.spaceBetween, Alignments.centerVertically, composer, 0), () -> {
-                            text(label, composer);
-                            if (label.equals(current)) {
-                                text("✓", scheme(composer).primary, composer);
-                            }
-                        });
-                composer.endGroup();
-            }
+                }
+
+                @Override
+                public String toString() {
+                    return vehicleLabel(vehicle);
+                }
+            });
+        }
+        column(composer, card(composer), 4f, () -> {
+            new ThemeContent(new VehicleInfo(null, null, null, current, null), orDash(current), rows).invoke(composer, 0);
             if (onDismiss != null) {
-                button("取消", true, onDismiss, composer);
+                ButtonKt.TextButton(onDismiss, FJ.a, true, null, null, null, null, null, null, DialogButtonContent.cancelTextButton,
+                        composer, 0, 0x1FA);
             }
         });
         composer.endGroup();
@@ -348,8 +348,8 @@ final class ControlSections {
 
     /**
      * The rename dialog "修改车辆昵称" with the first commit's body (SettingsSection2 5: the note, the
-     * field seeded with name, its hint, 清空 and the length counter); "确定" hands the text to onRename,
-     * a blank one too (it resets the nickname), and closes, "取消" and a dismiss run onDismiss.
+     * field seeded with name, its hint, 清空 and the length counter); "确定" (ThemeTokens.themeToken29) hands the text to
+     * onRename, a blank one too (it resets the nickname), and closes, "取消" (themeToken30) and a dismiss run onDismiss.
      */
     static void renameDialog(String name, ClickAction onDismiss, kotlin.jvm.functions.Function1 onRename, Composer composer) {
         composer.startGroup(-1742100044);
@@ -360,8 +360,9 @@ final class ControlSections {
             }
             return onDismiss == null ? kotlin.Unit.INSTANCE : onDismiss.invoke();
         };
-        AlertDialogs.alertDialog(onDismiss, slot(c -> button("确定", true, confirm, c)), null,
-                slot(c -> button("取消", true, onDismiss, c)), null, slot(c -> ThemeTokens.themeToken31.invoke(c, 0)),
+        AlertDialogs.alertDialog(onDismiss, slot(c -> ButtonKt.Button(confirm, FJ.a, true, null, null, null, null, null, null,
+                ThemeTokens.themeToken29, c, 0, 0x1FA)), null, slot(c -> ButtonKt.TextButton(onDismiss, FJ.a, true, null, null, null,
+                null, null, null, ThemeTokens.themeToken30, c, 0, 0x1FA)), null, slot(c -> ThemeTokens.themeToken31.invoke(c, 0)),
                 new SettingsSection2(field, 5), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
                 (1 << 2) | (1 << 4) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13));
         composer.endGroup();

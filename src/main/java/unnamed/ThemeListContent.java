@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The vehicle switch card's list (kind 0): one line a vehicle, its nickname or name (else its model,
- * else its VIN); "暂无车辆" for an empty list.
+ * else its VIN); "暂无车辆" for an empty list. A line whose item is a ClickAction runs it when clicked.
  */
 public final class ThemeListContent implements TwoArgContent {
     private final java.util.List items;
@@ -26,7 +26,9 @@ public final class ThemeListContent implements TwoArgContent {
             for (Object item : items) {
                 String label = label(item);
                 composer.startGroup(label.hashCode());
-                ControlSections.text(label, composer);
+                TextComposable.text(label, item instanceof ClickAction ? FJ.a.k(new CarControlScreens.TileSemantics(label, true,
+                        (ClickAction) item, null)) : FJ.a, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 0x1FFF8);
                 composer.endGroup();
             }
         });

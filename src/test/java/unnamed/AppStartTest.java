@@ -56,7 +56,7 @@ public class AppStartTest {
         screen.press("锁车");
         screen.waitForText("操控密码", WAIT_MS);
         screen.type("请输入4位数字控车密码", "1234");
-        screen.press("保存");
+        screen.press("确定");
         screen.waitForText("上锁成功", WAIT_MS);
         assertTrue(cloud.log(), cloud.log().contains("command lock"));
         screen.press("地图");
@@ -77,7 +77,7 @@ public class AppStartTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("桌面插件不透明度"));
         screen.press("返回");
         screen.press("退出当前账号");
-        screen.press("退出登录");
+        screen.press("确定");
         screen.waitForText("+86", WAIT_MS);
         assertTrue(screen.texts().toString(), !screen.texts().contains("退出当前账号"));
         screen.close();

@@ -121,7 +121,7 @@ public class BluetoothKeyJobsTest {
         pressLast(screen, "解锁");
         screen.waitForText("操控密码", WAIT_MS);
         screen.type("请输入4位数字控车密码", "1234");
-        screen.press("保存");
+        screen.press("确定");
         confirm(screen, "解锁");
         screen.waitForText("车辆已解锁", WAIT_MS);
         assertFalse(car.isLocked());
@@ -156,7 +156,7 @@ public class BluetoothKeyJobsTest {
         screen.press("下发到车端");
         screen.waitForText("操控密码", WAIT_MS);
         screen.type("请输入4位数字控车密码", "1234");
-        screen.press("保存");
+        screen.press("确定");
         screen.waitForText("未启用", WAIT_MS);
         assertFalse(screen.texts().toString(), screen.texts().contains("有未下发到车端的修改"));
         assertEquals(0, car.settings()[1]);

@@ -59,7 +59,7 @@ public class LoginSessionTest {
     public void logoutReturnsToTheLoginForm() throws Exception {
         AppScreen screen = cloud.signIn();
         screen.press("退出当前账号");
-        screen.press("退出登录");
+        screen.press("确定");
         screen.waitFor("the login form", texts -> texts.contains("登录") && !texts.toString().contains("VIN "), WAIT_MS);
         assertTrue(ShadowToast.showedToast("已登出"));
         assertFalse("the login state the screens read is cleared", screen.activity().isLoggedIn().getValue());
@@ -72,7 +72,7 @@ public class LoginSessionTest {
         AppScreen screen = cloud.signIn();
         String token = new SessionStore(screen.activity()).loadSession().getAccessToken();
         screen.press("退出当前账号");
-        screen.press("退出登录");
+        screen.press("确定");
         screen.waitForText("凭据（Token）", WAIT_MS);
 
         screen.type("凭据（Token）", token);

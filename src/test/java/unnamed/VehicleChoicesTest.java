@@ -38,7 +38,7 @@ public class VehicleChoicesTest {
         screen.press("解锁");
         screen.waitForText("密码错误，请更新密码", WAIT_MS);
         screen.type("请输入4位数字控车密码", "1234");
-        screen.press("保存");
+        screen.press("确定");
         screen.waitFor("the unlock command", texts -> cloud.log().contains("command unlock"), WAIT_MS);
         assertTrue(ShadowToast.showedToast("操控密码已保存"));
         screen.close();
@@ -91,7 +91,7 @@ public class VehicleChoicesTest {
         AppScreen second = AppScreen.launch(System.out);
         second.waitForText("VIN ", WAIT_MS);
         second.press("退出当前账号");
-        second.press("退出登录");
+        second.press("确定");
         second.signIn("13800001234", cloud::log, WAIT_MS);
         second.waitForText("请确认自己的动力模式", WAIT_MS);
         second.press("增程");
