@@ -274,7 +274,7 @@ public final class CloudServer {
             case "vehicle/nickname": {
                 CarState car = car(account, p);
                 String name = p.getOrDefault("nickname", "").trim();
-                if (car == null || name.isEmpty() || name.length() > 10) {
+                if (car == null || name.length() > 10) {
                     return fail(400, "昵称无效");
                 }
                 car.nickname = name;

@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * Runs on the background executor after the user renamed the selected vehicle: stores the session
- * and the vehicle list (both already carry the new nickname) and sends a non-empty nickname to the
- * cloud. Nothing is done when another vehicle was selected meanwhile.
+ * and the vehicle list (both already carry the new nickname) and sends the nickname to the cloud, a
+ * blank one too (it resets the name), so the next vehicle list brings it back as set. Nothing is done when another vehicle was selected meanwhile.
  */
 public final class NicknameSaveTask implements Runnable {
     public final MainActivity activity;
@@ -34,9 +34,6 @@ public final class NicknameSaveTask implements Runnable {
         }
         activity.sessionStore.saveSession(session);
         activity.sessionStore.saveVehicles(activity.vehicleList());
-        if (nickname.isEmpty()) {
-            return;
-        }
         Map<String, String> params = new LinkedHashMap<>();
         params.put("vin", this.vin);
         params.put("nickname", nickname);
