@@ -113,6 +113,7 @@ public final class ActionTask implements ClickAction {
             // Every cached reading is dropped together with its timestamp before the new vehicle
             // state is applied, so no value from before the failure remains.
             activity.cancelPendingTasks();
+            activity.cancelCommandTimeouts();
             activity.cachedWindowStateTime = 0L;
             activity.cachedWindowState = null;
             activity.cachedChargingStatusTime = 0L;

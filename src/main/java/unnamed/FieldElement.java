@@ -76,14 +76,14 @@ public final class FieldElement {
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
     }
 
-    /** The status line while a command runs: "正在" + its label and setting + "…". */
-    public static String getCarControlStatus(String label, String payload) {
-        return "正在" + label + commandDetail(payload) + "…";
+    /** The status line while a command runs: "正在" + the command key's label and setting + "…" ("正在上锁…" for lock). */
+    public static String getCarControlStatus(String command, String payload) {
+        return "正在" + Commands.labelFor(command == null ? "" : command) + commandDetail(payload) + "…";
     }
 
-    /** The status line once the car has carried a command out: its label and setting + "成功". */
-    public static String describeCommand(String label, String payload) {
-        return label + commandDetail(payload) + "成功";
+    /** The status line once the car has carried a command out: the command key's label and setting + "成功". */
+    public static String describeCommand(String command, String payload) {
+        return Commands.labelFor(command == null ? "" : command) + commandDetail(payload) + "成功";
     }
 
     /** A climate command's temperature and fan level, a plain payload as it is; empty without one. */
