@@ -279,7 +279,7 @@ final class CarState {
             case "windowVent":
                 return windows(20);
             case "windowOpen":
-                return windows(100);
+                return windows(50);
             case "trunkOpen":
                 s.put("bbcmBackDoorStatus", 1);
                 return null;

@@ -17,7 +17,7 @@ public final class CommandLabels {
             case "trunkClose":
                 return "后备箱关闭";
             case "windowOpen":
-                return "车窗全开";
+                return "车窗半开";
             case "windowVent":
                 return "车窗微开";
             case "windowClose":

@@ -10,7 +10,7 @@ public final class DesktopItems {
     public static final List<DesktopItem> ALL = Arrays.asList(
             new DesktopItem(R.drawable.ic_phosphor_car, "trunkOpen", "后备箱开启"),
             new DesktopItem(R.drawable.ic_phosphor_car, "trunkClose", "后备箱关闭"),
-            new DesktopItem(R.drawable.ic_window_half, "windowOpen", "车窗全开"),
+            new DesktopItem(R.drawable.ic_window_half, "windowOpen", "车窗半开"),
             new DesktopItem(R.drawable.ic_window_vent, "windowVent", "车窗微开"),
             new DesktopItem(R.drawable.ic_window_half, "windowClose", "车窗关闭"),
             new DesktopItem(R.drawable.ic_phosphor_alarm, "sentryOn", "哨兵开启"),

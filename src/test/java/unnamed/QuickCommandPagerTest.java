@@ -50,7 +50,7 @@ public class QuickCommandPagerTest {
             turnTo(page);
             shown.addAll(screen.texts());
         }
-        for (String label : new String[] {"开后备箱", "哨兵", "鸣笛", "前备箱开启", "车窗", "车窗全开", "天窗", "天幕遮阳帘", "电池预热",
+        for (String label : new String[] {"开后备箱", "哨兵", "鸣笛", "前备箱开启", "车窗", "车窗半开", "天窗", "天幕遮阳帘", "电池预热",
                 "定时空调", "冰箱", "上锁", "解锁", "全车健康诊断", "自定义"}) {
             assertTrue(label + " in " + shown, shown.contains(label));
         }

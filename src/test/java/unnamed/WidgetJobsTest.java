@@ -85,9 +85,9 @@ public class WidgetJobsTest {
         screen.waitForText("4×2 插件快捷按键", WAIT_MS);
         screen.press("编辑");
         screen.waitForText("点击可添加功能", WAIT_MS);
-        screen.press("车窗全开");
+        screen.press("车窗半开");
         screen.press("确认并保存");
-        waitUntil("the widget's fourth shortcut", () -> text(widgets.getViewFor(widget), R.id.btnCWAction4).equals("车窗全开"));
+        waitUntil("the widget's fourth shortcut", () -> text(widgets.getViewFor(widget), R.id.btnCWAction4).equals("车窗半开"));
         assertEquals("后备箱开启", text(widgets.getViewFor(widget), R.id.btnCWAction1));
 
         widgets.getViewFor(widget).findViewById(R.id.btnCWAction4).performClick();
@@ -201,7 +201,7 @@ public class WidgetJobsTest {
         waitUntil("the widget's first sync", () -> yb0.y0(app).database.t().forName("widget_command_sync").stream()
                 .allMatch(WorkSpec::isFinished));
         screen.press("退出当前账号");
-        screen.press("退出登录");
+        screen.press("确定");
         screen.waitFor("the login form", texts -> texts.contains("登录") && !texts.contains("退出当前账号"), WAIT_MS);
         waitUntil("the logged-out widget", () -> text(widgets.getViewFor(widget), R.id.txtCWSoc).equals("--"));
         assertEquals("打开 App 查看车况", text(widgets.getViewFor(widget), R.id.txtCWRange));
