@@ -29,9 +29,10 @@ public final class ImageLoader {
 
     /**
      * Keeps the picture for the VIN where loadVehicleImage reads it; false when it cannot be written. It is written
-     * beside and then renamed into place, so a reader (the dashboard, the widgets) never decodes half a file.
+     * beside and then renamed into place, so a reader (the dashboard, the widgets) never decodes half a file; one
+     * writer at a time, so two loads of the same picture never write the same file beside at once.
      */
-    public static boolean saveVehicleImage(Context context, String vin, Bitmap bitmap) {
+    public static synchronized boolean saveVehicleImage(Context context, String vin, Bitmap bitmap) {
         File dir = new File(context.getFilesDir(), "vehicle_images");
         if (!dir.isDirectory() && !dir.mkdirs()) {
             return false;
