@@ -203,6 +203,17 @@ final class CarState {
         }
     }
 
+    /**
+     * What the car logged on a day (yyyy-MM-dd): the km it drove, then the kWh it used driving (at its own
+     * consumption, more or less that day), for the climate and for the rest.
+     */
+    double[] day(String date) {
+        int seed = Math.abs((vin + date).hashCode());
+        int km = 12 + seed % 60;
+        double driving = km * num("averageEnergyConsumption") * (80 + seed / 60 % 30) / 10000.0;
+        return new double[]{km, driving, km * (seed / 1800 % 40) / 1000.0, 0.2 + seed / 72000 % 10 / 10.0};
+    }
+
     double num(String key) {
         Object value = status.get(key);
         if (value instanceof Number) {

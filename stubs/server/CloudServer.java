@@ -17,6 +17,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
@@ -24,6 +28,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -55,6 +61,7 @@ public final class CloudServer {
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<Map<String, Object>> themes = new ArrayList<>();
     private int nextAccount = 10001;
+    private final Set<String> downRoutes = ConcurrentHashMap.newKeySet();
 
     public CloudServer(String host, int port, PrintStream log) throws IOException {
         this.log = log;
@@ -109,6 +116,15 @@ public final class CloudServer {
         return false;
     }
 
+    /** Takes a route (as "energy/mileage") down: it answers HTTP 503 until brought back up. */
+    public void setDown(String route, boolean down) {
+        if (down) {
+            downRoutes.add(route);
+        } else {
+            downRoutes.remove(route);
+        }
+    }
+
     // ---- transport
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -136,6 +152,10 @@ public final class CloudServer {
             }
             if (path.equals("/captcha/page")) {
                 send(exchange, 200, "text/html; charset=utf-8", captchaPage(params).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (downRoutes.contains(path.substring(1))) {
+                send(exchange, 503, "application/json", Json.write(fail(503, "服务暂不可用")).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Object answer;
@@ -343,6 +363,8 @@ public final class CloudServer {
                 return ok(absolute(themes));
             case "energy/mileage":
                 return ok(mileage(car, now));
+            case "energy/trend":
+                return ok(trend(car, now));
             case "ble/certificate":
                 return ok(map("vin", car.vin, "keyType", 1, "status", 1, "syncStamp", now,
                         "body", now / 1000 + ";" + account.id + ";device;" + car.vin + ";" + car.modelCode + ";1",
@@ -665,21 +687,56 @@ public final class CloudServer {
         List<Object> detail = new ArrayList<>();
         List<Object> points = new ArrayList<>();
         long sum7 = 0;
+        double used7 = 0;
         for (int i = 7; i >= 0; i--) {
             long time = now - i * 86_400_000L;
             String date = day.format(new Date(time));
-            int km = 12 + Math.abs((car.vin + date).hashCode()) % 60;
+            double[] log = car.day(date);
+            int km = (int) log[0];
             detail.add(map("day", date, "accumulatedMileage", km));
             if (i < 7) {
                 sum7 += km;
+                used7 += log[1] + log[2] + log[3];
                 points.add(map("date", date, "value", km));
             }
         }
         double total = car.num("totalMileage");
         double energy = Math.round(total * car.num("averageEnergyConsumption") / 100.0);
+        // The share of the country's owners using more per 100 km, taken as spread evenly from 10 to 25 kWh/100 km.
+        long ranking = Math.max(1, Math.min(99, Math.round((25 - used7 * 100 / sum7) / 15 * 100)));
         return map("detail", detail, "points", points, "totalmileage", String.valueOf((long) total), "totalMileage", (long) total,
                 "totalEnergy", energy, "recentMileage", sum7, "score", 86, "deliveryDays", 412, "rangeLabel", "近7日",
-                "summary", "近7日行驶 " + sum7 + " km");
+                "summary", "近7日行驶 " + sum7 + " km", "ranking", ranking + "%");
+    }
+
+    /**
+     * The last six weeks (Monday to Sunday, the last one last week) as kWh/100 km from the car's days, and how
+     * that last week's kWh split between driving, climate and the rest.
+     */
+    private static Map<String, Object> trend(CarState car, long now) {
+        LocalDate monday = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate().with(DayOfWeek.MONDAY).minusWeeks(6);
+        List<Object> weeks = new ArrayList<>();
+        double[] used = new double[4];
+        for (int week = 0; week < 6; week++, monday = monday.plusWeeks(1)) {
+            used = new double[4];
+            for (int d = 0; d < 7; d++) {
+                double[] log = car.day(monday.plusDays(d).toString());
+                for (int i = 0; i < 4; i++) {
+                    used[i] += log[i];
+                }
+            }
+            weeks.add(map("start", monday.toString(), "end", monday.plusDays(6).toString(),
+                    "value", Math.round((used[1] + used[2] + used[3]) * 1000 / used[0]) / 10.0));
+        }
+        List<Object> split = new ArrayList<>();
+        String[] uses = {"驾驶", "空调", "其他"};
+        for (int i = 0; i < 3; i++) {
+            split.add(map("start", uses[i], "end", uses[i], "value", Math.round(used[i + 1] * 10) / 10.0));
+        }
+        Map<?, ?> first = (Map<?, ?>) weeks.get(0);
+        Map<?, ?> last = (Map<?, ?>) weeks.get(5);
+        return map("points", weeks, "rangeLabel", first.get("start") + " ~ " + last.get("end"),
+                "summary", "上周 " + last.get("value") + " kWh/100km", "distribution", split);
     }
 
     private Object mapService(String path, Map<String, String> p) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -50,20 +51,30 @@ final class ControlSections {
         composer.endGroup();
     }
 
-    /** The daily energy use, one row a day. */
+    /** The weeks' kWh/100 km (chargeUsage), one bar each (WeekBarsContent), against the highest week. */
     static void energyConsumption(EnergySnapshot snapshot, Composer composer) {
         composer.startGroup(-1742100003);
-        column(composer, card(composer), 6f, () -> {
-            valueRow("总能耗", number(snapshot.totalEnergy, "kWh"), composer);
-            points(snapshot.dailyUsage, "kWh", composer);
-        });
+        double highest = 0;
+        for (DataPoint week : snapshot.chargeUsage) {
+            highest = Math.max(highest, week.value);
+        }
+        CloseableUtils.boxWithConstraints(SizeKt.fillMaxWidth(FJ.a, 1f), null, false, SharedHelpers.composableLambda(-1742100013,
+                new WeekBarsContent(snapshot.chargeUsage, highest > 0 ? highest : 1), composer), composer, 3078);
         composer.endGroup();
     }
 
-    /** The charges, one row each. */
+    /** The week's kWh by use (categoryUsage), one slice each (PieChartCanvasDrawer) in the scheme's colours. */
     static void battery(EnergySnapshot snapshot, Composer composer) {
         composer.startGroup(-1742100004);
-        column(composer, card(composer), 6f, () -> points(snapshot.chargeUsage, "kWh", composer));
+        ColorScheme scheme = scheme(composer);
+        List<EnergyEntry> slices = new ArrayList<>();
+        double total = 0;
+        for (DataPoint use : snapshot.categoryUsage) {
+            slices.add(new EnergyEntry(use.value));
+            total += use.value;
+        }
+        ArrayList<Color5> colors = new ArrayList<>(List.of(new Color5(scheme.primary), new Color5(scheme.tertiary), new Color5(scheme.secondary)));
+        CoreUtils.canvas(SizeKt.size(FJ.a, 160f), new PieChartCanvasDrawer(scheme.surfaceVariant, total, slices, colors), composer, 0);
         composer.endGroup();
     }
 

@@ -14,8 +14,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads the energy screen's data from the cloud's mileage and energy answer, off the main thread,
- * and hands it to the screen and the cache (EnergyCacheTask) unless the vehicle changed meanwhile.
+ * Loads the energy screen's data from the cloud's mileage and energy answer and its weekly trend, off the main
+ * thread, and hands it to the screen and the cache (EnergyCacheTask) unless the vehicle changed meanwhile; a
+ * failure goes to the screen as its error text (ActionLambda 11: the service is down, 12: no data, 13: any other).
  * Days before since (epoch ms) are left out of the daily usage.
  */
 public final class EnergyLoadTask implements Runnable {
@@ -35,22 +36,25 @@ public final class EnergyLoadTask implements Runnable {
 
     @Override
     public void run() {
-        EnergySnapshot snapshot;
-        String error = null;
+        EnergySnapshot snapshot = null;
+        ActionLambda failure = null;
         try {
             SessionApi api = new SessionApi(activity.session);
             api.prepare();
             JSONObject data = api.fetchMileageEnergy(null, activity.vehicleId).optJSONObject("data");
             if (data == null) {
-                throw new ResponseParseException("\u80fd\u8017\u54cd\u5e94\u7f3a\u5c11 data", "mileage_energy", null, null, 0);
+                failure = new ActionLambda(activity, 12, new ApiException(null, "mileage_energy", null, null, 0));
+            } else {
+                snapshot = toSnapshot(data, api.fetchEnergyTrend(activity.vehicleId));
             }
-            snapshot = toSnapshot(data);
         } catch (RuntimeException e) {
-            snapshot = null;
-            error = e.getMessage() == null || e.getMessage().isEmpty() ? "\u80fd\u8017\u6570\u636e\u52a0\u8f7d\u5931\u8d25" : e.getMessage();
+            Integer status = e instanceof ApiException ? ((ApiException) e).statusCode : null;
+            failure = status != null && status >= 500
+                    ? new ActionLambda(activity, 11, new ServiceException(null, ((ApiException) e).endpoint, status, null, 0))
+                    : new ActionLambda(activity, 13, e);
         }
         EnergySnapshot loaded = snapshot;
-        String message = error;
+        ActionLambda shown = failure;
         activity.mainHandler.post(() -> {
             if (activity.destroyed || activity.getVehicleEpoch() != epoch) {
                 return;
@@ -60,13 +64,14 @@ public final class EnergyLoadTask implements Runnable {
             }
             if (loaded != null) {
                 new EnergyCacheTask(loaded, activity).c();
-            } else if (!(activity.getVehicle() instanceof LoadedState)) {
-                activity.setEnergyState(new ParseFailure(message));
+            } else {
+                shown.invoke();
             }
         });
     }
 
-    private EnergySnapshot toSnapshot(JSONObject data) {
+    @SuppressWarnings("unchecked")
+    private EnergySnapshot toSnapshot(JSONObject data, EnergyTrend trend) {
         Double totalEnergy = number(data, "totalEnergy");
         Double totalMileage = number(data, "totalMileage");
         if (totalMileage == null) {
@@ -78,7 +83,7 @@ public final class EnergyLoadTask implements Runnable {
         }
         EnergyPeriod period = data.has("deliveryDays") && !data.isNull("deliveryDays")
                 ? new EnergyPeriod(String.valueOf(data.optInt("deliveryDays"))) : null;
-        String summary = data.isNull("summary") ? null : data.optString("summary", null);
+        String ranking = data.isNull("ranking") ? null : data.optString("ranking", null);
         List<DataPoint> daily = new ArrayList<>();
         JSONArray points = data.optJSONArray("points");
         if (points != null) {
@@ -102,8 +107,8 @@ public final class EnergyLoadTask implements Runnable {
                 daily.add(new DataPoint(point.optDouble("value", 0.0), start, date, date));
             }
         }
-        return new EnergySnapshot(totalEnergy, totalMileage, average, period, summary, daily,
-                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), now);
+        return new EnergySnapshot(totalEnergy, totalMileage, average, period, ranking, daily,
+                Collections.emptyList(), (List) trend.points, (List) trend.distribution, now);
     }
 
     private static Double number(JSONObject data, String key) {

@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * A vehicle's energy data as the energy screen shows it and the energy cache keeps it: total
- * energy, total mileage, average consumption, the period it covers, the energy ratio, and the
- * daily, trip, charge and category series. savedAt is when it was cached (epoch milliseconds, 0
- * when never).
+ * energy, total mileage, average consumption, the period it covers, the energy ratio (the ranking
+ * text), and the daily, trip, charge and category series (the pager reads chargeUsage as the weeks'
+ * kWh/100 km and categoryUsage as last week's kWh by use). savedAt is when it was cached (epoch
+ * milliseconds, 0 when never).
  */
 public final class EnergySnapshot {
     public final Double totalEnergy;

@@ -745,6 +745,7 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                             mainActivity.requestDeviceSync(vehicle.vin, true);
                             mainActivity.requestTrackingSync(vehicle.vin, true);
                             mainActivity.requestVinRefresh(vehicle.vin);
+                            mainActivity.loadInitialData();
                             String displayName = vehicle.nickname;
                             // The message names the nickname, or the car type when the nickname is
                             // blank.

@@ -4,10 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The session upkeep calls: token renewal, vehicle profile and picture, energy, the BLE key record, climate commands. */
@@ -31,6 +33,30 @@ public final class SessionApi extends VehicleApi {
         params.put("modelId", modelId == null ? "" : String.valueOf(modelId));
         params.put("vehicleId", String.valueOf(vehicleId));
         return call("energy/mileage", params, "mileage_energy", "获取里程能耗");
+    }
+
+    /**
+     * The selected vehicle's weekly energy trend: its summary, the weeks' kWh/100 km (each with its first and
+     * last day), the range they cover, and the last week's kWh by use.
+     */
+    public EnergyTrend fetchEnergyTrend(long vehicleId) {
+        Map<String, String> params = vinParams();
+        params.put("vehicleId", String.valueOf(vehicleId));
+        JSONObject data = call("energy/trend", params, "energy_trend", "获取周能耗趋势").optJSONObject("data");
+        if (data == null) {
+            throw new ResponseParseException("周能耗趋势响应缺少 data", "energy_trend", null, null, 0);
+        }
+        return new EnergyTrend(data.optString("summary", null), points(data.optJSONArray("points")),
+                data.optString("rangeLabel", null), points(data.optJSONArray("distribution")));
+    }
+
+    private static List<Object> points(JSONArray array) {
+        List<Object> points = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject point = array.optJSONObject(i);
+            points.add(new DataPoint(point.optDouble("value", 0.0), 0L, point.optString("start"), point.optString("end")));
+        }
+        return points;
     }
 
     /** The selected vehicle's picture: its URL as {@code baseUrl}; null when the cloud has none. */

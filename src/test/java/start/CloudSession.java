@@ -121,13 +121,18 @@ public final class CloudSession extends ExternalResource {
 
     /** The data of the cloud stand-in's answer at path, asked with the app's session token. */
     public JSONObject answer(String path) throws Exception {
+        return answer(path, "");
+    }
+
+    /** The data of the cloud stand-in's answer at path for the car with this VIN (blank: the account's first). */
+    public JSONObject answer(String path, String vin) throws Exception {
         String token = new SessionStore(screen.activity()).getCloudToken();
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream body = connection.getOutputStream()) {
-            body.write(("token=" + URLEncoder.encode(token, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            body.write(("token=" + URLEncoder.encode(token, "UTF-8") + "&vin=" + vin).getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = connection.getInputStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");

@@ -196,7 +196,6 @@ import unnamed.SecondStartupCoroutine
 import unnamed.SendState
 import unnamed.SessionApi
 import unnamed.ScheduledAcState
-import unnamed.DailyMileage
 import unnamed.DeviceEvent
 import unnamed.RequestThrottle
 import unnamed.ErrorMessage
@@ -3575,6 +3574,7 @@ class MainActivity : BaseActivity() {
             }
             loadVehicleState(session.vin, false)
             checkForUpdate()
+            loadInitialData()
         }
     }
 
@@ -4218,13 +4218,8 @@ class MainActivity : BaseActivity() {
         return runCatching { Responses.bodyOf(api.fetchMileageEnergy(null, vehicleId)) as MileageEnergySummary }
     }
 
-    /** The trend comes from the same answer: its total energy, its daily rows and their first and last day. */
     fun fetchEnergyTrend(api: SessionApi): Result<EnergyTrend> {
-        return runCatching {
-            val detail = VehicleUiUtils.parseMileageResponse(api.fetchMileageEnergy(null, vehicleId))
-            val days = detail.mileage.filterIsInstance<DailyMileage>()
-            EnergyTrend(detail.totalEnergyKwh?.let { "$it kWh" }, days, "${days.first().day} ~ ${days.last().day}")
-        }
+        return runCatching { api.fetchEnergyTrend(vehicleId) }
     }
 
     fun fetchEnergyDetails(api: SessionApi): Result<List<*>> {
@@ -4479,8 +4474,9 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    /** After a login: the energy data (the cache at once, then the cloud). */
+    /** After a login, a start signed in or a car switch: the energy data (the cache at once, then the cloud). */
     fun loadInitialData() {
+        energyLoadStarted.set(false)
         loadEnergyData()
     }
 
