@@ -27,7 +27,8 @@ final class DashboardPanels {
      * (the selected vehicle's as the picker shows it, else title; a click opens the rename dialog, whose name goes
      * to onNicknameChange), the range, battery and, for a 增程 car, fuel and the separate ranges, the update time
      * and the parking pill; with more than one vehicle its caret opens the picker, whose pick goes to
-     * onSwitchVehicle. No 3D model or theme stage is drawn on it.
+     * onSwitchVehicle. Behind it the theme stage: the background of the theme ThemeManager holds for the VIN, none for
+     * the original look. No 3D model is drawn on it.
      */
     static void vehicleCard(String vin, String title, String carName, VehicleAppearance appearance, VehicleStatus status,
             long updatedAt, LocationUpdate location, ClimateUiContext weather, List vehicles, Ht onSwitchVehicle, Ht onNicknameChange,
@@ -40,6 +41,7 @@ final class DashboardPanels {
         android.content.Context context = (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         android.graphics.Bitmap picture = vin == null || vin.trim().isEmpty() ? null : picture(context, vin, composer);
+        MutableState stage = vin == null || vin.trim().isEmpty() ? noBitmap : stage(context, vin, composer);
         String current = null;
         for (Object vehicle : vehicles == null ? new ArrayList() : vehicles) {
             if (vehicle instanceof Vehicle && ((Vehicle) vehicle).vin.equals(vin)) {
@@ -52,8 +54,8 @@ final class DashboardPanels {
         Function1 onPick = vehicle -> onSwitchVehicle == null ? kotlin.Unit.INSTANCE : onSwitchVehicle.invoke(((Vehicle) vehicle).vin);
         Function1 onRename = nickname -> onNicknameChange == null ? kotlin.Unit.INSTANCE : onNicknameChange.invoke(nickname);
         new VehicleInfoPanel(false, DpValues.rounded(24f), vehicles == null ? new ArrayList() : vehicles, current, onPick, name,
-                onRename, null, null, false, new ModelConfig(null, 0, false, new ColorParams()), Color2.Unspecified, false, null, null,
-                status, false, null, off, off, off, false, noBitmap, picture == null ? null : new BitmapSource(picture), null,
+                onRename, stage.getValue() == null ? null : SkyboxType.IMAGE, null, false, new ModelConfig(null, 0, false, new ColorParams()), Color2.Unspecified, false, null, null,
+                status, false, null, off, off, off, false, stage, picture == null ? null : new BitmapSource(picture), null,
                 carName, location, null, null, null, null, updatedAt, weather, null, scheme.primary,
                 new TextColors(scheme.onSurface, scheme.onSurfaceVariant),
                 status == null ? null : DateFormats.formatSoc(status.preciseSoc, status.soc), ControlSections.ALERT_COLOR, null,
@@ -80,6 +82,18 @@ final class DashboardPanels {
             composer.updateRememberedValue(remembered);
         }
         return (android.graphics.Bitmap) ((Object[]) remembered)[0];
+    }
+
+    /** The theme stage's background as ThemeManager gives it; read again when the theme or its readiness changed. */
+    private static MutableState stage(android.content.Context context, String vin, Composer composer) {
+        String themeId = ThemeManager.resolveSelectedThemeId(context, vin);
+        boolean changed = composer.changed(themeId + ThemeManager.isThemeReady(context, themeId));
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyMarker.INSTANCE) {
+            remembered = new MutableState(ThemeManager.loadBackgroundBitmap(context, themeId, vin));
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
     }
 
     /**
