@@ -43,7 +43,7 @@ public class ThemeSettingsTest {
         screen.press("主题展台背景");
         screen.waitForText("选择主题", WAIT_MS);
         screen.press("雾川雪境");
-        screen.press("应用");
+        screen.press("下载并生效");
         screen.press("确定");
         MainActivity activity = screen.activity();
         String vin = MainActivity.getSession(activity).selectedVin;

@@ -1,4 +1,3 @@
-// Stand-in for the theme sheet's content: one button per theme (the selected one marked), and one that applies the selection.
 package unnamed;
 
 import android.content.Context;
@@ -8,6 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+/**
+ * The theme sheet's content: one button per theme (the selected one marked), and the first commit's 下载并生效 /
+ * 下载并应用 (SettingsRowContent, its last kind) that applies the selection.
+ */
 public final class ThemeSheetContent implements Function3 {
     private final boolean dismissEnabled;
     private final MutableValueState selectedThemeState;
@@ -41,7 +44,10 @@ public final class ThemeSheetContent implements Function3 {
         this.applyingState = applyingState;
     }
 
-    /** A click on a theme selects its id; "应用" hands the selected id to onThemeApplied and shows the applying dialog. */
+    /**
+     * A click on a theme selects its id; the apply button hands the selected id to onThemeApplied and shows the applying
+     * dialog. The chosen theme becomes the current one, which ApplyThemeEffect downloads at once.
+     */
     @Override
     public Object invoke(Object columnScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
@@ -54,11 +60,12 @@ public final class ThemeSheetContent implements Function3 {
                 return Unit.INSTANCE;
             }, composer);
         }
-        DialogSlots.button("应用", () -> {
+        UiUtils.textButton(() -> {
             applyingState.setValue(Boolean.TRUE);
             onThemeApplied.invoke(selectedThemeState.getValue());
             return Unit.INSTANCE;
-        }, composer);
+        }, null, true, null, null, null, null, null, null, (scope, c, ch) -> new SettingsRowContent(4, useCustomThemes).invoke(c, 0),
+                composer, 0, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
-// Stand-in for the theme dialog's entry effect (a LaunchedEffect block keyed on vin, theme id and custom themes).
 package unnamed;
 
 import android.content.Context;
+
+import com.velvimex.app.MainActivity;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-/** The vehicle service here offers no theme calls, so there is nothing to fetch or sync on entry: it ends at once. */
+/**
+ * The theme sheet's effect, keyed on vin, the current theme id and useCustomThemes: the activity's theme sync
+ * (MainActivity.loadThemes: the cloud's list becomes the cached one, and the current theme, if its files are not ready,
+ * is downloaded and then confirmed), so a theme applied in the sheet is fetched at once, not at the next start.
+ */
 public final class ApplyThemeEffect implements EffectBlock {
     private final boolean useCustomThemes;
     private final Context context;
@@ -30,6 +35,7 @@ public final class ApplyThemeEffect implements EffectBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        ((MainActivity) context).loadThemes();
         return Unit.INSTANCE;
     }
 }
