@@ -455,7 +455,7 @@ public class CarControlScreens {
                 onResetVehicleImage, bluetoothFeature,
                 (Function1) onBluetoothFeatureChange, null, null, null, page, pickerOpen, logoutConfirm), composer);
         if (target == TargetState.SETTINGS) {
-            VehiclePictureSection.show(vin, pictureVersion);
+            VehiclePictureSection.show(vin, pictureVersion, onResetVehicleImage, composer);
             ThemeSection.show(vin, selectedThemeId, onThemeSelected, composer);
         }
         if ((Boolean) chargingOpen.getValue()) {
@@ -1007,7 +1007,7 @@ public class CarControlScreens {
     /**
      * The settings page: "返回" (onBack), the current vehicle with "切换车辆" (onOpenPicker; the picker shows
      * while pickerOpen, hands the chosen vehicle's VIN to onSwitchVehicle and closes by onClosePicker),
-     * "修改昵称" (the new name to onNicknameChange), "恢复默认车辆图片", the appearance mode, the widgets'
+     * "修改昵称" (the new name to onNicknameChange), the appearance mode, the widgets'
      * background style (0 system, 1 light, 2 dark) and opacity (SessionStore.ALLOWED_OPACITIES), the 4x2 widget's
      * shortcuts (widgetActions, saved through onWidgetActionsChange), the card that adds the quick tiles, the Bluetooth
      * key switch, "检测蓝牙" (onCheckBluetooth; bluetoothSupported is its last result), the update check and the
@@ -1052,9 +1052,6 @@ public class CarControlScreens {
                 if ((Boolean) renaming.getValue()) {
                     ControlSections.renameDialog(vehicleName, flagAction(renaming, false, null), onNicknameChange, composer);
                 }
-            }
-            if (onResetVehicleImage != null) {
-                button("恢复默认车辆图片", true, onResetVehicleImage, composer);
             }
             if (onAppearanceModeChange != null) {
                 text("外观", composer);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,11 +65,13 @@ public class VehiclePictureTest {
         assertNotNull(pick);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         screen.waitFor("the picked picture", texts -> showsPicked(activity, vin), WAIT_MS);
-        screen.waitForText("车辆图片", WAIT_MS);
+        screen.waitForText("已应用自定义主图", WAIT_MS);
 
-        screen.press("恢复默认车辆图片");
+        screen.press("恢复官图");
+        screen.waitForText("确定要清除当前自定义主图", WAIT_MS);
+        screen.press("恢复");
         screen.waitFor("the picture reset", texts -> !showsPicked(activity, vin), WAIT_MS);
-        assertTrue(screen.texts().toString(), screen.texts().contains("自定义车辆图片"));
+        screen.waitForText("当前：官方 3D 渲染图", WAIT_MS);
         screen.close();
     }
 }
