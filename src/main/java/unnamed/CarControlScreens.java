@@ -847,7 +847,8 @@ public class CarControlScreens {
      * clears it), the status card (battery, range, lock, inside temperature, sentry, charge limit, update time), the
      * panels below it (DashboardPanels: the vehicle card with its name, nickname else car name else car type, the
      * readings, AC, tyre and window cards, the energy pager), the fridge card and sheet (fridgeSection, onFridgeControl),
-     * the place (address, weather), the command tiles (锁车/解锁/开空调/关空调 by name to onCommand, "处理中…" while
+     * the place card (the address; a click opens the first commit's location sheet, UiContentLambda 4, with the
+     * update time and the weather), the command tiles (锁车/解锁/开空调/关空调 by name to onCommand, "处理中…" while
      * pendingCommand is theirs), the page buttons (地图, 空调, 充电: onOpenCharging, 设置), refresh, the key's state
      * and sign-out. The other arguments are the dashboard's panels' (climate schedule, 3D model), kept
      * for them; ScreenContent restarts it.
@@ -864,6 +865,7 @@ public class CarControlScreens {
             boolean pinDialogVisible, Ht onScheduledAc, Ht onAutoRefreshActive, ClickAction onRefreshTelemetry, Composer composer,
             int changed, int changed1, int changed2, int changed3, int changed4) {
         composer.startRestartGroup(-1381570001);
+        MutableState placeOpen = rememberState(composer, false);
         ControlSections.column(composer, FJ.a, 12f, () -> {
             String title = !isBlank(vehicleName) ? vehicleName : !isBlank(carName) ? carName : carType == null ? "" : carType;
             if (!isBlank(vin)) {
@@ -905,15 +907,21 @@ public class CarControlScreens {
             QuickCommandSection.show(vin, status, pendingCommand, onCommand, climateSchedule, onOpenClimate, composer);
             fridgeSection(status, busy, onFridgeControl, composer);
             if (address != null || weather != null) {
-                ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {
+                IJ placeCard = ControlSections.card(composer).k(new ClickableSemantics(true, "车辆位置", () -> {
+                    placeOpen.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }));
+                ControlSections.column(composer, placeCard, 6f, () -> {
                     if (address != null) {
                         text(!isBlank(address.formattedAddress) ? address.formattedAddress : ControlSections.orDash(address.name),
                                 composer);
                     }
-                    if (weather != null && !isBlank(weather.weather)) {
-                        text(weatherLine(weather), composer);
-                    }
                 });
+            }
+            if ((Boolean) placeOpen.getValue()) {
+                LocationSummary summary = status == null ? null : status.locationSummary;
+                BottomSheets.modalBottomSheet(flagAction(placeOpen, false, null), null, null, 0f, null, 0L, 0L, 0f, 0L, null, null,
+                        null, (scope, c, ch) -> new UiContentLambda(summary, 4, weather).invoke(c, 0), composer, 0, 0, 2 | 16 | 32 | 64);
             }
             layout(composer, FJ.a, RowLayout.measurePolicy(ArrangementHolder.spacedBy(8f), Alignments.centerVertically, composer, 0),
                     () -> {
@@ -957,23 +965,6 @@ public class CarControlScreens {
     private static void commandTile(String label, String name, String pendingCommand, Ht onCommand, Composer composer) {
         renderPopup(label, 0, false, name.equals(pendingCommand), false, command(onCommand, name), FJ.a, null, false,
                 Color2.Unspecified, Color2.Unspecified, composer, 0, 0);
-    }
-
-    private static String weatherLine(ClimateUiContext weather) {
-        StringBuilder line = new StringBuilder(weather.weather);
-        if (!isBlank(weather.temperature)) {
-            line.append(' ').append(weather.temperature).append(" °C");
-        }
-        if (!isBlank(weather.windDirection)) {
-            line.append(' ').append(weather.windDirection).append("风");
-            if (!isBlank(weather.windPower)) {
-                line.append(' ').append(weather.windPower).append(" 级");
-            }
-        }
-        if (!isBlank(weather.humidity)) {
-            line.append(" 湿度 ").append(weather.humidity).append('%');
-        }
-        return line.toString();
     }
 
     private static boolean isBlank(String text) {

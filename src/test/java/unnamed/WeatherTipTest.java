@@ -41,7 +41,6 @@ public class WeatherTipTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(KeyConfig.PREFS, 0).edit()
                 .putString(KeyConfig.KEY_PREF, "0123456789abcdef0123456789ABCDEF").commit();
         AppScreen screen = cloud.signIn();
-        screen.waitForText("小雨", WAIT_MS);
         screen.press("空调");
         screen.waitForText("雨雪天气 · 留意风挡", WAIT_MS);
         screen.close();
