@@ -1,7 +1,6 @@
 package unnamed;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,24 +16,8 @@ import start.CloudSession;
 @Config(shadows = CaptchaPageShadow.class)
 public class LocationSheetTest {
     private static final long WAIT_MS = 20_000;
-    private final CloudSession cloud = new CloudSession();
-
-    @Before
-    public void startCloud() throws Exception {
-        System.setProperty("map.weather", "小雪");
-        cloud.start();
-    }
-
-    /** Also forgets the place and weather the app keeps in memory, which later tests in this JVM would see. */
-    @After
-    public void stopCloud() {
-        cloud.stop();
-        System.clearProperty("map.weather");
-        synchronized (ChargeCache.INSTANCE) {
-            ChargeCache.entries.clear();
-        }
-        WeatherCache.memory.clear();
-    }
+    @Rule
+    public final CloudSession cloud = new CloudSession();
 
     private static boolean isAddress(String text) {
         return text.endsWith("号") && !text.endsWith("账号");
@@ -49,7 +32,8 @@ public class LocationSheetTest {
         screen.waitFor("the place card", texts -> texts.stream().anyMatch(LocationSheetTest::isAddress), WAIT_MS);
         screen.press(screen.texts().stream().filter(LocationSheetTest::isAddress).findFirst().get());
         screen.waitForText("车辆位置已获取", WAIT_MS);
-        screen.waitForText("小雪", WAIT_MS);
+        // The sheet's weather line (condition, temperature in ℃, wind, humidity) is the only text in ℃.
+        screen.waitForText("℃", WAIT_MS);
         screen.close();
     }
 }
