@@ -498,7 +498,7 @@ public class CarControlScreens {
         MutableState preheatDays = rememberState(composer, daySet(saved.preheatDays));
         MutableState lastCommand = rememberState(composer, null);
         MutableState editingSchedule = rememberState(composer, false);
-        MutableState editingPreheat = rememberState(composer, false);
+        MutableState editingPreheat = rememberState(composer, true);
         Object toastTime = composer.rememberedValue();
         if (toastTime == EmptyMarker.INSTANCE) {
             toastTime = new LongState(0L);
@@ -514,8 +514,8 @@ public class CarControlScreens {
                         preheatDays, saved.preheatDays, saved.onChargeSettings, saved.onPreheatSchedule, close,
                         ((ColorScheme) composer.consume(LocalColorScheme.key)).primary, busy, lastCommand, onCommand,
                         (LongState) toastTime, editingSchedule, editingPreheat), composer, 0, 0, 2 | 16 | 32 | 64);
-        ChargeTimePickers.showWhenAsked(context, editingSchedule, start, end);
-        ChargeTimePickers.showWhenAsked(context, editingPreheat, preheatStart, null);
+        ChargeTimePickers.showWhenAsked(context, editingSchedule, true, start, end);
+        ChargeTimePickers.showWhenAsked(context, editingPreheat, false, preheatStart, null);
         composer.endGroup();
     }
 

@@ -7,18 +7,19 @@ import java.util.Locale;
 
 /**
  * The charging sheet's time editors: the platform's TimePickerDialog (24 hours). Once the sheet asks for one (its
- * editing flag set; the flag is taken), the start time's dialog shows; a time set there is written to start as
- * "HH:mm" and, where the period has an end, the end time's dialog follows and writes end.
+ * editing flag holds asked: the scheduled charging card sets true, the preheat row's click writes false; the flag is
+ * taken), the start time's dialog shows; a time set there is written to start as "HH:mm" and, where the period has an
+ * end, the end time's dialog follows and writes end.
  */
 final class ChargeTimePickers {
     private ChargeTimePickers() {
     }
 
-    static void showWhenAsked(Context context, MutableState editing, MutableState start, MutableState end) {
-        if (!Boolean.TRUE.equals(editing.getValue())) {
+    static void showWhenAsked(Context context, MutableState editing, boolean asked, MutableState start, MutableState end) {
+        if (!Boolean.valueOf(asked).equals(editing.getValue())) {
             return;
         }
-        editing.setValue(false);
+        editing.setValue(!asked);
         pick(context, start, end == null ? null : () -> pick(context, end, null));
     }
 

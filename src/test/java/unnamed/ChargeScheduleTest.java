@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import start.AppScreen;
 import start.CaptchaPageShadow;
@@ -53,11 +54,12 @@ public class ChargeScheduleTest {
         return dialog;
     }
 
-    /** Job 32: the period's start and end set in the time dialogs are saved to the cloud's car. */
-    @Test
-    public void scheduleTimesFromTheDialogsReachTheCar() throws Exception {
-        screen.press("充电");
-        LayoutNode row = screen.node("预约充电").parent();
+    /** Turns on the switch in the row of the sheet that shows title (the sheet comes last on the screen). */
+    private void switchOn(String title) {
+        LayoutNode row = null;
+        for (LayoutNode node : screen.host().getRoot().findAllByText(title)) {
+            row = node.getText().equals(title) ? node.parent() : row;
+        }
         LayoutNode toggle = null;
         for (LayoutNode child : row.children) {
             if (child.getSemantics().contains(SemanticsKeys.toggleState)) {
@@ -65,6 +67,14 @@ public class ChargeScheduleTest {
             }
         }
         assertTrue(row.toString(), toggle != null && toggle.performClick());
+        screen.idle();
+    }
+
+    /** Job 32: the period's start and end set in the time dialogs are saved to the cloud's car. */
+    @Test
+    public void scheduleTimesFromTheDialogsReachTheCar() throws Exception {
+        screen.press("充电");
+        switchOn("预约充电");
         screen.press("23:00 - 07:00");
         TimePickerDialog start = setTime(22, 30);
         assertTrue("no end time dialog", ShadowDialog.getLatestDialog() != start);
@@ -74,5 +84,18 @@ public class ChargeScheduleTest {
         cloud.waitForLog("POST /charging/plan");
         cloud.waitForCar("chargeScheduleStart", "22:30");
         cloud.waitForCar("chargeScheduleEnd", "06:15");
+    }
+
+    /** Job 33: the preheat time set in the row's time dialog is sent to the cloud's car. */
+    @Test
+    public void preheatTimeFromTheDialogReachesTheCar() throws Exception {
+        screen.press("充电");
+        switchOn("电池预热");
+        screen.press("设置时段");
+        setTime(6, 45);
+        screen.waitForText("06:45", WAIT_MS);
+        screen.press("保存");
+        cloud.waitForLog("POST /charging/preheat");
+        screen.waitFor("the preheat toast", texts -> ShadowToast.showedToast("已设置 06:45 预约预热"), WAIT_MS);
     }
 }
