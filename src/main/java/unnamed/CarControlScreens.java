@@ -902,7 +902,7 @@ public class CarControlScreens {
             DashboardPanels.tyrePanel(status, composer);
             DashboardPanels.windowCard(status, composer);
             DashboardPanels.energyPager(vehicleData, carType, composer);
-            QuickCommandSection.show(vin, status, pendingCommand, onCommand, climateSchedule, onOpenClimate, composer);
+            QuickCommandSection.show(vin, status, pendingCommand, onCommand, climateSchedule, composer);
             fridgeSection(status, busy, onFridgeControl, composer);
             if (address != null || weather != null) {
                 ControlSections.column(composer, ControlSections.card(composer), 6f, () -> {

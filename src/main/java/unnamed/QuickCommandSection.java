@@ -65,11 +65,12 @@ final class QuickCommandSection {
 
     /**
      * A tap's action goes to the click runner, which runs it; the command names it hands on go to onCommand.
-     * pendingCommand marks the button of the command in flight; onOpenClimate is the scheduled climate button's.
+     * pendingCommand marks the button of the command in flight; the scheduled climate button asks for the climate page
+     * with its 定时空调 sheet as the intent extra does (scheduledAcRequested).
      * The buttons' order is the one QuickCommandLoader loads for the VIN (quick_command_order_VIN).
      */
     static void show(String vin, VehicleStatus status, String pendingCommand, Ht onCommand, AcToggleState climateSchedule,
-            ClickAction onOpenClimate, Composer composer) {
+            Composer composer) {
         composer.startGroup(-1381570010);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         List commands = quickCommands();
@@ -100,7 +101,10 @@ final class QuickCommandSection {
         Function1 navigator = command -> onCommand.l(command);
         new QuickActionPanel(false, false, pageCount, pager, items, pendingCommand, trunk, runner, editing, editedOrder,
                 new ArrayList(items), status, windowsOpen, windowPopup, sunroofPopup, sunshadePopup, navigator, preheatMessage,
-                preheatAllowed, climateSchedule, onOpenClimate, context, () -> {
+                preheatAllowed, climateSchedule, () -> {
+                    ((com.velvimex.app.MainActivity) context).getScheduledAcRequested().setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }, context, () -> {
                     diagnosisOpen.setValue(true);
                     return kotlin.Unit.INSTANCE;
                 },

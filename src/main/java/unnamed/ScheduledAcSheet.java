@@ -9,7 +9,7 @@ import com.velvimex.app.MainActivity;
  * car's plan from the cloud (the sheet shows 正在读取服务器预约… meanwhile, and its retry after a failed read reads
  * again); the form starts from the plan shown, then from the plan read. 保存预约 closes it and hands the edited plan to
  * onScheduledAc (the activity saves and sends it). The intent extra extra_open_scheduled_ac (at start or on a new
- * intent) asks for the sheet once (openRequested / takeOpenRequest).
+ * intent) and the quick-command pager's 定时空调 key ask for the sheet once (openRequested / takeOpenRequest).
  */
 final class ScheduledAcSheet {
     private ScheduledAcSheet() {
@@ -48,7 +48,7 @@ final class ScheduledAcSheet {
         composer.endGroup();
     }
 
-    /** Whether the activity was started or reached with extra_open_scheduled_ac and the sheet has not opened since. */
+    /** Whether the sheet was asked for (extra_open_scheduled_ac, the pager's key) and has not opened since. */
     static boolean openRequested(Context context) {
         return context instanceof MainActivity && Boolean.TRUE.equals(((MainActivity) context).getScheduledAcRequested().getValue());
     }
