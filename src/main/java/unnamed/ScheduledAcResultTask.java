@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.Toast;
-
 import com.velvimex.app.MainActivity;
 
 /**
@@ -34,6 +32,6 @@ public final class ScheduledAcResultTask implements Runnable {
                 : this.sent;
         this.activity.saveScheduledAc(schedule, this.vin);
         this.activity.setCurrentVehicle(schedule);
-        Toast.makeText(this.activity, "已关闭定时空调", Toast.LENGTH_SHORT).show();
+        new ToastRunnable(true, this.activity, this.sent, 1).run();
     }
 }

@@ -110,7 +110,7 @@ public final class ScheduledAcRunnable implements Runnable {
                             return;
                         }
                         // A missing code (-1) is logged with a null error code. Failed requests
-                        // then continue to the FullBackupRunnable post below.
+                        // then continue to the ToastRunnable post below.
                         if (!success) {
                             long now = System.currentTimeMillis();
                             FailureType failureType = FailureType.CONTROL_FAILURE;
@@ -158,7 +158,7 @@ public final class ScheduledAcRunnable implements Runnable {
                             return;
                         }
                         // Reached only for failed requests, whether enabling or disabling.
-                        handler.post(new FullBackupRunnable(success, mainActivity, acToggleState, 1));
+                        handler.post(new ToastRunnable(success, mainActivity, acToggleState, 1));
                         return;
                     }
                     Intrinsics.throwUninitialized("sessionStore");

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import start.AppScreen;
 import start.CaptchaPageShadow;
@@ -95,13 +96,8 @@ public class ClimateJobsTest {
         cloud.waitForCar("rearviewMirrorHeating", "1");
     }
 
-    /** Job 27: the 定时空调 sheet reads the cloud's plan; a plan enabled and saved there reaches the car and reads back. */
-    @Test
-    public void scheduledAcFromTheSheetReachesTheCloud() throws Exception {
-        screen.press("空调");
-        screen.press("定时空调");
-        screen.waitForText("未预约", WAIT_MS);
-        screen.type("07:30", "06:45");
+    /** Presses the sheet's 启用定时空调 switch. */
+    private void pressScheduleSwitch() {
         LayoutNode row = screen.node("\u542f\u7528\u5b9a\u65f6\u7a7a\u8c03").parent().parent();
         LayoutNode toggle = null;
         for (LayoutNode child : row.children) {
@@ -110,6 +106,19 @@ public class ClimateJobsTest {
             }
         }
         assertTrue(row.toString(), toggle != null && toggle.performClick());
+    }
+
+    /**
+     * Job 27: the 定时空调 sheet reads the cloud's plan; a plan enabled and saved there reaches the car and reads back;
+     * switched off and saved, the plan is gone and the app says so.
+     */
+    @Test
+    public void scheduledAcFromTheSheetReachesTheCloud() throws Exception {
+        screen.press("空调");
+        screen.press("定时空调");
+        screen.waitForText("未预约", WAIT_MS);
+        screen.type("07:30", "06:45");
+        pressScheduleSwitch();
         screen.press("保存预约");
         screen.waitFor("the cloud's scheduled AC", texts -> {
             try {
@@ -122,5 +131,9 @@ public class ClimateJobsTest {
         screen.press("定时空调");
         screen.waitForText("已读取服务器预约", WAIT_MS);
         assertTrue(screen.texts().toString(), screen.texts().contains("06:45") && screen.texts().contains("更新预约"));
+        pressScheduleSwitch();
+        screen.press("更新预约");
+        screen.waitFor("the schedule-off toast", texts -> ShadowToast.showedToast("定时空调已关闭"), WAIT_MS);
+        assertTrue(!cloud.answer("climate/schedule/get").optBoolean("hasSchedule"));
     }
 }
