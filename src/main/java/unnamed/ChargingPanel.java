@@ -285,7 +285,7 @@ public final class ChargingPanel implements Kt {
             // back to the first fixed label. Every other code, including null, gets the second
             // fixed label.
             if (status != null && (statusCode = status.chargeState) != null && statusCode.intValue() == 1) {
-                stateText = status.chargeLabel;
+                stateText = status.chargingPower;
                 if (stateText != null) {
                     if (L10.Q(stateText)) {
                         stateText = null;
