@@ -87,10 +87,10 @@ public class WidgetJobsTest {
         screen.waitForText("点击可添加功能", WAIT_MS);
         screen.press("车窗全开");
         screen.press("确认并保存");
-        waitUntil("the widget's fourth shortcut", () -> text(widgets.getViewFor(widget), R.id.btnCWAction4).equals("车窗全开"));
+        waitUntil("the widget's fifth shortcut", () -> text(widgets.getViewFor(widget), R.id.btnCWAction5).equals("车窗全开"));
         assertEquals("后备箱开启", text(widgets.getViewFor(widget), R.id.btnCWAction1));
 
-        widgets.getViewFor(widget).findViewById(R.id.btnCWAction4).performClick();
+        widgets.getViewFor(widget).findViewById(R.id.btnCWAction5).performClick();
         runStartedService();
         assertTrue(cloudSession.log(), cloudSession.log().contains("command windowOpen"));
         screen.close();
