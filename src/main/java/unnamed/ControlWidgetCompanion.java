@@ -103,6 +103,14 @@ public final class ControlWidgetCompanion extends WidgetCompanion implements Wid
         refreshWidgets(context);
     }
 
+    /** After a login: where a widget is placed, the works logout stopped start again, as placing one starts them. */
+    public static void resumeAfterLogin(Context context) {
+        if (hasWidgets(context)) {
+            scheduleSync(context);
+            requestSync(context);
+        }
+    }
+
     /** After an app update: the works are scheduled afresh and the widgets redrawn. */
     public void handlePackageReplaced(Context context) {
         WorkManager.getInstance(context).cancelUniqueWork(RAPID_WORK_NAME);

@@ -544,10 +544,11 @@ class MainActivity : BaseActivity() {
             activity.resetAfterLogout()
         }
 
-        /** startSession after a login; bit 0 of mask leaves out force (false). */
+        /** startSession after a login, and the widgets' works resumed; bit 0 of mask leaves out force (false). */
         @JvmStatic
         fun refreshAfterLogin(activity: MainActivity, force: Boolean, mask: Int) {
             activity.startSession(if ((mask and 1) != 0) false else force)
+            ControlWidgetCompanion.resumeAfterLogin(activity)
         }
 
         @JvmStatic
