@@ -1534,7 +1534,7 @@ fun ScanStatusCard(
             ft6,
             androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(BaseModifier.INSTANCE, 1.0f), 48f, 0.0f, 2),
             z4, null, null, null, null, null, null,
-            LambdaMemo.composable(-91682529, ScanButtonContent(z1, e, z3, z2), jh), jh, 805306416, 504
+            LambdaMemo.composable(-91682529, ConnectionButton(z1, e, z3, z2), jh), jh, 805306416, 504
         )
     }
     val ts1 = jh.endRestartGroup()

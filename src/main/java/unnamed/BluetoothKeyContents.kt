@@ -75,23 +75,6 @@ class DialogTextContent(private val action: String, private val kind: Int) : Slo
     }
 }
 
-/**
- * The scan button's label: while a scan runs (busy) or the key is connected the button stops (停止扫描 during a scan);
- * otherwise it reads 打开蓝牙设置 when it opens the settings (alternate), else 扫描车辆.
- */
-class ScanButtonContent(private val connected: Boolean, private val state: ScanUiState, private val busy: Boolean,
-    private val alternate: Boolean) : SlotBody() {
-    override fun content() {
-        Text(
-            when {
-                busy || connected -> if (state.phase == ScanState.SCANNING) "停止扫描" else "停止"
-                alternate -> "打开蓝牙设置"
-                else -> "扫描车辆"
-            }
-        )
-    }
-}
-
 /** The connect button's label for the preselected car. */
 class ConnectButtonContent(private val kind: Int, private val device: ScanResult2) : SlotBody() {
     override fun content() {

@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonKt
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
@@ -790,7 +792,7 @@ object CarKeyUtils {
                     modifier = Modifier.fillMaxWidth().height(40.dp),
                     enabled = z3 && !z5,
                     shape = RoundedCornerShape(10.dp),
-                    content = KeyCardContents.resync
+                    content = { DialogButtonContent.retrySyncButton.invoke(ButtonKt.Scope.INSTANCE, currentComposer, 0) }
                 )
             }
             if (ia1.enabled && !z2 && unchanged) {
@@ -799,7 +801,7 @@ object CarKeyUtils {
                     modifier = Modifier.fillMaxWidth().height(40.dp),
                     enabled = z3 && !z5,
                     shape = RoundedCornerShape(10.dp),
-                    content = KeyCardContents.resume
+                    content = { DialogButtonContent.restoreConnectionButton.invoke(ButtonKt.Scope.INSTANCE, currentComposer, 0) }
                 )
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,7 +37,7 @@ fun KeyOptionsPanel(editable: Boolean, editState: MutableState<ConnectionState>,
     ProximitySettingsContent(editable, editState as MutableValueState<*>, fixedModel).invoke(AnimatedScope.INSTANCE, currentComposer, 0)
 }
 
-/** Shown while the draft differs from the car's settings: sends the draft when allowed. */
+/** Shown while the draft differs from the car's settings: sends the draft when allowed (保存并同步至车辆). */
 @Composable
 fun PendingChangesPanel(onApply: (ConnectionState) -> Unit, editState: MutableState<ConnectionState>, canApply: Boolean) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -51,7 +52,7 @@ fun PendingChangesPanel(onApply: (ConnectionState) -> Unit, editState: MutableSt
             enabled = canApply,
             shape = RoundedCornerShape(10.dp)
         ) {
-            Text(text = "下发到车端")
+            DialogButtonContent.saveSyncButton.invoke(ButtonKt.Scope.INSTANCE, currentComposer, 0)
         }
     }
 }

@@ -153,7 +153,7 @@ public class BluetoothKeyJobsTest {
         assertTrue(card.toString(), card.contains("靠近自动解锁") && card.contains("感应距离档位") && !card.contains("未启用"));
 
         assertTrue(switchBeside(screen, "智能无感钥匙").performClick());
-        screen.press("下发到车端");
+        screen.press("保存并同步至车辆");
         screen.waitForText("操控密码", WAIT_MS);
         screen.type("请输入4位数字控车密码", "1234");
         screen.press("保存");
@@ -193,7 +193,7 @@ public class BluetoothKeyJobsTest {
     }
 
     /** The switch in the row of the text label. */
-    private static LayoutNode switchBeside(AppScreen screen, String label) {
+    static LayoutNode switchBeside(AppScreen screen, String label) {
         for (LayoutNode node = screen.node(label); node != null; node = node.parent()) {
             for (LayoutNode child : node.children) {
                 if (child.getSemantics().contains(SemanticsKeys.toggleState)) {
@@ -209,7 +209,7 @@ public class BluetoothKeyJobsTest {
      * tells of the stored key alone, the car's public key a connect needs comes with the cloud sync
      * the page starts, which shows 数字钥匙安全凭证同步中... until it ends.
      */
-    private static void openKeyPage(AppScreen screen) {
+    static void openKeyPage(AppScreen screen) {
         screen.press("设置");
         flipKeySwitch(screen);
         screen.press("仍要开启");
@@ -219,7 +219,7 @@ public class BluetoothKeyJobsTest {
         screen.waitFor("the key's cloud sync", texts -> !texts.contains("数字钥匙安全凭证同步中..."), WAIT_MS);
     }
 
-    private static void connect(AppScreen screen, String car) {
+    static void connect(AppScreen screen, String car) {
         screen.press("扫描车辆");
         screen.press("切换设备 ▾");
         screen.waitFor(car, texts -> texts.contains(car), WAIT_MS);
@@ -234,7 +234,7 @@ public class BluetoothKeyJobsTest {
     }
 
     /** Presses the last control showing exactly text: the key page's and its dialog's come after the dashboard's. */
-    private static void pressLast(AppScreen screen, String text) {
+    static void pressLast(AppScreen screen, String text) {
         LayoutNode last = null;
         for (LayoutNode node : screen.host().getRoot().findAllByText(text)) {
             if (node.getText().equals(text)) {
