@@ -66,14 +66,36 @@ public final class BluetoothRuntime {
         }
     }
 
-    /** Keeps the binding of each vehicle in the settings file. */
+    /** Keeps the binding of each vehicle in the settings file, with the smart-key settings in force and when the car confirmed them. */
     public final class Repository {
         public boolean save(ScanSnapshot snapshot) {
             ScanResult2 device = snapshot.device;
+            ConnectionState s = snapshot.primaryState != null ? snapshot.primaryState : ConnectionState.defaultState;
+            BleCalibration c = s.calibration;
             return settings().edit()
                     .putString("binding_" + snapshot.vin, snapshot.vehicleId + "\n" + (device != null ? device.address : "") + "\n"
-                            + (device != null && device.name != null ? device.name : "") + "\n" + snapshot.keyText)
+                            + (device != null && device.name != null ? device.name : "") + "\n" + snapshot.keyText + "\n"
+                            + (s.enabled ? 1 : 0) + ";" + (s.autoUnlock ? 1 : 0) + ";" + (s.autoLock ? 1 : 0) + ";" + (s.supported ? 1 : 0) + ";"
+                            + c.distanceCalibration + ";" + c.coefficientHundredths + ";" + c.unlockCalibration + ";" + c.lockCalibration + "\n"
+                            + (snapshot.timestamp != null ? snapshot.timestamp : "") + "\n"
+                            + (device != null && device.protocolMinor != null ? device.protocolMinor : ""))
                     .commit();
+        }
+
+        /** The binding saved for selection's vehicle, null when there is none. */
+        public ScanSnapshot load(VehicleSelection selection) {
+            String saved = settings().getString("binding_" + selection.vin, null);
+            String[] p = saved != null ? saved.split("\n", -1) : new String[0];
+            if (p.length < 7) {
+                return null;
+            }
+            String[] s = p[4].split(";");
+            ConnectionState settings = new ConnectionState(s[0].equals("1"), s[1].equals("1"), s[2].equals("1"), s[3].equals("1"),
+                    new BleCalibration(Integer.parseInt(s[4]), Integer.parseInt(s[5]), Integer.parseInt(s[6]), Integer.parseInt(s[7])));
+            ScanResult2 device = p[1].isEmpty() ? null
+                    : new ScanResult2(p[1], p[2].isEmpty() ? null : p[2], null, p[6].isEmpty() ? null : Integer.valueOf(p[6]));
+            return new ScanSnapshot(p[0], selection.vin, device, p[3], settings, null, false, 0L, p[5].isEmpty() ? null : Long.valueOf(p[5]),
+                    0L, selection.nickname);
         }
     }
 
@@ -155,6 +177,9 @@ public final class BluetoothRuntime {
             scanResultFlow.setValue(null);
         }
         this.selection = next;
+        if (next != null && scanResultFlow.getValue() == null) {
+            scanResultFlow.setValue(repository.load(next));
+        }
         analytics.log(AnalyticsEvent.SESSION_BOUND, next != null ? 1 : 0, null, null);
     }
 
@@ -230,6 +255,11 @@ public final class BluetoothRuntime {
             return;
         }
         BluetoothKeyInfo keyInfo = last != null ? (BluetoothKeyInfo) last.second : null;
+        CachedCloudRecord cached = connection.cachedRecord;
+        if (keyInfo == null && cached != null && cached.record.vin.equals(binding.vin)) {
+            // No connect under way (as in a new process, with no link to repeat): the key record the cloud sent.
+            keyInfo = new BluetoothKeyInfo(cached.record.vin, cached.record.body, cached.record.signature, cached.record.status, cached.record.keyType);
+        }
         if (keyInfo == null || vehicleKey(binding.vin) == null) {
             connection.connect(binding.device.address);
             return;

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+
+import car.CarKeyDevice;
+import car.CarSimulator;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.AppScreen;
+import start.CaptchaPageShadow;
+import start.CloudSession;
+
+/** The Bluetooth key across a new process: the bound car and its confirmed smart-key settings come back from the saved binding. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CaptchaPageShadow.class)
+public class BluetoothKeyProcessTest {
+    private static final long WAIT_MS = 20_000;
+    @Rule
+    public final CloudSession cloud = new CloudSession();
+
+    @Test
+    public void aCarBoundInOneProcessReconnectsInTheNextWithItsSettings() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppScreen screen = cloud.signIn();
+        CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
+        new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
+        BluetoothKeyJobsTest.openKeyPage(screen);
+        BluetoothKeyJobsTest.connect(screen, "C16-KEY");
+        assertTrue(BluetoothKeyJobsTest.switchBeside(screen, "远离自动锁车").performClick());
+        screen.press("保存并同步至车辆");
+        screen.type("请输入4位数字控车密码", "1234");
+        screen.press("保存");
+        screen.waitFor("the car's settings", texts -> car.settings() != null && car.settings()[3] == 1, WAIT_MS);
+        int authentications = car.log().size();
+        screen.close();
+
+        CarSimulator.forgetRuntime();
+        screen = AppScreen.launch(System.out);
+        screen.press("蓝牙钥匙");
+        screen.waitForText("已就绪 · 待命模式中", WAIT_MS);
+        List<String> log = car.log();
+        assertTrue(log.toString(), log.size() > authentications && log.get(log.size() - 1).equals("quick authentication"));
+        assertEquals(1, car.settings()[3]);
+        screen.close();
+    }
+}
