@@ -725,9 +725,10 @@ public final class MainActivityAction extends FunctionReferenceBase implements C
                             throw null;
                         }
                         cloud.selectVehicle(key);
-                        // The stored record is loaded only when none is held and the key is not
-                        // ready. A held value is never overwritten here.
-                        if (activity39.chargingCostFlow.getValue() == null && !activity39.isKeyReady()) {
+                        // The stored record is loaded only when none is held, also while the key
+                        // is ready (a link kept over an activity restart uses it). A held value is
+                        // never overwritten here.
+                        if (activity39.chargingCostFlow.getValue() == null) {
                             SessionStore store = activity39.sessionStore;
                             if (store == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("sessionStore");
