@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import car.CarKeyDevice;
 import car.CarSimulator;
@@ -101,8 +100,7 @@ public class BluetoothKeyJobsTest {
         screen.press("重新扫描");
         ShadowActivity.PermissionsRequest request = shadowOf(screen.activity()).getLastRequestedPermission();
         assertEquals(1202, request.requestCode);
-        screen.activity().onRequestPermissionsResult(1202, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        screen.answerPermissions();
         screen.waitForText("未授予蓝牙扫描权限", WAIT_MS);
         screen.press("打开蓝牙设置");
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -3608,7 +3608,8 @@ class MainActivity : BaseActivity() {
     val backgroundKeyActive = mutableStateOf(false)
     val bluetoothKeySettingsRequests = mutableStateOf(0L)
     val bluetoothKeyEnabled = mutableStateOf(false)
-    val bluetoothPermissionGranted = mutableStateOf(false)
+    /** Whether the Bluetooth permissions are granted: one state with connectedFlow, which the key page reads. */
+    val bluetoothPermissionGranted = connectedFlow
     @JvmField
     val bluetoothFeatureEnabled = mutableStateOf(false)
     val scanUiState = mutableStateOf(ScanUiState(ScanState.IDLE))
