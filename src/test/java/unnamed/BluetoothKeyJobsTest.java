@@ -205,16 +205,22 @@ public class BluetoothKeyJobsTest {
     /**
      * Switches the key on (past the warning) and opens the key page once the key is synced: 钥匙已就绪
      * tells of the stored key alone, the car's public key a connect needs comes with the cloud sync
-     * the page starts, which shows 数字钥匙安全凭证同步中... until it ends.
+     * the page starts, which shows 数字钥匙安全凭证同步中... until it ends. 蓝牙钥匙 does nothing while the key sync that
+     * switching the key on started still runs, so it is pressed again until the page opens, as a user would.
      */
     static void openKeyPage(AppScreen screen) {
         screen.press("设置");
         flipKeySwitch(screen);
         screen.press("仍要开启");
         screen.press("返回");
-        screen.press("蓝牙钥匙");
+        screen.waitFor("the key page", texts -> texts.contains("蓝牙数字钥匙") || pressed(screen, "蓝牙钥匙"), WAIT_MS);
         screen.waitForText("钥匙已就绪", WAIT_MS);
         screen.waitFor("the key's cloud sync", texts -> !texts.contains("数字钥匙安全凭证同步中..."), WAIT_MS);
+    }
+
+    private static boolean pressed(AppScreen screen, String text) {
+        screen.press(text);
+        return false;
     }
 
     static void connect(AppScreen screen, String car) {
