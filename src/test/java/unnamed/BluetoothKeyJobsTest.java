@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import car.CarKeyDevice;
 import car.CarSimulator;
@@ -101,8 +100,7 @@ public class BluetoothKeyJobsTest {
         screen.press("重新扫描");
         ShadowActivity.PermissionsRequest request = shadowOf(screen.activity()).getLastRequestedPermission();
         assertEquals(1202, request.requestCode);
-        screen.activity().onRequestPermissionsResult(1202, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        screen.answerPermissions();
         screen.waitForText("未授予蓝牙扫描权限", WAIT_MS);
         screen.press("打开蓝牙设置");
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -153,7 +151,7 @@ public class BluetoothKeyJobsTest {
         assertTrue(card.toString(), card.contains("靠近自动解锁") && card.contains("感应距离档位") && !card.contains("未启用"));
 
         assertTrue(switchBeside(screen, "智能无感钥匙").performClick());
-        screen.press("下发到车端");
+        screen.press("保存并同步至车辆");
         screen.waitForText("操控密码", WAIT_MS);
         screen.type("请输入4位数字控车密码", "1234");
         screen.press("确定");
@@ -193,7 +191,7 @@ public class BluetoothKeyJobsTest {
     }
 
     /** The switch in the row of the text label. */
-    private static LayoutNode switchBeside(AppScreen screen, String label) {
+    static LayoutNode switchBeside(AppScreen screen, String label) {
         for (LayoutNode node = screen.node(label); node != null; node = node.parent()) {
             for (LayoutNode child : node.children) {
                 if (child.getSemantics().contains(SemanticsKeys.toggleState)) {
@@ -207,19 +205,25 @@ public class BluetoothKeyJobsTest {
     /**
      * Switches the key on (past the warning) and opens the key page once the key is synced: 钥匙已就绪
      * tells of the stored key alone, the car's public key a connect needs comes with the cloud sync
-     * the page starts, which shows 数字钥匙安全凭证同步中... until it ends.
+     * the page starts, which shows 数字钥匙安全凭证同步中... until it ends. 蓝牙钥匙 does nothing while the key sync that
+     * switching the key on started still runs, so it is pressed again until the page opens, as a user would.
      */
-    private static void openKeyPage(AppScreen screen) {
+    static void openKeyPage(AppScreen screen) {
         screen.press("设置");
         flipKeySwitch(screen);
         screen.press("仍要开启");
         screen.press("返回");
-        screen.press("蓝牙钥匙");
+        screen.waitFor("the key page", texts -> texts.contains("蓝牙数字钥匙") || pressed(screen, "蓝牙钥匙"), WAIT_MS);
         screen.waitForText("钥匙已就绪", WAIT_MS);
         screen.waitFor("the key's cloud sync", texts -> !texts.contains("数字钥匙安全凭证同步中..."), WAIT_MS);
     }
 
-    private static void connect(AppScreen screen, String car) {
+    private static boolean pressed(AppScreen screen, String text) {
+        screen.press(text);
+        return false;
+    }
+
+    static void connect(AppScreen screen, String car) {
         screen.press("扫描车辆");
         screen.press("切换设备 ▾");
         screen.waitFor(car, texts -> texts.contains(car), WAIT_MS);
@@ -234,7 +238,7 @@ public class BluetoothKeyJobsTest {
     }
 
     /** Presses the last control showing exactly text: the key page's and its dialog's come after the dashboard's. */
-    private static void pressLast(AppScreen screen, String text) {
+    static void pressLast(AppScreen screen, String text) {
         LayoutNode last = null;
         for (LayoutNode node : screen.host().getRoot().findAllByText(text)) {
             if (node.getText().equals(text)) {

@@ -543,10 +543,11 @@ class MainActivity : BaseActivity() {
             activity.resetAfterLogout()
         }
 
-        /** startSession after a login; bit 0 of mask leaves out force (false). */
+        /** startSession after a login, and the widgets' works resumed; bit 0 of mask leaves out force (false). */
         @JvmStatic
         fun refreshAfterLogin(activity: MainActivity, force: Boolean, mask: Int) {
             activity.startSession(if ((mask and 1) != 0) false else force)
+            ControlWidgetCompanion.resumeAfterLogin(activity)
         }
 
         @JvmStatic
@@ -3607,7 +3608,8 @@ class MainActivity : BaseActivity() {
     val backgroundKeyActive = mutableStateOf(false)
     val bluetoothKeySettingsRequests = mutableStateOf(0L)
     val bluetoothKeyEnabled = mutableStateOf(false)
-    val bluetoothPermissionGranted = mutableStateOf(false)
+    /** Whether the Bluetooth permissions are granted: one state with connectedFlow, which the key page reads. */
+    val bluetoothPermissionGranted = connectedFlow
     @JvmField
     val bluetoothFeatureEnabled = mutableStateOf(false)
     val scanUiState = mutableStateOf(ScanUiState(ScanState.IDLE))
