@@ -43,7 +43,7 @@ public class BluetoothKeyProcessTest {
         assertTrue(BluetoothKeyJobsTest.switchBeside(screen, "远离自动锁车").performClick());
         screen.press("保存并同步至车辆");
         screen.type("请输入4位数字控车密码", "1234");
-        screen.press("保存");
+        screen.press("确定");
         screen.waitFor("the car's settings", texts -> car.settings() != null && car.settings()[3] == 1, WAIT_MS);
         int authentications = car.log().size();
         screen.close();

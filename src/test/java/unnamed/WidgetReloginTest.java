@@ -42,7 +42,7 @@ public class WidgetReloginTest {
         AppScreen screen = cloudSession.signIn();
         shadowOf(android.appwidget.AppWidgetManager.getInstance(app)).createWidget(ControlWidget.class, R.layout.widget_control_layout);
         screen.press("退出当前账号");
-        screen.press("退出登录");
+        screen.press("确定");
         screen.waitFor("the login form", texts -> texts.contains("登录") && !texts.contains("退出当前账号"), CloudSession.WAIT_MS);
         assertTrue(periodic(app).stream().allMatch(WorkSpec::isFinished));
 
