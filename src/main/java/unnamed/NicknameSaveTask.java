@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Runs on the background executor after the user renamed the selected vehicle: stores the session
  * and the vehicle list (both already carry the new nickname) and sends the nickname to the cloud, a
- * blank one too (it resets the name), so the next vehicle list brings it back as set. Nothing is done when another vehicle was selected meanwhile.
+ * blank one too (it resets the name), so the next vehicle list brings it back as set, then loads that list (it cancels
+ * one still under way). Nothing is done when another vehicle was selected meanwhile.
  */
 public final class NicknameSaveTask implements Runnable {
     public final MainActivity activity;
@@ -39,6 +40,8 @@ public final class NicknameSaveTask implements Runnable {
         params.put("nickname", nickname);
         try {
             new VehicleApi(session, true).call("vehicle/nickname", params, "vehicle_nickname", "修改车辆昵称");
+            // A list load that left before the cloud had the name would bring the old one back: load it anew.
+            activity.loadVehicles();
         } catch (Exception e) {
             String message = e.getMessage();
             MainActivity.postStatusMessage(activity, "昵称同步失败：" + (message != null ? message : e.toString()));

@@ -57,7 +57,7 @@ public class AccountDialogsTest {
         assertTrue(ShadowToast.showedToast("车辆昵称已重置"));
         cloud.waitForLog("vehicle/nickname");
         screen.press("切换车辆");
-        assertTrue(screen.texts().toString(), screen.texts().contains("切换座驾") && screen.texts().contains("当前选中：纯电 C11"));
+        screen.waitFor("the picker with the reset name", texts -> texts.contains("切换座驾") && texts.contains("当前选中：纯电 C11"), WAIT_MS);
         screen.press("家用C16");
         screen.waitForText("LVX1C16R", WAIT_MS);
         screen.press("切换车辆");

@@ -136,14 +136,10 @@ public class DashboardPanelsTest {
     @Test
     public void vehicleCardShowsThePictureSwitchesAndRenames() throws Exception {
         screen.waitFor("the vehicle's picture", texts -> texts.contains("车身展示主图") && texts.contains("我的C11"), WAIT_MS);
-        int listLoads = cloud.log().split("/vehicle/list", -1).length;
         screen.press("切换车辆");
         screen.press("家用C16");
         screen.waitForText("VIN LVX1C16R", WAIT_MS);
         screen.waitFor("the other car's card", texts -> texts.contains("家用C16") && texts.contains("车身展示主图"), WAIT_MS);
-        // The switch's status load reloads the vehicle list: a rename before that list lands would be overwritten by it.
-        screen.waitFor("the list load after the switch", texts -> cloud.log().split("/vehicle/list", -1).length > listLoads, WAIT_MS);
-        screen.settle(500);
 
         screen.press("家用C16");
         screen.waitForText("修改昵称", WAIT_MS);
