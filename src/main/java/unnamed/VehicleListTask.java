@@ -35,6 +35,10 @@ public final class VehicleListTask implements ClickAction {
         VehicleListRequest request = (VehicleListRequest) payload;
         try {
             List<Vehicle> vehicles = request.fetch();
+            if (Thread.currentThread().isInterrupted()) {
+                // A newer load (the task queue's same key) cancelled this one while it fetched: only the latest list is kept.
+                return kotlin.Unit.INSTANCE;
+            }
             activity.sessionStore.saveVehicles(vehicles);
             activity.postIfActive(request.epoch, new VehicleListTask(activity, vehicles, 2));
         } catch (Exception e) {

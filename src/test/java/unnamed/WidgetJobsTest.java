@@ -133,8 +133,12 @@ public class WidgetJobsTest {
         app.sendBroadcast(new Intent(ControlWidget.ACTION_WIDGET_COMMAND).setClass(app, ControlWidget.class)
                 .putExtra("command", "fogLightOn"));
         runStartedService();
-        waitUntil("the command's outcome on the widget", () -> text(widgets.getViewFor(widget), R.id.txtCWMessage).contains("失败")
-                || text(widgets.getViewFor(widget), R.id.txtCWMessage).contains("已发送"));
+        try {
+            waitUntil("the command's outcome on the widget", () -> text(widgets.getViewFor(widget), R.id.txtCWMessage).contains("失败")
+                    || text(widgets.getViewFor(widget), R.id.txtCWMessage).contains("已发送"));
+        } catch (AssertionError e) {
+            throw new AssertionError(text(widgets.getViewFor(widget), R.id.txtCWMessage) + "\n" + cloudSession.log(), e);
+        }
         String message = text(widgets.getViewFor(widget), R.id.txtCWMessage);
         assertTrue(message, message.contains("不支持的指令") && !message.contains("已发送"));
         screen.close();
