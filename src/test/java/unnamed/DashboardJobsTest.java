@@ -57,6 +57,7 @@ public class DashboardJobsTest {
     public void chargingSheetSavesTheLimitInTheCloud() throws Exception {
         assertEquals(100, cloud.carStatus().getInt("chargesocSetting"));
         screen.press("充电");
+        screen.waitForText("充电上限 100%", WAIT_MS);
         assertTrue(screen.node("100").performSetValue(90f));
         assertTrue(screen.texts().toString(), screen.texts().contains("充电上限 90%"));
         screen.press("保存");

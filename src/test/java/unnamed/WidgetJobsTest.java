@@ -130,6 +130,7 @@ public class WidgetJobsTest {
     public void aCommandTheCarRefusesShowsAsRefusedOnTheWidget() throws Exception {
         AppScreen screen = cloudSession.signIn();
         int widget = widgets.createWidget(ControlWidget.class, R.layout.widget_control_layout);
+        waitUntil("the widget's status", () -> text(widgets.getViewFor(widget), R.id.txtCWSoc).endsWith("%"));
         app.sendBroadcast(new Intent(ControlWidget.ACTION_WIDGET_COMMAND).setClass(app, ControlWidget.class)
                 .putExtra("command", "fogLightOn"));
         runStartedService();
