@@ -56,6 +56,8 @@ public class DashboardJobsTest {
     @Test
     public void chargingSheetSavesTheLimitInTheCloud() throws Exception {
         assertEquals(100, cloud.carStatus().getInt("chargesocSetting"));
+        // The sheet takes the limit the status load hands on (chargeLimitFlow, 80 until then) when it opens.
+        screen.waitFor("the car's charge limit", texts -> Integer.valueOf(100).equals(screen.activity().chargeLimitFlow.getValue()), WAIT_MS);
         screen.press("充电");
         screen.waitForText("充电上限 100%", WAIT_MS);
         assertTrue(screen.node("100").performSetValue(90f));
