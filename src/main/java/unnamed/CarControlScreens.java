@@ -601,7 +601,7 @@ public class CarControlScreens {
     }
 
     /** Sets the flag, then runs the follow-up action if any. */
-    private static ClickAction flagAction(MutableState flag, boolean value, ClickAction then) {
+    static ClickAction flagAction(MutableState flag, boolean value, ClickAction then) {
         return new ClickAction() {
             @Override
             public Object invoke() {

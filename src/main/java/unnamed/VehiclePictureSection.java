@@ -27,25 +27,18 @@ final class VehiclePictureSection {
             custom = vin != null && !vin.trim().isEmpty() && CustomImageStore.load(activity, vin) != null;
             composer.updateRememberedValue(custom);
         }
-        ClickAction close = () -> {
-            confirming.setValue(false);
-            return kotlin.Unit.INSTANCE;
-        };
+        ClickAction close = CarControlScreens.flagAction(confirming, false, null);
         ControlSections.button("自定义车辆图片", vin != null && !vin.trim().isEmpty(),
                 () -> new TaskRunner(activity.imagePicker, activity.galleryPicker, activity, 3).invoke(), composer);
         new SettingsRowContent(3, (Boolean) custom).invoke(composer, 0);
         if ((Boolean) custom && onReset != null) {
-            ButtonKt.TextButton(() -> {
-                confirming.setValue(true);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, null, null, null, null, ThemeTokens.themeToken43, composer, 0, BUTTON_DEFAULTS);
+            ButtonKt.TextButton(CarControlScreens.flagAction(confirming, true, null), null, true, null, null, null, null, null, null,
+                    ThemeTokens.themeToken43, composer, 0, BUTTON_DEFAULTS);
         }
         if ((Boolean) confirming.getValue()) {
             AlertDialogs.alertDialog(close, (c, ch) -> {
-                ButtonKt.Button(() -> {
-                    close.invoke();
-                    return onReset.invoke();
-                }, null, true, null, null, null, null, null, null, ThemeTokens.themeToken45, (Composer) c, 0, BUTTON_DEFAULTS);
+                ButtonKt.Button(CarControlScreens.flagAction(confirming, false, onReset), null, true, null, null, null, null, null,
+                        null, ThemeTokens.themeToken45, (Composer) c, 0, BUTTON_DEFAULTS);
                 return kotlin.Unit.INSTANCE;
             }, null, (c, ch) -> {
                 ButtonKt.TextButton(close, null, true, null, null, null, null, null, null, ThemeTokens.themeToken46, (Composer) c, 0,
