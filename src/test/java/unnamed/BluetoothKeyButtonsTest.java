@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 
 import car.CarKeyDevice;
-import car.CarSimulator;
 
 import java.time.Duration;
 
@@ -16,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import start.AppScreen;
@@ -33,14 +30,9 @@ public class BluetoothKeyButtonsTest {
 
     @Test
     public void keyCardDisconnectsPausesAndResumesTheBackgroundConnection() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothKeyJobsTest.grantBluetooth();
         AppScreen screen = cloud.signIn();
-        CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
-        new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
-        BluetoothKeyJobsTest.openKeyPage(screen);
-        BluetoothKeyJobsTest.connect(screen, "C16-KEY");
+        CarKeyDevice car = BluetoothKeyJobsTest.connectedCar(screen);
         screen.press("断开连接");
         screen.waitForText("已断开车辆连接", WAIT_MS);
         screen.close();

@@ -43,6 +43,11 @@ public class BluetoothKeyJobsTest {
 
     @Before
     public void enableBluetooth() throws Exception {
+        grantBluetooth();
+    }
+
+    /** The Bluetooth permissions granted and the adapter on. */
+    static void grantBluetooth() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -111,10 +116,7 @@ public class BluetoothKeyJobsTest {
     @Test
     public void keyCardUnlocksAndLocksOverBluetoothAndTheBoundCarReconnectsAfterARestart() throws Exception {
         AppScreen screen = cloud.signIn();
-        CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
-        new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
-        openKeyPage(screen);
-        connect(screen, "C16-KEY");
+        CarKeyDevice car = connectedCar(screen);
 
         pressLast(screen, "解锁");
         screen.waitForText("操控密码", WAIT_MS);
@@ -143,10 +145,7 @@ public class BluetoothKeyJobsTest {
     @Test
     public void smartKeySettingReachesTheCarAndTheCardFollowsIt() throws Exception {
         AppScreen screen = cloud.signIn();
-        CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
-        new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
-        openKeyPage(screen);
-        connect(screen, "C16-KEY");
+        CarKeyDevice car = connectedCar(screen);
         List<String> card = screen.texts();
         assertTrue(card.toString(), card.contains("靠近自动解锁") && card.contains("感应距离档位") && !card.contains("未启用"));
 
@@ -221,6 +220,15 @@ public class BluetoothKeyJobsTest {
     private static boolean pressed(AppScreen screen, String text) {
         screen.press(text);
         return false;
+    }
+
+    /** A stand-in car (C16-KEY) for the signed-in vehicle, connected from the key page. */
+    static CarKeyDevice connectedCar(AppScreen screen) {
+        CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
+        new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
+        openKeyPage(screen);
+        connect(screen, "C16-KEY");
+        return car;
     }
 
     static void connect(AppScreen screen, String car) {

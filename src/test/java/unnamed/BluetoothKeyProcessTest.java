@@ -2,9 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
 
 import car.CarKeyDevice;
 import car.CarSimulator;
@@ -15,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import start.AppScreen;
@@ -32,14 +29,9 @@ public class BluetoothKeyProcessTest {
 
     @Test
     public void aCarBoundInOneProcessReconnectsInTheNextWithItsSettings() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothKeyJobsTest.grantBluetooth();
         AppScreen screen = cloud.signIn();
-        CarKeyDevice car = new CarKeyDevice(screen.activity().session.selectedVin);
-        new CarSimulator(car, "00:11:22:33:44:55", "C16-KEY", -60);
-        BluetoothKeyJobsTest.openKeyPage(screen);
-        BluetoothKeyJobsTest.connect(screen, "C16-KEY");
+        CarKeyDevice car = BluetoothKeyJobsTest.connectedCar(screen);
         assertTrue(BluetoothKeyJobsTest.switchBeside(screen, "远离自动锁车").performClick());
         screen.press("保存并同步至车辆");
         screen.type("请输入4位数字控车密码", "1234");

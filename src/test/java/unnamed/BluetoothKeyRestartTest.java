@@ -1,18 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
 
-import car.CarKeyDevice;
-import car.CarSimulator;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import start.AppScreen;
@@ -29,13 +24,9 @@ public class BluetoothKeyRestartTest {
 
     @Test
     public void afterARestartTheReadyKeyShowsItsCredentialSynced() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothKeyJobsTest.grantBluetooth();
         AppScreen screen = cloud.signIn();
-        new CarSimulator(new CarKeyDevice(screen.activity().session.selectedVin), "00:11:22:33:44:55", "C16-KEY", -60);
-        BluetoothKeyJobsTest.openKeyPage(screen);
-        BluetoothKeyJobsTest.connect(screen, "C16-KEY");
+        BluetoothKeyJobsTest.connectedCar(screen);
         screen.close();
 
         screen = AppScreen.launch(System.out);
