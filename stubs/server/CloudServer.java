@@ -697,7 +697,7 @@ public final class CloudServer {
             if (i < 7) {
                 sum7 += km;
                 used7 += log[1] + log[2] + log[3];
-                points.add(map("date", date, "value", km));
+                points.add(map("date", date, "value", km, "energy", Math.round((log[1] + log[2] + log[3]) * 10) / 10.0));
             }
         }
         double total = car.num("totalMileage");

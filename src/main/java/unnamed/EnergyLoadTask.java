@@ -5,7 +5,6 @@ import com.velvimex.app.MainActivity;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -17,7 +16,8 @@ import org.json.JSONObject;
  * Loads the energy screen's data from the cloud's mileage and energy answer and its weekly trend, off the main
  * thread, and hands it to the screen and the cache (EnergyCacheTask) unless the vehicle changed meanwhile; a
  * failure goes to the screen as its error text (ActionLambda 11: the service is down, 12: no data, 13: any other).
- * Days before since (epoch ms) are left out of the daily usage.
+ * Each day's km goes to the daily usage, its kWh (when the answer gives it) to the trip usage; days before since
+ * (epoch ms) are left out of both.
  */
 public final class EnergyLoadTask implements Runnable {
     public final MainActivity activity;
@@ -85,6 +85,7 @@ public final class EnergyLoadTask implements Runnable {
                 ? new EnergyPeriod(String.valueOf(data.optInt("deliveryDays"))) : null;
         String ranking = data.isNull("ranking") ? null : data.optString("ranking", null);
         List<DataPoint> daily = new ArrayList<>();
+        List<DataPoint> trips = new ArrayList<>();
         JSONArray points = data.optJSONArray("points");
         if (points != null) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -105,10 +106,13 @@ public final class EnergyLoadTask implements Runnable {
                     continue;
                 }
                 daily.add(new DataPoint(point.optDouble("value", 0.0), start, date, date));
+                if (point.has("energy")) {
+                    trips.add(new DataPoint(point.optDouble("energy", 0.0), start, date, date));
+                }
             }
         }
         return new EnergySnapshot(totalEnergy, totalMileage, average, period, ranking, daily,
-                Collections.emptyList(), (List) trend.points, (List) trend.distribution, now);
+                trips, (List) trend.points, (List) trend.distribution, now);
     }
 
     private static Double number(JSONObject data, String key) {

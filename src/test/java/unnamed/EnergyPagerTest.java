@@ -11,6 +11,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,8 +26,9 @@ import start.CaptchaPageShadow;
 import start.CloudSession;
 
 /**
- * The energy pager's weekly pages (近6周百公里能耗: the weeks' bars and the ranking; 周能耗分布: the last week's slices) show
- * the stand-in's figures for each car, load after a car switch and a restart, and show the energy error when the route is down.
+ * The energy pager's pages (能耗里程: the days' kWh; 近6周百公里能耗: the weeks' bars and the ranking; 周能耗分布: the last
+ * week's slices) show the stand-in's figures for each car, load after a car switch, come from the one-day cache after a
+ * restart with the mileage route down, and show the energy error when the route is down.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
@@ -37,40 +39,54 @@ public class EnergyPagerTest {
     private AppScreen screen;
 
     @Test
-    public void weeklyPagesFollowTheCarAcrossSwitchAndRestart() throws Exception {
+    public void energyPagesFollowTheCarAcrossSwitchAndRestart() throws Exception {
         cloud.server().setDown("energy/trend", true);
         screen = cloud.signIn();
         screen.waitForText("能耗服务暂时不可用，请稍后重试", WAIT_MS);
         cloud.server().setDown("energy/trend", false);
         screen.press("切换车辆");
         screen.press("家用C16");
-        List<String> other = weeklyPages();
+        List<String> other = energyPages();
         screen.press("切换车辆");
         screen.press("我的C11");
-        assertNotEquals(other, weeklyPages());
+        assertNotEquals(other, energyPages());
+        String vin = screen.activity().session.selectedVin;
+        JSONObject trend = cloud.answer("energy/trend", vin);
+        JSONObject mileage = cloud.answer("energy/mileage", vin);
         screen.close();
+        cloud.server().setDown("energy/mileage", true);
         screen = AppScreen.launch(System.out);
-        weeklyPages();
+        energyPages(trend, mileage);
         screen.close();
     }
 
-    /**
-     * Turns to pages 2 and 3, checks them against the stand-in's answers for the selected car and turns back;
-     * returns the bars.
-     */
-    private List<String> weeklyPages() throws Exception {
+    private List<String> energyPages() throws Exception {
         String vin = screen.activity().session.selectedVin;
-        JSONObject trend = cloud.answer("energy/trend", vin);
+        return energyPages(cloud.answer("energy/trend", vin), cloud.answer("energy/mileage", vin));
+    }
+
+    /**
+     * Turns to pages 1, 2 and 3, checks them against the stand-in's answers (trend, mileage) and turns back;
+     * returns the days' kWh and the bars.
+     */
+    private List<String> energyPages(JSONObject trend, JSONObject mileage) throws Exception {
+        JSONArray days = mileage.getJSONArray("points");
+        List<String> kwh = new ArrayList<>();
+        for (int i = 0; i < days.length(); i++) {
+            kwh.add(String.format(Locale.ROOT, "%.1f kWh", days.getJSONObject(i).getDouble("energy")));
+        }
         JSONArray weeks = trend.getJSONArray("points");
         List<String> bars = new ArrayList<>();
         for (int i = 0; i < weeks.length(); i++) {
             bars.add(String.valueOf((float) weeks.getJSONObject(i).getDouble("value")));
         }
-        String ranking = cloud.answer("energy/mileage", vin).getString("ranking");
+        String ranking = mileage.getString("ranking");
         screen.waitFor("the energy pager", texts -> texts.contains("平均能耗"), WAIT_MS);
         LayoutNode pager = pager();
+        pager.performSetValue(1);
+        screen.waitFor("the days' " + kwh, texts -> texts.containsAll(kwh), WAIT_MS);
         pager.performSetValue(2);
-        screen.waitFor(vin + "'s weeks " + bars + " and rank " + ranking,
+        screen.waitFor("the weeks " + bars + " and rank " + ranking,
                 texts -> texts.containsAll(bars) && texts.contains("上周") && String.join("|", texts).contains("超越全国" + ranking), WAIT_MS);
         pager.performSetValue(3);
         screen.idle();
@@ -92,7 +108,8 @@ public class EnergyPagerTest {
             assertTrue(sweep + " in " + sweeps, sweeps.stream().anyMatch(s -> Math.abs(s - sweep) < 0.01f));
         }
         pager.performSetValue(0);
-        return bars;
+        kwh.addAll(bars);
+        return kwh;
     }
 
     /** The energy pager on its first page: the node that turns pages and shows the trip statistics. */
