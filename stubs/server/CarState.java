@@ -288,7 +288,7 @@ final class CarState {
             case "windowClose":
                 return windows(0);
             case "windowVent":
-                return windows(20);
+                return windows(15);
             case "windowOpen":
                 return windows(50);
             case "trunkOpen":
@@ -385,6 +385,9 @@ final class CarState {
                 return null;
             case "fridgeOff":
                 s.put("fridgeSwitch", 0);
+                return null;
+            case "fridge":
+                s.put("fridgeSwitch", num("fridgeSwitch") == 0 ? 1 : 0);
                 return null;
             case "driverSeatHeating":
             case "driverSeatVentilation":

@@ -77,6 +77,16 @@ public class QuickCommandPagerTest {
     }
 
     @Test
+    public void fridgeKeySwitchesTheFridgeOnAndOff() throws Exception {
+        turnTo(2);
+        pressTile("冰箱");
+        cloud.waitForCar("fridgeSwitch", "1");
+        screen.waitFor("冰箱 pressable again", texts -> tile("冰箱").withAction(SemanticsKeys.onClick) != null, WAIT_MS);
+        pressTile("冰箱");
+        cloud.waitForCar("fridgeSwitch", "0");
+    }
+
+    @Test
     public void sunroofAndSunshadePopupsSendTheirCommands() {
         turnTo(1);
         pressTile("天窗");
