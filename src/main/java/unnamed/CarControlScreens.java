@@ -1004,7 +1004,7 @@ public class CarControlScreens {
     /**
      * The settings page: "返回" (onBack), the current vehicle with "切换车辆" (onOpenPicker; the picker shows
      * while pickerOpen, hands the chosen vehicle's VIN to onSwitchVehicle and closes by onClosePicker),
-     * "修改昵称" (the new name to onNicknameChange), the appearance mode, the widgets'
+     * "修改昵称" (filled with the selected vehicle's nickname; the new name to onNicknameChange), the appearance mode, the widgets'
      * background style (0 system, 1 light, 2 dark) and opacity (SessionStore.ALLOWED_OPACITIES), the 4x2 widget's
      * shortcuts (widgetActions, saved through onWidgetActionsChange), the card that adds the quick tiles, the Bluetooth
      * key switch, "检测蓝牙" (onCheckBluetooth; bluetoothSupported is its last result), the update check and the
@@ -1047,7 +1047,9 @@ public class CarControlScreens {
             if (onNicknameChange != null) {
                 button("修改昵称", true, flagAction(renaming, true, null), composer);
                 if ((Boolean) renaming.getValue()) {
-                    ControlSections.renameDialog(vehicleName, flagAction(renaming, false, null), onNicknameChange, composer);
+                    Object current = vehicles == null ? null : selected(vehicles, vin);
+                    ControlSections.renameDialog(current instanceof Vehicle ? ((Vehicle) current).nickname : "",
+                            flagAction(renaming, false, null), onNicknameChange, composer);
                 }
             }
             if (onAppearanceModeChange != null) {

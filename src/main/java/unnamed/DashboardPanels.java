@@ -24,7 +24,7 @@ final class DashboardPanels {
 
     /**
      * The vehicle card: the picture (the one picked for the VIN, else the official one the app keeps), the name
-     * (the selected vehicle's as the picker shows it, else title; a click opens the rename dialog, whose name goes
+     * (the selected vehicle's as the picker shows it, else title; a click opens the rename dialog, filled with its nickname, whose name goes
      * to onNicknameChange), the range, battery and, for a 增程 car, fuel and the separate ranges, the update time
      * and the parking pill; with more than one vehicle its caret opens the picker, whose pick goes to
      * onSwitchVehicle. Behind it the theme stage: the background of the theme ThemeManager holds for the VIN, none for
@@ -43,9 +43,11 @@ final class DashboardPanels {
         android.graphics.Bitmap picture = vin == null || vin.trim().isEmpty() ? null : picture(context, vin, composer);
         MutableState stage = vin == null || vin.trim().isEmpty() ? noBitmap : stage(context, vin, composer);
         String current = null;
+        String currentNickname = null;
         for (Object vehicle : vehicles == null ? new ArrayList() : vehicles) {
             if (vehicle instanceof Vehicle && ((Vehicle) vehicle).vin.equals(vin)) {
                 current = ControlSections.vehicleLabel(vehicle);
+                currentNickname = ((Vehicle) vehicle).nickname;
             }
         }
         String name = current != null ? current : title;
@@ -53,7 +55,7 @@ final class DashboardPanels {
         String mileage = status == null ? null : leadingText(status.mileage);
         Function1 onPick = vehicle -> onSwitchVehicle == null ? kotlin.Unit.INSTANCE : onSwitchVehicle.invoke(((Vehicle) vehicle).vin);
         Function1 onRename = nickname -> onNicknameChange == null ? kotlin.Unit.INSTANCE : onNicknameChange.invoke(nickname);
-        new VehicleInfoPanel(false, DpValues.rounded(24f), vehicles == null ? new ArrayList() : vehicles, current, onPick, name,
+        new VehicleInfoPanel(false, DpValues.rounded(24f), vehicles == null ? new ArrayList() : vehicles, current, onPick, currentNickname,
                 onRename, stage.getValue() == null ? null : SkyboxType.IMAGE, null, false, new ModelConfig(null, 0, false, new ColorParams()), Color2.Unspecified, false, null, null,
                 status, false, null, off, off, off, false, stage, picture == null ? null : new BitmapSource(picture), null,
                 carName, location, null, null, null, null, updatedAt, weather, null, scheme.primary,

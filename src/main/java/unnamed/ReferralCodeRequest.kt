@@ -5,7 +5,7 @@ import com.velvimex.app.MainActivity
 /**
  * The login-screen sign-in, run on the refresh executor with the request stamp: logs in with the
  * phone number, the SMS code and the passed captcha, saves the session, loads the vehicles (the
- * first becomes the selected one when none is, its profile the session's) and posts the login success; an answer that asks for the
+ * first becomes the selected one when none is, its profile the session's and the app's) and posts the login success; an answer that asks for the
  * puzzle check first posts VerificationPromptAction instead. The app uses kind 11.
  */
 class ReferralCodeRequest(
@@ -29,6 +29,9 @@ class ReferralCodeRequest(
             session.selectedVin = vehicles[0].vin
         }
         SessionApi.applySelected(session, vehicles)
+        vehicles.firstOrNull { it.vin == session.selectedVin }?.let {
+            activity.setChargeStatus(activity.sessionStore.createVehicleInfo(it.powerType, it.vin, it.carType, it.nickname, it.year))
+        }
         activity.sessionStore.saveSession(session)
         activity.postIfRunning(stamp, LoginSuccessAction(activity, vehicles, 0))
         return kotlin.Unit

@@ -14,7 +14,7 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** The logout, PIN and vehicle dialogs as the first commit draws them, and a nickname reset that lasts. */
+/** The logout, PIN and vehicle dialogs as the first commit draws them, and a nickname reset that lasts (the rename fields left empty). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class AccountDialogsTest {
@@ -51,11 +51,18 @@ public class AccountDialogsTest {
     public void aResetNicknameStaysResetAfterASwitchAndARestart() throws Exception {
         AppScreen screen = cloud.signIn();
         screen.press("设置");
+        screen.waitFor("settings naming the car by its nickname", texts -> "我的C11".equals(texts.get(texts.indexOf("当前车辆") + 1)), WAIT_MS);
         screen.press("修改昵称");
         screen.press("清空");
         screen.press("确定");
         assertTrue(ShadowToast.showedToast("车辆昵称已重置"));
         cloud.waitForLog("vehicle/nickname");
+        for (LayoutNode rename : screen.host().getRoot().findAllByText("修改昵称")) {
+            rename.performClick();
+            screen.idle();
+            screen.press("确定");
+        }
+        assertFalse(ShadowToast.showedToast("车辆昵称已更新为：纯电 C11"));
         screen.press("切换车辆");
         screen.waitFor("the picker with the reset name", texts -> texts.contains("切换座驾") && texts.contains("当前选中：纯电 C11"), WAIT_MS);
         screen.press("家用C16");
