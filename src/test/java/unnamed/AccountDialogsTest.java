@@ -57,6 +57,8 @@ public class AccountDialogsTest {
         screen.press("确定");
         assertTrue(ShadowToast.showedToast("车辆昵称已重置"));
         cloud.waitForLog("vehicle/nickname");
+        screen.waitFor("the list loaded after the reset", texts -> !texts.contains("我的C11")
+                && cloud.log().lastIndexOf("vehicle/list") > cloud.log().lastIndexOf("vehicle/nickname"), WAIT_MS);
         for (LayoutNode rename : screen.host().getRoot().findAllByText("修改昵称")) {
             rename.performClick();
             screen.idle();
