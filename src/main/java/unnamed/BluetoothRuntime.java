@@ -82,7 +82,10 @@ public final class BluetoothRuntime {
                     .commit();
         }
 
-        /** The binding saved for selection's vehicle, null when there is none. */
+        /**
+         * The binding saved for selection's vehicle, null when there is none. The settings file gives a value that ends
+         * in a line break (no protocol minor) back with the indent of its closing tag, so the last field is trimmed.
+         */
         public ScanSnapshot load(VehicleSelection selection) {
             String saved = settings().getString("binding_" + selection.vin, null);
             String[] p = saved != null ? saved.split("\n", -1) : new String[0];
@@ -93,7 +96,7 @@ public final class BluetoothRuntime {
             ConnectionState settings = new ConnectionState(s[0].equals("1"), s[1].equals("1"), s[2].equals("1"), s[3].equals("1"),
                     new BleCalibration(Integer.parseInt(s[4]), Integer.parseInt(s[5]), Integer.parseInt(s[6]), Integer.parseInt(s[7])));
             ScanResult2 device = p[1].isEmpty() ? null
-                    : new ScanResult2(p[1], p[2].isEmpty() ? null : p[2], null, p[6].isEmpty() ? null : Integer.valueOf(p[6]));
+                    : new ScanResult2(p[1], p[2].isEmpty() ? null : p[2], null, p[6].isBlank() ? null : Integer.valueOf(p[6].trim()));
             return new ScanSnapshot(p[0], selection.vin, device, p[3], settings, null, false, 0L, p[5].isEmpty() ? null : Long.valueOf(p[5]),
                     0L, selection.nickname);
         }

@@ -14,12 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** The Bluetooth key across a new process: the bound car and its confirmed smart-key settings come back from the saved binding. */
+/**
+ * The Bluetooth key across a new process: the bound car and its confirmed smart-key settings come back from the saved
+ * binding, read from the preferences file as a new process does, and the car reconnects before the key page opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class BluetoothKeyProcessTest {
@@ -41,12 +45,14 @@ public class BluetoothKeyProcessTest {
         screen.close();
 
         CarSimulator.forgetRuntime();
+        ShadowContextImpl.reset();
         screen = AppScreen.launch(System.out);
+        screen.waitFor("the quick authentication", texts -> car.log().size() > authentications, WAIT_MS);
+        List<String> log = car.log();
+        assertEquals(log.toString(), "quick authentication", log.get(log.size() - 1));
         screen.press("蓝牙钥匙");
         screen.waitForText("已就绪 · 待命模式中", WAIT_MS);
-        List<String> log = car.log();
-        assertTrue(log.toString(), log.size() > authentications && log.get(log.size() - 1).equals("quick authentication"));
-        assertEquals(1, car.settings()[3]);
+        assertEquals(ToggleState.On, BluetoothKeyJobsTest.switchBeside(screen, "远离自动锁车").getSemantics().get(SemanticsKeys.toggleState));
         screen.close();
     }
 }

@@ -3721,6 +3721,12 @@ class MainActivity : BaseActivity() {
             if (bluetoothFeatureEnabled.value) {
                 try {
                     bluetoothRuntime.start()
+                    // The bound car reconnects with the key record (BluetoothCloudCallback): with none held, sync it as the key page does.
+                    val vehicle = selectedVehicle()
+                    if (vehicle != null && bluetoothRuntime.scanResultFlow.value != null && bluetoothKeyController.cachedRecord == null && !isCloudSyncing()) {
+                        bluetoothCloud.selectVehicle(vehicle)
+                        bluetoothCloud.startSync()
+                    }
                 } catch (e: Throwable) {
                     ErrorReporter.report(e)
                 }
