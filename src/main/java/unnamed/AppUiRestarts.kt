@@ -111,7 +111,7 @@ class DeviceListItems(val e: ScanUiState, val record: CachedCloudRecord?, val en
  * The Bluetooth key screen (the arguments in CertificateScreen's order): its top bar, whose back hides the screen; the
  * sync message; the first commit's key card (BluetoothKeyPanel): the car's link state, its button (scan, connect the
  * chosen car, or, without the Bluetooth permissions that connected stands for, open the settings), the nearby cars
- * while unfolded (sheetState), unlock and lock through lockControl, and while the key is not synced the notice whose
+ * while unfolded (sheetState) with their button, which resumes the background key of a bound car while it is off, unlock and lock through lockControl, and while the key is not synced the notice whose
  * button retries the cloud sync; the first commit's smart-key card (CarKeyUtils.KeyCardSection: the settings in
  * force, primary, against those sent, secondary), whose settings go to
  * requestConfiguration and whose resume button to resumeBackground; a row that resets the Bluetooth runtime; while the
@@ -136,9 +136,9 @@ class CertificateScreenContent(
             if (syncMessage.isNotBlank()) {
                 Text(syncMessage)
             }
-            BluetoothKeyPanel(sheetState.value == true, e, syncing, standby, !connected, device, !standby, record, startScan, stopScan,
-                openBluetoothSettings, connectDevice, vinMatches, e.isConnected(), e.isConnecting(), e.status == ScanState.FAILED,
-                Ht { expanded -> sheetState.setValue(expanded) }, lockControl, retrySync).k(composer, 0)
+            BluetoothKeyPanel(sheetState.value == true, e, syncing, standby, hasDevice && !standby, device, !standby, record, startScan,
+                stopScan, resumeBackground, connectDevice, vinMatches, e.isConnected(), e.isConnecting(), e.status == ScanState.FAILED,
+                Ht { expanded -> sheetState.setValue(expanded) }, lockControl, retrySync, !connected, openBluetoothSettings).k(composer, 0)
             CarKeyUtils.KeyCardSection(primary, secondary ?: primary, primaryActive, hasSecondary, standby, hasDevice, rssi, e.isBusy(),
                 { configuration -> requestConfiguration.call(configuration) }, { resumeBackground.invoke() }, carType)
             SettingItem("重置蓝牙连接", false, "重置", resetRuntime, null, composer, 0, 0x10)

@@ -29,8 +29,8 @@ abstract class SlotBody : TwoArgContent, Function3 {
 }
 
 /**
- * The fixed pieces of the Bluetooth key screen: the back arrow of its top bar and the scan button's label (重新扫描, as
- * the first commit's DialogButtonContent.rescanButton, which waits in pending, shows it).
+ * The fixed pieces of the Bluetooth key screen: the back arrow of its top bar and the scan button's label (重新扫描, the
+ * first commit's DialogButtonContent.rescanButton).
  */
 object StaticContent {
     @JvmField
@@ -41,7 +41,7 @@ object StaticContent {
     }
 
     @JvmField
-    val SCAN_LABEL = TextBlock("重新扫描", 3)
+    val SCAN_LABEL = DialogButtonContent.rescanButton
 }
 
 /**

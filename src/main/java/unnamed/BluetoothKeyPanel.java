@@ -23,8 +23,11 @@ public final class BluetoothKeyPanel implements Jt {
     public final Ht onExpand;
     public final Ht onKeyAction;
     public final Ft onDismiss;
+    /** The header button's own: whether a scan needs the Bluetooth settings first, and the action that opens them. */
+    public final boolean needsSettings;
+    public final Ft onOpenSettings;
 
-    public BluetoothKeyPanel(boolean isExpanded, ScanUiState state, boolean isSyncing, boolean isStandby, boolean isNearby, ScanResult2 vehicleInfo, boolean isActive, CachedCloudRecord callbacks, Ft onConnect, Ft onRetry, Ft onDisconnect, Ht onToggle, boolean isLocked, boolean isReady, boolean isHandshaking, boolean isOutOfRange, Ht onExpand, Ht onKeyAction, Ft onDismiss) {
+    public BluetoothKeyPanel(boolean isExpanded, ScanUiState state, boolean isSyncing, boolean isStandby, boolean isNearby, ScanResult2 vehicleInfo, boolean isActive, CachedCloudRecord callbacks, Ft onConnect, Ft onRetry, Ft onDisconnect, Ht onToggle, boolean isLocked, boolean isReady, boolean isHandshaking, boolean isOutOfRange, Ht onExpand, Ht onKeyAction, Ft onDismiss, boolean needsSettings, Ft onOpenSettings) {
         this.isExpanded = isExpanded;
         this.state = state;
         this.isSyncing = isSyncing;
@@ -44,6 +47,8 @@ public final class BluetoothKeyPanel implements Jt {
         this.onExpand = onExpand;
         this.onKeyAction = onKeyAction;
         this.onDismiss = onDismiss;
+        this.needsSettings = needsSettings;
+        this.onOpenSettings = onOpenSettings;
     }
 
     /**
@@ -310,17 +315,17 @@ public final class BluetoothKeyPanel implements Jt {
                 composer.V(704614795);
                 // These keys must cover every value PanelActionLambda captures. A captured value
                 // left out of this check would keep an older instance after that value changes.
-                boolean actionChanged = composer.f(vehicle) | composer.g(active) | composer.f(onToggle) | composer.g(nearby) | composer.f(onDisconnect) | composer.f(onConnect);
+                boolean actionChanged = composer.f(vehicle) | composer.g(active) | composer.f(onToggle) | composer.g(needsSettings) | composer.f(onOpenSettings) | composer.f(onConnect);
                 Object rememberedAction = composer.K();
                 if (actionChanged || rememberedAction == emptyValue) {
-                    rememberedAction = new PanelActionLambda(vehicle, active, onToggle, nearby, onDisconnect, onConnect);
+                    rememberedAction = new PanelActionLambda(vehicle, active, onToggle, needsSettings, onOpenSettings, onConnect);
                     composer.f0(rememberedAction);
                 }
                 Ft onClick = (Ft) rememberedAction;
                 composer.p(false);
-                // The idle button's content depends only on vehicle and nearby, through
+                // The idle button's content depends only on vehicle and needsSettings, through
                 // ModeContentLambda.
-                Af.d(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, buttonPadding, null, GM.E(1664927268, new ModeContentLambda(0, vehicle, nearby), composer), composer, 817889328, 356);
+                Af.d(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, buttonPadding, null, GM.E(1664927268, new ModeContentLambda(0, vehicle, needsSettings), composer), composer, 817889328, 356);
                 composer.p(false);
             }
             boolean expanded = this.isExpanded;
