@@ -111,13 +111,13 @@ class DeviceListItems(val e: ScanUiState, val record: CachedCloudRecord?, val en
  * The Bluetooth key screen (the arguments in CertificateScreen's order): its top bar, whose back hides the screen; the
  * sync message; the first commit's key card (BluetoothKeyPanel): the car's link state, its button (scan, connect the
  * chosen car, or, without the Bluetooth permissions that connected stands for, open the settings), the nearby cars
- * while unfolded (sheetState) with their button, which resumes the background key of a bound car while it is off, unlock and lock through lockControl, and while the key is not synced the notice whose
- * button retries the cloud sync; the first commit's smart-key card (CarKeyUtils.KeyCardSection: the settings in
- * force, primary, against those sent, secondary), whose settings go to
- * requestConfiguration and whose resume button to resumeBackground; a row that resets the Bluetooth runtime; while the
- * app is not exempt from battery optimisation, a row that opens that setting (去开启, the first commit's unused
- * DialogButtonContent label); and a row each to copy and to share the connection diagnostics. standby is the
- * background key's auto scan of its bound car, syncing the key's cloud sync.
+ * while unfolded (sheetState) with their button, which resumes the background key of a bound car while it is off,
+ * unlock and lock through lockControl, and while the key is not synced the notice whose button retries the cloud sync;
+ * the first commit's smart-key card (CarKeyUtils.KeyCardSection: the settings in force, primary, against those sent,
+ * secondary), whose settings go to requestConfiguration and whose resume button to resumeBackground; a row that resets
+ * the Bluetooth runtime; while the app is not exempt from battery optimisation, a row that opens that setting (去开启, the
+ * first commit's unused DialogButtonContent label); and a row each to copy and to share the connection diagnostics.
+ * standby is the background key's auto scan of its bound car, syncing the key's cloud sync.
  */
 class CertificateScreenContent(
     val hideKey: ClickAction, val e: ScanUiState, val vinMatches: Boolean, val readyToSync: Boolean, val standby: Boolean,

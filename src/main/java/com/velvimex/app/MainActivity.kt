@@ -3721,9 +3721,12 @@ class MainActivity : BaseActivity() {
             if (bluetoothFeatureEnabled.value) {
                 try {
                     bluetoothRuntime.start()
-                    // The bound car reconnects with the key record (BluetoothCloudCallback): with none held, sync it as the key page does.
+                    // The bound car reconnects once the key record arrives (BluetoothCloudCallback): with none held, it is
+                    // synced as the key page does.
                     val vehicle = selectedVehicle()
-                    if (vehicle != null && bluetoothRuntime.scanResultFlow.value != null && bluetoothKeyController.cachedRecord == null && !isCloudSyncing()) {
+                    if (vehicle != null && bluetoothRuntime.scanResultFlow.value != null
+                        && bluetoothKeyController.cachedRecord == null && !isCloudSyncing()
+                    ) {
                         bluetoothCloud.selectVehicle(vehicle)
                         bluetoothCloud.startSync()
                     }
