@@ -3721,6 +3721,15 @@ class MainActivity : BaseActivity() {
             if (bluetoothFeatureEnabled.value) {
                 try {
                     bluetoothRuntime.start()
+                    // The bound car reconnects once the key record arrives (BluetoothCloudCallback): with none held, it is
+                    // synced as the key page does.
+                    val vehicle = selectedVehicle()
+                    if (vehicle != null && bluetoothRuntime.scanResultFlow.value != null
+                        && bluetoothKeyController.cachedRecord == null && !isCloudSyncing()
+                    ) {
+                        bluetoothCloud.selectVehicle(vehicle)
+                        bluetoothCloud.startSync()
+                    }
                 } catch (e: Throwable) {
                     ErrorReporter.report(e)
                 }
