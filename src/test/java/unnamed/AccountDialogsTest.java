@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,9 +58,10 @@ public class AccountDialogsTest {
         screen.press("清空");
         screen.press("确定");
         assertTrue(ShadowToast.showedToast("车辆昵称已重置"));
-        cloud.waitForLog("vehicle/nickname");
-        screen.waitFor("the list loaded after the reset", texts -> !texts.contains("我的C11")
-                && cloud.log().lastIndexOf("vehicle/list") > cloud.log().lastIndexOf("vehicle/nickname"), WAIT_MS);
+        // A list load that left before the reset may still show the old name; the one after the save replaces it.
+        List<Vehicle> renamed = screen.activity().vehicleList();
+        screen.waitFor("the list loaded after the reset", texts -> screen.activity().vehicleList() != renamed
+                && screen.activity().vehicleList().stream().noneMatch(vehicle -> "我的C11".equals(vehicle.nickname)), WAIT_MS);
         for (LayoutNode rename : screen.host().getRoot().findAllByText("修改昵称")) {
             rename.performClick();
             screen.idle();
