@@ -26,7 +26,7 @@ public final class SessionStore {
     /** Prefixes of the per-vehicle keys; the VIN follows each. */
     public static final List<String> propertyNames = Collections.unmodifiableList(Arrays.asList(
             "quick_command_order_", "scheduled_charge_", "scheduled_preheat_", "scheduled_ac_", "healthy_charge_enabled_",
-            "charge_limit_", "lock_state_", "ac_on_", "window_open_", "ble_key_synced_", "vehicle_config_"));
+            "charge_limit_", "lock_state_", "ac_on_", "window_open_", "window_opening_", "ble_key_synced_", "vehicle_config_"));
 
     private static final String KEY_VEHICLES = "vehicles";
 
@@ -230,8 +230,9 @@ public final class SessionStore {
         putInt("charge_limit_", vin, limit);
     }
 
+    /** The window opening (15, 50, 0) of the window commands, apart from the charge limit the charging sheet saves. */
     public void setChargeLimit(String vin, int limit) {
-        putInt("charge_limit_", vin, limit);
+        putInt("window_opening_", vin, limit);
     }
 
     public void saveChargeScheduleEnabled(String vin, boolean enabled) {

@@ -72,8 +72,14 @@ public class QuickCommandPagerTest {
         pressTile("车窗");
         screen.waitForText("车窗半开", WAIT_MS);
         assertTrue(screen.texts().contains("车窗全关"));
+        SessionStore store = new SessionStore(screen.activity());
+        String vin = screen.activity().session.selectedVin;
+        store.saveChargeLimit(vin, 90);
         screen.press("车窗微开");
         waitForCommand("windowVent");
+        // The window opening (15 for a vent) is kept apart from the charge limit the charging sheet saved.
+        screen.settle(1000);
+        assertEquals(Integer.valueOf(90), store.getChargingLimit(vin));
     }
 
     @Test
