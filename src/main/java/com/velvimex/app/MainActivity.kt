@@ -323,13 +323,13 @@ class MainActivity : BaseActivity() {
             modelId: Long?
         ) {
             var failureType = FailureType.API_FAILURE
+            // One thread per fetch, so the summary, trend and details requests run at the same
+            // time.
+            val executor = Executors.newFixedThreadPool(3)
             try {
                 val api = SessionApi(activity.session)
                 // A failed prepare step is ignored. The three fetches are still attempted.
                 runCatching { api.prepare() }
-                // One thread per fetch, so the summary, trend and details requests run at the same
-                // time.
-                val executor = Executors.newFixedThreadPool(3)
                 val summaryFuture = executor.submit(Callable { activity.fetchMileageEnergySummary(api, vehicleId) })
                 val trendFuture = executor.submit(Callable { activity.fetchEnergyTrend(api) })
                 val detailsFuture = executor.submit(Callable { activity.fetchEnergyDetails(api) })
@@ -528,6 +528,7 @@ class MainActivity : BaseActivity() {
             } finally {
                 // Cleared on every path, including the error paths.
                 activity.enabledFlag.set(false)
+                executor.shutdownNow()
             }
         }
 
@@ -1137,7 +1138,7 @@ class MainActivity : BaseActivity() {
             }
             command == "windowClose" -> {
                 if (pendingWindowLevel != null) return false
-                if (!currentVehicleStatus()?.openWindows.isNullOrEmpty()) return false
+                if (currentVehicleStatus()?.openWindows?.isEmpty() != true) return false
             }
             command == "windowVent" || command == "windowOpen" -> {
                 // Only the pending check applies here; no status field is compared.
