@@ -2821,8 +2821,9 @@ fun rememberMutableFlag(k: EventBus, jh: UiComposer): MutableValueState<Boolean>
         jh.updateRememberedValue(o)
     }
     val hk = o as MutableValueState<Boolean>
+    val busChanged = jh.changed(k)
     var o1 = jh.rememberedValue()
-    if (o1 === a1) {
+    if (busChanged || o1 === a1) {
         o1 = FlagCollector(k, hk, null)
         jh.updateRememberedValue(o1)
     }
