@@ -531,7 +531,7 @@ public class BleConnection {
             showWarning("蓝牙钥匙未连接");
             return;
         }
-        if (uiState.status == ScanState.SENDING) {
+        if (uiState.status == ScanState.SENDING || uiState.status == ScanState.CONFIGURING) {
             showSuccess("另一项车辆操作正在进行");
             return;
         }
