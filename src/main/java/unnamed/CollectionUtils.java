@@ -231,7 +231,7 @@ public final class CollectionUtils {
             return false;
         }
         String type = energyType.trim().toUpperCase(java.util.Locale.ROOT);
-        return type.contains("\u7eaf\u7535") || type.contains("\u589e\u7a0b") || type.contains("EV");
+        return type.contains("\u7eaf\u7535") || type.contains("\u589e\u7a0b") || type.replace("HEV", "").contains("EV");
     }
 
     /** DefaultEmojiCompatConfig.create: the emoji font config of the system font provider, or null (EmojiFontConfig.create). */
