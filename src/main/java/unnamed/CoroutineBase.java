@@ -45,8 +45,12 @@ public abstract class CoroutineBase implements Continuation2, Payload, JobHandle
 
     @Override
     public void resumeWith(Object result) {
-        boolean wasActive = isActive();
-        Object outcome = completeWith(result);
+        boolean wasActive;
+        Object outcome;
+        synchronized (this) {
+            wasActive = isActive();
+            outcome = completeWith(result);
+        }
         if (wasActive) {
             emitValue(outcome);
         }
@@ -54,8 +58,12 @@ public abstract class CoroutineBase implements Continuation2, Payload, JobHandle
 
     @Override
     public void cancel(CancellationException cause) {
-        boolean wasActive = isActive();
-        Object outcome = completeWith(new HandledFailure(cause != null ? cause : new CancellationException("Job was cancelled"), false));
+        boolean wasActive;
+        Object outcome;
+        synchronized (this) {
+            wasActive = isActive();
+            outcome = completeWith(new HandledFailure(cause != null ? cause : new CancellationException("Job was cancelled"), false));
+        }
         if (wasActive) {
             emitNext(outcome);
         }
