@@ -82,17 +82,25 @@ public class Dd implements uj, kotlin.coroutines.Continuation<Object>, ia0, Canc
     public final boolean cancel(Throwable cause) {
         gX cell;
         int cellIndex;
+        CancellationException exception = cause instanceof CancellationException
+                ? (CancellationException) cause
+                : (CancellationException) new CancellationException("Continuation " + this + " was cancelled").initCause(cause);
+        Object failure = ResultKt.createFailure(exception);
+        boolean passOn;
         synchronized (this) {
             if (resumed) {
                 return false;
             }
+            resumed = true;
+            result = failure;
+            passOn = suspended;
             cell = segment;
             cellIndex = index;
         }
-        CancellationException exception = cause instanceof CancellationException
-                ? (CancellationException) cause
-                : (CancellationException) new CancellationException("Continuation " + this + " was cancelled").initCause(cause);
-        resumeWith(ResultKt.createFailure(exception));
+        detachChild();
+        if (passOn) {
+            delegate.resumeWith(failure);
+        }
         if (cell != null) {
             cell.g(cellIndex, p());
         }
