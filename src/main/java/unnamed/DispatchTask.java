@@ -69,9 +69,9 @@ public class DispatchTask implements Runnable {
                     }
                     // Only notify if the same vehicle is still selected after the delay.
                     if (hasCredential && Intrinsics.areEqual(vehicleConnectionState2.selectedVin, vehicleConnectionState.selectedVin)) {
-                        // The request uses the original snapshot, not the reloaded state. The two
+                        // The request uses the reloaded state, not the original snapshot. The two
                         // are known to share the same selected VIN at this point.
-                        ChargingApi chargingApi = new ChargingApi(vehicleConnectionState, true);
+                        ChargingApi chargingApi = new ChargingApi(vehicleConnectionState2, true);
                         JSONObject status = chargingApi.fetchVehicleStatus();
                         SharedHelpers.showParkingAnomalyNotification(context, sessionStore, vehicleConnectionState.selectedCarType, status);
                         return;
