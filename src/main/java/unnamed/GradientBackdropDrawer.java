@@ -88,7 +88,7 @@ public final class GradientBackdropDrawer implements Function1 {
             float startX = 0.12f * width;
             float endX = width * 0.88f;
 
-            Brush line5 = BrushFactory.verticalGradient(colors, startX, endX, 8);
+            Brush line5 = BrushFactory.horizontalGradient(colors, startX, endX, 8);
             DrawScope.drawLine(drawScope, line5, ComposeUtils2.packOffset(startX, 0.5f), ComposeUtils2.packOffset(endX, 0.5f), 1.0f, 0.0f, 496);
         }
         return Unit.INSTANCE;
