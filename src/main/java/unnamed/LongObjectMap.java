@@ -23,13 +23,13 @@ public final class LongObjectMap {
         int high = this.size - 1;
         if (high != -1) {
             long[] keys = this.keys;
-            // With a single key this returns 0 on a match, -2 when that key is larger, and -1
+            // With a single key this returns 0 on a match, -2 when that key is smaller, and -1
             // otherwise.
             if (high == 0) {
                 long first = keys[0];
                 if (first == key) {
                     result = 0;
-                } else if (first > key) {
+                } else if (first < key) {
                     result = -2;
                 }
             } else {
