@@ -55,8 +55,8 @@ public final class MileageEnergySummary {
             recent = data.optLong("recentMileage");
         } else {
             double sum = 0;
-            for (DailyPoint point : points) {
-                sum += point.value;
+            for (int i = Math.max(0, points.size() - 7); i < points.size(); i++) {
+                sum += points.get(i).value;
             }
             recent = Math.round(sum);
         }

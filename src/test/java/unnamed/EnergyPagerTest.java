@@ -38,6 +38,16 @@ public class EnergyPagerTest {
     public final CloudSession cloud = new CloudSession();
     private AppScreen screen;
 
+    /** Without recentMileage in the answer, the seven-day mileage sums the last seven daily points only. */
+    @Test
+    public void recentMileageWithoutTheFieldSumsTheLastSevenDays() throws Exception {
+        JSONArray points = new JSONArray();
+        for (int day = 1; day <= 9; day++) {
+            points.put(new JSONObject().put("date", "12-0" + day).put("value", day));
+        }
+        assertEquals(3 + 4 + 5 + 6 + 7 + 8 + 9, MileageEnergySummary.fromJson(new JSONObject().put("points", points)).recentMileage);
+    }
+
     @Test
     public void energyPagesFollowTheCarAcrossSwitchAndRestart() throws Exception {
         cloud.server().setDown("energy/trend", true);
