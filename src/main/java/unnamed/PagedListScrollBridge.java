@@ -19,10 +19,11 @@ public final class PagedListScrollBridge implements ScrollTarget {
 
     @Override
     public int getLastVisibleIndex() {
-        // Last index is the first listed item's index plus offset, capped at count - 1. It reads
-        // the first entry, so items must be non-empty. For example, count 10, index 7, offset 5
+        // Last index is the last listed item's index plus offset, capped at count - 1. It reads
+        // the last entry, so items must be non-empty. For example, count 10, index 7, offset 5
         // gives 9.
-        return Math.min(this.getItemCount() - 1, ((VisibleItemInfo)CollectionUtils.firstItem((List)this.owner.getState().items)).index + this.offset);
+        final List items = (List)this.owner.getState().items;
+        return Math.min(this.getItemCount() - 1, ((VisibleItemInfo)items.get(items.size() - 1)).index + this.offset);
     }
 
     @Override
