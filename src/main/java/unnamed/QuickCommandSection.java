@@ -158,8 +158,9 @@ final class QuickCommandSection {
         long sweep = ((ColorScheme) composer.consume(LocalColorScheme.key)).primary;
         BottomSheets.modalBottomSheet(close, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
                 new HealthDiagnosisSheetContent(report, new ContextScope(FieldElement.rememberCoroutineScope(composer).o()),
-                        new SheetState(true), close, null, open, null, sweep, new MutableState(false), new MutableState(report.score),
-                        null), composer, 0, 0, 2 | 16 | 32 | 64);
+                        (SheetState) CarControlScreens.rememberState(composer, new SheetState(true)).getValue(), close, null, open,
+                        null, sweep, CarControlScreens.rememberState(composer, false),
+                        CarControlScreens.rememberState(composer, report.score), null), composer, 0, 0, 2 | 16 | 32 | 64);
         composer.endGroup();
     }
 
