@@ -382,9 +382,8 @@ public final class SeatPanelContent implements Jt {
                     qx.a(caretPainter, expanded ? "\u6536\u8d77" : "\u5c55\u5f00", SU.g(androidx.compose.foundation.layout.c.j(identityModifier3, 14), ((Boolean) mutableValueState.getValue()).booleanValue() ? 90.0f : 0.0f), ((Qf) composer3.k(Rf.a)).s, composer3, 0, 0);
                     composer3.p(true);
                     composer3.p(true);
-                    // The expanded section shows only when the state is true and active is false.
-                    // An active panel therefore stays collapsed even while the state is true.
-                    androidx.compose.animation.a.b(((Boolean) mutableValueState.getValue()).booleanValue() && !this.active, null, null, null, null, GM.E(-916024026, new ExpandedSeatContent(5, seatInfo), composer3), composer3, 1572870, 30);
+                    // The expanded section shows whenever the state is true, matching the caret.
+                    androidx.compose.animation.a.b(((Boolean) mutableValueState.getValue()).booleanValue(), null, null, null, null, GM.E(-916024026, new ExpandedSeatContent(5, seatInfo), composer3), composer3, 1572870, 30);
                     composer3.p(true);
                 }
                 return K70.a;
