@@ -66,11 +66,13 @@ public class SharedBufferFlow implements EventFlow {
 
     @Override
     public boolean tryEmit(Object value) {
+        Object[] targets;
         synchronized (this) {
             keep(value);
+            targets = subscribers.toArray();
         }
-        for (Subscriber subscriber : subscribers) {
-            subscriber.deliver(value);
+        for (Object subscriber : targets) {
+            ((Subscriber) subscriber).deliver(value);
         }
         return true;
     }
@@ -92,10 +94,10 @@ public class SharedBufferFlow implements EventFlow {
                     replayed.add(value);
                 }
             }
+            for (Object value : replayed) {
+                subscriber.deliver(value);
+            }
             subscribers.add(subscriber);
-        }
-        for (Object value : replayed) {
-            subscriber.deliver(value);
         }
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
