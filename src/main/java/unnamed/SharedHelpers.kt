@@ -207,7 +207,7 @@ abstract class SharedHelpers {
                 dirty or (if (composer.f(semanticsLabel)) 2048 else 1024)
             } else {
                 dirty
-            }) or 24576
+            }).let { if ((changed and 0x6000) == 0) it or (if (composer.f(modifier)) 16384 else 8192) else it }
             val resolvedModifier: IJ?
             if ((changed2 and 9363) != 9362 || !composer.B()) {
                 val companion = FJ.a
@@ -244,7 +244,7 @@ abstract class SharedHelpers {
                     384,
                     8
                 )
-                val sized = androidx.compose.foundation.layout.c.j(companion, 48f)
+                val sized = androidx.compose.foundation.layout.c.j(modifier ?: companion, 48f)
                 val shape = WU.a
                 val m = CS.m(sized, shape)
                 val role = JU(2)
@@ -340,7 +340,7 @@ abstract class SharedHelpers {
                 )
                 composer.p(true)
                 composer.p(true)
-                resolvedModifier = companion
+                resolvedModifier = modifier ?: companion
             } else {
                 composer.P()
                 resolvedModifier = modifier
