@@ -16,7 +16,6 @@ public final class SuspendingContinuation extends ScopedJob {
         // The sign bit of label flags a resume; runSuspending receives the stored result through
         // this object.
         this.label |= Integer.MIN_VALUE;
-        this.owner.runSuspending(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.owner.runSuspending(null, this);
     }
 }
