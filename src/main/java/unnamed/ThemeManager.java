@@ -316,7 +316,7 @@ public final class ThemeManager {
         // For a one-character string, hashCode equals the character code, so 53, 55 and 56 are
         // "5", "7" and "8". Each case still checks equals because other strings can share those
         // hashes.
-        switch (resolvedId.hashCode()) {
+        switch (resolvedId == null ? 0 : resolvedId.hashCode()) {
             case 53:
                 if (resolvedId.equals("5")) {
                     return ThemeStyle.LIGHT;
@@ -840,6 +840,7 @@ public final class ThemeManager {
                 // The single-image path writes to the theme root, not "resource/".
                 // findResourceFile still finds it there.
                 File legacyBg = new File(targetDir, "lpcar_pic_3d_bg.png");
+                targetDir.mkdirs();
                 boolean legacySuccess = false;
                 try {
                     RequestBuilder builder = new RequestBuilder();

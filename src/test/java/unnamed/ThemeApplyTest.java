@@ -1,9 +1,14 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import start.AppScreen;
@@ -42,5 +47,15 @@ public class ThemeApplyTest {
         // The stand-in's theme backgrounds are 360 wide; the bundled placeholder is narrower.
         screen.waitFor("the theme's stage", texts -> stageWidth(screen) == 360, WAIT_MS);
         screen.close();
+    }
+
+    /** A theme that has only its background picture (no resource package) is installed on its first download. */
+    @Test
+    public void aThemeWithOnlyItsBackgroundIsInstalled() {
+        Context context = RuntimeEnvironment.getApplication();
+        ThemeInfo theme = new ThemeInfo("5", "20260920002", "余晖石筑", "", null, false, cloud.server().baseUrl() + "assets/theme/5/bg.png",
+                null, null, null, null, null, null, null, null);
+        assertTrue(ThemeManager.downloadAndInstallTheme(context, null, theme));
+        assertTrue(ThemeManager.isThemeReady(context, "5"));
     }
 }
