@@ -21,7 +21,7 @@ public final class WindowAnimation extends InsetsAnimationBase {
 
     @Override
     public final float getFraction() {
-        return this.animation.getInterpolatedFraction();
+        return this.animation.getFraction();
     }
 
     @Override
