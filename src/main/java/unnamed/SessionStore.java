@@ -361,7 +361,7 @@ public final class SessionStore {
             String upper = carType.toUpperCase(Locale.ROOT);
             if (carType.contains("增程") || upper.contains("REEV")) {
                 resolved = PowertrainType.RANGE_EXTENDER;
-            } else if (carType.contains("纯电") || upper.contains("EV")) {
+            } else if (carType.contains("纯电") || upper.replace("HEV", "").contains("EV")) {
                 resolved = PowertrainType.PURE_ELECTRIC;
             }
         }
