@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The settings page's themes (job 40): 主题展台背景 opens VehicleUiUtils.showThemeDialog with ThemeManager's theme list
+ * The settings page's themes: 主题展台背景 opens VehicleUiUtils.showThemeDialog with ThemeManager's theme list
  * (the cloud's themes where the vehicle supports them); the theme applied goes to onThemeSelected. Below it
  * CarKeyUtils.ThemePreviewPanel shows the selected theme with its 夜间背景亮度 slider.
  */

@@ -7,7 +7,7 @@ import androidx.compose.material3.ButtonKt;
 import com.velvimex.app.MainActivity;
 
 /**
- * The update offer (job 51): while the update check's answer is an UpdateAvailable whose version is not handled yet,
+ * The update offer: while the update check's answer is an UpdateAvailable whose version is not handled yet,
  * a dialog titled 发现新版本 shows the release (UiContentLambda kind 5: the version, its notes and the download's
  * progress). 确定 downloads it in the app (onStartDownload, on to the installer); 稍后再说 marks the version handled
  * (onUpdateHandled) and closes the dialog.

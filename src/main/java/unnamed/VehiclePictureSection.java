@@ -5,7 +5,7 @@ import androidx.compose.material3.ButtonKt;
 import com.velvimex.app.MainActivity;
 
 /**
- * The settings page's vehicle picture (job 41): 自定义车辆图片 runs the picker (TaskRunner kind 3 with the activity's
+ * The settings page's vehicle picture: 自定义车辆图片 runs the picker (TaskRunner kind 3 with the activity's
  * photo picker and gallery launchers); the first commit's state line (SettingsRowContent 3) and, while a picked picture
  * is kept, its 恢复官图 (themeToken43), which asks first (themeToken47/48): 恢复 closes and runs onReset, 取消 closes.
  * The picked picture is looked up again as progress (the activity's, grows with each picked or reset picture) changes.

@@ -70,7 +70,7 @@ public class ChargeScheduleTest {
         screen.idle();
     }
 
-    /** Job 32: the period's start and end set in the time dialogs are saved to the cloud's car. */
+    /** The period's start and end set in the time dialogs are saved to the cloud's car. */
     @Test
     public void scheduleTimesFromTheDialogsReachTheCar() throws Exception {
         screen.press("充电");
@@ -86,7 +86,7 @@ public class ChargeScheduleTest {
         cloud.waitForCar("chargeScheduleEnd", "06:15");
     }
 
-    /** Job 33: the preheat time set in the row's time dialog is sent to the cloud's car. */
+    /** The preheat time set in the row's time dialog is sent to the cloud's car. */
     @Test
     public void preheatTimeFromTheDialogReachesTheCar() throws Exception {
         screen.press("充电");

@@ -12,7 +12,7 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** Job 31: while the car charges, the charging sheet's 充电功率 row shows the car's charging power. */
+/** While the car charges, the charging sheet's 充电功率 row shows the car's charging power. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class ChargingPowerTest {

@@ -12,7 +12,7 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** Job 12: while the charging sheet is open and the car charges, its battery percentage follows the car's. */
+/** While the charging sheet is open and the car charges, its battery percentage follows the car's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class ChargingTelemetryTest {

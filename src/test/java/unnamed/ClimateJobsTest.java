@@ -47,7 +47,7 @@ public class ClimateJobsTest {
         screen.waitFor(text + " pressable", texts -> screen.node(text).performClick(), WAIT_MS);
     }
 
-    /** Job 26: 开启 on the climate page shows the car's fan level; after the panel's 关闭 the status still updates. */
+    /** 开启 on the climate page shows the car's fan level; after the panel's 关闭 the status still updates. */
     @Test
     public void climatePanelFollowsTheCarAndAcOffKeepsTheStatusUpdating() throws Exception {
         screen.press("空调");
@@ -77,7 +77,7 @@ public class ClimateJobsTest {
         screen.press("\u5c55\u5f00\u51fa\u98ce\u4e0e\u5ea7\u6905\u8212\u9002");
     }
 
-    /** Job 28: the advanced section's seat columns reach the rear right seat's ventilation. */
+    /** The advanced section's seat columns reach the rear right seat's ventilation. */
     @Test
     public void rearSeatVentilationReachesTheCar() throws Exception {
         openAdvancedSection();
@@ -86,7 +86,7 @@ public class ClimateJobsTest {
         cloud.waitForCar("rightRearSeatVentilation", "2");
     }
 
-    /** Job 29: the steering-wheel and mirror heating chips reach the car. */
+    /** The steering-wheel and mirror heating chips reach the car. */
     @Test
     public void steeringWheelAndMirrorHeatingReachTheCar() throws Exception {
         openAdvancedSection();
@@ -109,7 +109,7 @@ public class ClimateJobsTest {
     }
 
     /**
-     * Job 27: the 定时空调 sheet reads the cloud's plan; a plan enabled and saved there reaches the car and reads back;
+     * The 定时空调 sheet reads the cloud's plan; a plan enabled and saved there reaches the car and reads back;
      * switched off and saved, the plan is gone and the app says so.
      */
     @Test

@@ -13,7 +13,7 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** Job 12: after a restart with the saved session, a driving car's battery level is refreshed without 刷新. */
+/** After a restart with the saved session, a driving car's battery level is refreshed without 刷新. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class DrivingRefreshTest {

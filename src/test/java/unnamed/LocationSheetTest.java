@@ -11,7 +11,7 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** Job 13: the dashboard's place card opens the location sheet with the weather where the car stands. */
+/** The dashboard's place card opens the location sheet with the weather where the car stands. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class LocationSheetTest {

@@ -26,7 +26,7 @@ import start.CaptchaPageShadow;
 import start.CloudSession;
 
 /**
- * Job 13: the map page's place card opens the installed map app at the car's position; with several, the
+ * The map page's place card opens the installed map app at the car's position; with several, the
  * one chosen in the chooser.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import start.CaptchaPageShadow;
 import start.CloudSession;
 
 /**
- * Job 16: the map page shows the selected car's parking photo from the cloud (full-screen once tapped), and
+ * The map page shows the selected car's parking photo from the cloud (full-screen once tapped), and
  * 暂无驻车实景照片 for a car the cloud has none of (one that drives).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** Job 27 from the dashboard: the quick-command pager's 定时空调 key opens the climate page with its 定时空调 sheet. */
+/** From the dashboard: the quick-command pager's 定时空调 key opens the climate page with its 定时空调 sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class ScheduledAcKeyTest {

@@ -15,7 +15,7 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** Job 27 from the widget: started with extra_open_scheduled_ac, the app opens the 定时空调 sheet once signed in. */
+/** From the widget: started with extra_open_scheduled_ac, the app opens the 定时空调 sheet once signed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class ScheduledAcStartTest {

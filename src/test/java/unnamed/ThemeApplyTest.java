@@ -15,7 +15,7 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** Job 40: a theme chosen and applied is downloaded at once, and the dashboard's stage shows its background. */
+/** A theme chosen and applied is downloaded at once, and the dashboard's stage shows its background. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class ThemeApplyTest {

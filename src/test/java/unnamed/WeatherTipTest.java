@@ -12,7 +12,7 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** Job 14: with rain reported where the car stands, the climate page's tip is the rain tip. */
+/** With rain reported where the car stands, the climate page's tip is the rain tip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CaptchaPageShadow.class)
 public class WeatherTipTest {

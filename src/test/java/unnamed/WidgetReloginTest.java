@@ -25,7 +25,7 @@ import start.AppScreen;
 import start.CaptchaPageShadow;
 import start.CloudSession;
 
-/** The widgets' periodic sync (job 50) across a logout and a second login. */
+/** The widgets' periodic sync across a logout and a second login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CaptchaPageShadow.class, WidgetControlTest.SerialWidgetManager.class})
 public class WidgetReloginTest {
