@@ -34,13 +34,13 @@ public final class ActionLambda implements DismissAction {
             case 0: {
                 BluetoothKeyController bluetoothKeyController = (BluetoothKeyController) target;
                 // Acts only if negotiation is still pending. It falls back to the 23-byte default
-                // ATT MTU of Bluetooth LE, reports it, and requests the MTU again.
+                // ATT MTU of Bluetooth LE, reports it, and goes on to discover the key service.
                 if (bluetoothKeyController.awaitingMtu) {
                     bluetoothKeyController.mtuDone = true;
                     bluetoothKeyController.awaitingMtu = false;
                     bluetoothKeyController.mtu = 23;
                     bluetoothKeyController.logEvent(AnalyticsEvent.MTU_RESULT, -1, bluetoothKeyController.mtu, "MTU协商超时，自动降级为默认23字节继续");
-                    bluetoothKeyController.closeGatt((BluetoothGatt) argument);
+                    bluetoothKeyController.discoverKeyService((BluetoothGatt) argument);
                 }
                 return unit;
             }

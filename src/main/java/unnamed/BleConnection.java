@@ -389,7 +389,7 @@ public class BleConnection {
     }
 
     /** MTU settled: go on to discover the key service. */
-    public void closeGatt(BluetoothGatt gatt) {
+    public void discoverKeyService(BluetoothGatt gatt) {
         mtuDone = true;
         analytics.log(AnalyticsEvent.TRANSPORT_SELECTED, link != null ? link.protocolVersion.code : null, fragmentSize(), null);
         setStatus(ScanState.DISCOVERING, "正在检查车辆服务");

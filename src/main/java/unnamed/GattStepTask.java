@@ -44,7 +44,7 @@ public final class GattStepTask implements Ft {
           String statusText = ClipModifiers.statusText(status);
           String resultSummary = statusText + " · MTU=" + owner.mtu;
           owner.logEvent(AnalyticsEvent.MTU_RESULT, status, owner.mtu, resultSummary);
-          owner.closeGatt(gatt);
+          owner.discoverKeyService(gatt);
         }
         return K70.a;
       }
@@ -97,7 +97,7 @@ public final class GattStepTask implements Ft {
                   owner.awaitingMtu = false;
                   owner.mtu = 23;
                   BleConnection.logEvent(owner, AnalyticsEvent.MTU_RESULT, -1, owner.mtu, null, 8);
-                  owner.closeGatt(gatt);
+                  owner.discoverKeyService(gatt);
                   break;
                 default:
                   throw new IllegalStateError(0);
@@ -110,7 +110,7 @@ public final class GattStepTask implements Ft {
               owner.useDiscovery = false;
               owner.mtu = 23;
               BleConnection.logEvent(owner, AnalyticsEvent.MTU_RESULT, -2, owner.mtu, null, 8);
-              owner.closeGatt(gatt);
+              owner.discoverKeyService(gatt);
               break;
             default:
               throw new IllegalStateError(0);
