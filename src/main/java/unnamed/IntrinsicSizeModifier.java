@@ -18,25 +18,25 @@ public final class IntrinsicSizeModifier extends ActionBase implements MeasureMo
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasurable,DensityScope measurable,int i){
         long bounds = resolveBounds(intrinsicMeasurable);
-        return ConstraintBits.hasFixedWidth(bounds) ? ConstraintBits.maxWidth(bounds) : VehicleUtils.constrainHeight(bounds,measurable.toSpInt(i));
+        return ConstraintBits.hasFixedWidth(bounds) ? ConstraintBits.maxWidth(bounds) : VehicleUtils.constrainWidth(bounds,measurable.toSpInt(i));
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasurable,DensityScope measurable,int i){
         long bounds = resolveBounds(intrinsicMeasurable);
-        return ConstraintBits.hasFixedWidth(bounds) ? ConstraintBits.maxWidth(bounds) : VehicleUtils.constrainHeight(bounds,measurable.toDpInt(i));
+        return ConstraintBits.hasFixedWidth(bounds) ? ConstraintBits.maxWidth(bounds) : VehicleUtils.constrainWidth(bounds,measurable.toDpInt(i));
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasurable,DensityScope measurable,int i){
         long bounds = resolveBounds(intrinsicMeasurable);
-        return ConstraintBits.hasFixedHeight(bounds) ? ConstraintBits.maxHeight(bounds) : VehicleUtils.constrainWidth(bounds,measurable.toPxInt(i));
+        return ConstraintBits.hasFixedHeight(bounds) ? ConstraintBits.maxHeight(bounds) : VehicleUtils.constrainHeight(bounds,measurable.toPxInt(i));
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasurable,DensityScope measurable,int i){
         long bounds = resolveBounds(intrinsicMeasurable);
-        return ConstraintBits.hasFixedHeight(bounds) ? ConstraintBits.maxHeight(bounds) : VehicleUtils.constrainWidth(bounds,measurable.toEmInt(i));
+        return ConstraintBits.hasFixedHeight(bounds) ? ConstraintBits.maxHeight(bounds) : VehicleUtils.constrainHeight(bounds,measurable.toEmInt(i));
     }
 
     @Override

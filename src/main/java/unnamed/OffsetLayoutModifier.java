@@ -16,8 +16,8 @@ public final class OffsetLayoutModifier extends NodeBase implements MeasuringNod
         // them back. With insets of 32 px and a child 100 px wide, the width is 132 before
         // clamping.
         DrawTarget measure = measurable.measure(VehicleUtils.offsetConstraints(-horizontal, -vertical, constraints));
-        int width = VehicleUtils.constrainHeight(constraints, measure.width + horizontal);
-        int height = VehicleUtils.constrainWidth(constraints, measure.height + vertical);
+        int width = VehicleUtils.constrainWidth(constraints, measure.width + horizontal);
+        int height = VehicleUtils.constrainHeight(constraints, measure.height + vertical);
         B5 placement = new B5(this, measure, measurerScope, 18);
         return measurerScope.measure(width, height, PlacementAlignment.none, placement);
     }

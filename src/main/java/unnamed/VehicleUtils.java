@@ -99,13 +99,13 @@ public final class VehicleUtils {
         return Math.max(min, Math.min(max, value));
     }
 
-    /** A width brought into the constraints' width range (the callers name it constrainHeight). */
-    public static int constrainHeight(long constraints, int width) {
+    /** A width brought into the constraints' width range. */
+    public static int constrainWidth(long constraints, int width) {
         return Ci.constrainWidth(constraints, width);
     }
 
-    /** A height brought into the constraints' height range (the callers name it constrainWidth). */
-    public static int constrainWidth(long constraints, int height) {
+    /** A height brought into the constraints' height range. */
+    public static int constrainHeight(long constraints, int height) {
         return Ci.constrainHeight(constraints, height);
     }
 
