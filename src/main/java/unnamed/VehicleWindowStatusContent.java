@@ -10,17 +10,17 @@ public final class VehicleWindowStatusContent implements TwoArgContent {
     public final boolean hasWindowSignal;
     public final Integer frontLeftPercent;
     public final Integer frontRightPercent;
-    public final boolean isRaining;
+    public final boolean anyWindowOpen;
     public final UserOrDevice topLeftIcon;
     public final UserOrDevice topRightIcon;
     public final UserOrDevice bottomLeftIcon;
     public final UserOrDevice bottomRightIcon;
 
-    public VehicleWindowStatusContent(final boolean hasWindowSignal, final Integer frontLeftPercent, final Integer frontRightPercent, final boolean isRaining, final UserOrDevice topLeftIcon, final UserOrDevice topRightIcon, final UserOrDevice bottomLeftIcon, final UserOrDevice bottomRightIcon) {
+    public VehicleWindowStatusContent(final boolean hasWindowSignal, final Integer frontLeftPercent, final Integer frontRightPercent, final boolean anyWindowOpen, final UserOrDevice topLeftIcon, final UserOrDevice topRightIcon, final UserOrDevice bottomLeftIcon, final UserOrDevice bottomRightIcon) {
         this.hasWindowSignal = hasWindowSignal;
         this.frontLeftPercent = frontLeftPercent;
         this.frontRightPercent = frontRightPercent;
-        this.isRaining = isRaining;
+        this.anyWindowOpen = anyWindowOpen;
         this.topLeftIcon = topLeftIcon;
         this.topRightIcon = topRightIcon;
         this.bottomLeftIcon = bottomLeftIcon;
@@ -256,8 +256,8 @@ public final class VehicleWindowStatusContent implements TwoArgContent {
                             SharedHelpers.rememberUpdatedValue(1415312318, new WindowPercentBadge(frontRight, open, frontLeft, 4), composer), composer, 12582918, 56);
                 }
                 composer.end(false);
-                // The hint depends only on isRaining, not on either percentage.
-                final String hint = this.isRaining
+                // The hint depends only on anyWindowOpen, not on either percentage.
+                final String hint = this.anyWindowOpen
                         ? "\u63d0\u793a\uff1a\u96e8\u5929\u6216\u79bb\u8f66\u9a7b\u8f66\u65f6\u8bf7\u786e\u8ba4\u8f66\u7a97\u5173\u95ed\uff0c\u4ee5\u9632\u8fdb\u6c34\u4e0e\u8d22\u4ea7\u635f\u5931\u3002"
                         : "\u5168\u90e8\u8f66\u7a97\u5df2\u5b8c\u5168\u5173\u95ed\uff0c\u8f66\u5185\u5bc6\u95ed\u5b89\u5168\u3002";
                 final TextStyle bodyMedium = ((ThemeTypography)composer.consume(LocalTypographyKey.key)).bodyMedium;
