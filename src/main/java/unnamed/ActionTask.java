@@ -114,14 +114,14 @@ public final class ActionTask implements ClickAction {
             // state is applied, so no value from before the failure remains.
             activity.cancelPendingTasks();
             activity.cancelCommandTimeouts();
-            activity.cachedWindowStateTime = 0L;
-            activity.cachedWindowState = null;
-            activity.cachedChargingStatusTime = 0L;
-            activity.cachedChargingStatus = null;
-            activity.cachedChargeLimitTime = 0L;
-            activity.cachedChargeLimit = null;
-            activity.cachedPluggedTime = 0L;
-            activity.cachedPlugged = null;
+            activity.cachedLockedTime = 0L;
+            activity.cachedLocked = null;
+            activity.cachedTrunkStateTime = 0L;
+            activity.cachedTrunkState = null;
+            activity.cachedWindowOpeningTime = 0L;
+            activity.cachedWindowOpening = null;
+            activity.cachedSunroofOpenTime = 0L;
+            activity.cachedSunroofOpen = null;
             activity.lastCommandTime = 0L;
             activity.driverHeatLevel = null;
             activity.driverSeatVentilationLevel = null;

@@ -88,8 +88,8 @@ public class ActivityAction implements ClickAction {
                 // with no vehicle state, in which case status stays null and null is passed to
                 // setVehicleState. Cache times are wall-clock milliseconds, so they jump if the
                 // device clock is changed.
-                d.cachedPluggedTime = System.currentTimeMillis();
-                d.cachedPlugged = Boolean.TRUE;
+                d.cachedSunroofOpenTime = System.currentTimeMillis();
+                d.cachedSunroofOpen = Boolean.TRUE;
                 VehicleStatus vehicleState = d.getVehicleState();
                 if (vehicleState != null) {
                     // Case 2 and case 3 differ only in the cached flag and in the true, 100 and
@@ -113,8 +113,8 @@ public class ActivityAction implements ClickAction {
             case 3:
                 MainActivity d2 = this.activity;
                 int i3 = MainActivity.REQUEST_CODE;
-                d2.cachedPluggedTime = System.currentTimeMillis();
-                d2.cachedPlugged = Boolean.FALSE;
+                d2.cachedSunroofOpenTime = System.currentTimeMillis();
+                d2.cachedSunroofOpen = Boolean.FALSE;
                 VehicleStatus vehicleState2 = d2.getVehicleState();
                 if (vehicleState2 != null) {
                     status = VehicleStatus.copy(
@@ -135,11 +135,11 @@ public class ActivityAction implements ClickAction {
             case 4:
                 MainActivity d3 = this.activity;
                 int i4 = MainActivity.REQUEST_CODE;
-                d3.cachedWindowStateTime = System.currentTimeMillis();
-                d3.cachedWindowState = Boolean.TRUE;
+                d3.cachedLockedTime = System.currentTimeMillis();
+                d3.cachedLocked = Boolean.TRUE;
                 VehicleStatus vehicleState3 = d3.getVehicleState();
                 if (vehicleState3 != null) {
-                    // The Boolean passed here matches cachedWindowState above; cases 4 and 5
+                    // The Boolean passed here matches cachedLocked above; cases 4 and 5
                     // differ only in it and in the lock state saved below.
                     status = VehicleStatus.copy(
                             vehicleState3,
@@ -186,8 +186,8 @@ public class ActivityAction implements ClickAction {
             case 5:
                 MainActivity d4 = this.activity;
                 int i5 = MainActivity.REQUEST_CODE;
-                d4.cachedWindowStateTime = System.currentTimeMillis();
-                d4.cachedWindowState = Boolean.FALSE;
+                d4.cachedLockedTime = System.currentTimeMillis();
+                d4.cachedLocked = Boolean.FALSE;
                 VehicleStatus vehicleState4 = d4.getVehicleState();
                 if (vehicleState4 != null) {
                     status = VehicleStatus.copy(
@@ -228,8 +228,8 @@ public class ActivityAction implements ClickAction {
             case 6:
                 MainActivity d5 = this.activity;
                 int i6 = MainActivity.REQUEST_CODE;
-                d5.cachedChargingStatusTime = System.currentTimeMillis();
-                d5.cachedChargingStatus = ChargingStatus.OPEN;
+                d5.cachedTrunkStateTime = System.currentTimeMillis();
+                d5.cachedTrunkState = ChargingStatus.OPEN;
                 VehicleStatus vehicleState5 = d5.getVehicleState();
                 if (vehicleState5 != null) {
                     // Cases 6 and 7 pass the same ChargingStatus as the cached value, OPEN or
@@ -252,8 +252,8 @@ public class ActivityAction implements ClickAction {
             case 7:
                 MainActivity d6 = this.activity;
                 int i7 = MainActivity.REQUEST_CODE;
-                d6.cachedChargingStatusTime = System.currentTimeMillis();
-                d6.cachedChargingStatus = ChargingStatus.CLOSED;
+                d6.cachedTrunkStateTime = System.currentTimeMillis();
+                d6.cachedTrunkState = ChargingStatus.CLOSED;
                 VehicleStatus vehicleState6 = d6.getVehicleState();
                 if (vehicleState6 != null) {
                     status = VehicleStatus.copy(
@@ -274,9 +274,9 @@ public class ActivityAction implements ClickAction {
             case 8:
                 MainActivity d7 = this.activity;
                 int i8 = MainActivity.REQUEST_CODE;
-                d7.cachedDoorLockTime = System.currentTimeMillis();
-                d7.cachedDoorLock = Boolean.TRUE;
-                // Cases 8 and 9 set the cached door lock and pass the matching true or false in
+                d7.cachedHoodOpenTime = System.currentTimeMillis();
+                d7.cachedHoodOpen = Boolean.TRUE;
+                // Cases 8 and 9 set the cached hood state and pass the matching true or false in
                 // the copy; the rest of the arguments are shared.
                 VehicleStatus vehicleState7 = d7.getVehicleState();
                 if (vehicleState7 != null) {
@@ -298,8 +298,8 @@ public class ActivityAction implements ClickAction {
             case 9:
                 MainActivity d8 = this.activity;
                 int i9 = MainActivity.REQUEST_CODE;
-                d8.cachedDoorLockTime = System.currentTimeMillis();
-                d8.cachedDoorLock = Boolean.FALSE;
+                d8.cachedHoodOpenTime = System.currentTimeMillis();
+                d8.cachedHoodOpen = Boolean.FALSE;
                 VehicleStatus vehicleState8 = d8.getVehicleState();
                 if (vehicleState8 != null) {
                     status = VehicleStatus.copy(
@@ -320,11 +320,11 @@ public class ActivityAction implements ClickAction {
             case 10:
                 MainActivity d9 = this.activity;
                 int i10 = MainActivity.REQUEST_CODE;
-                // Cases 10 to 12 set the charge limit to 15, 50 and 0. The value is persisted only
+                // Cases 10 to 12 set the window opening to 15, 50 and 0. The value is persisted only
                 // when selectedVin is not blank, but the cache and the vehicle state are updated
                 // either way.
-                d9.cachedChargeLimitTime = System.currentTimeMillis();
-                d9.cachedChargeLimit = 15;
+                d9.cachedWindowOpeningTime = System.currentTimeMillis();
+                d9.cachedWindowOpening = 15;
                 // session must be set even when nothing is persisted; it is read again before the
                 // store call.
                 VehicleConnectionState session3 = d9.session;
@@ -343,7 +343,7 @@ public class ActivityAction implements ClickAction {
                         t1.Q("session");
                         throw null;
                     }
-                    sessionStore3.setChargeLimit(session4.selectedVin, 15);
+                    sessionStore3.setWindowOpening(session4.selectedVin, 15);
                 }
                 VehicleStatus vehicleState9 = d9.getVehicleState();
                 if (vehicleState9 != null) {
@@ -368,8 +368,8 @@ public class ActivityAction implements ClickAction {
             case 11:
                 MainActivity d10 = this.activity;
                 int i11 = MainActivity.REQUEST_CODE;
-                d10.cachedChargeLimitTime = System.currentTimeMillis();
-                d10.cachedChargeLimit = 50;
+                d10.cachedWindowOpeningTime = System.currentTimeMillis();
+                d10.cachedWindowOpening = 50;
                 VehicleConnectionState session5 = d10.session;
                 if (session5 == null) {
                     t1.Q("session");
@@ -386,7 +386,7 @@ public class ActivityAction implements ClickAction {
                         t1.Q("session");
                         throw null;
                     }
-                    sessionStore4.setChargeLimit(session6.selectedVin, 50);
+                    sessionStore4.setWindowOpening(session6.selectedVin, 50);
                 }
                 VehicleStatus vehicleState10 = d10.getVehicleState();
                 if (vehicleState10 != null) {
@@ -409,8 +409,8 @@ public class ActivityAction implements ClickAction {
             case 12:
                 MainActivity d11 = this.activity;
                 int i12 = MainActivity.REQUEST_CODE;
-                d11.cachedChargeLimitTime = System.currentTimeMillis();
-                d11.cachedChargeLimit = 0;
+                d11.cachedWindowOpeningTime = System.currentTimeMillis();
+                d11.cachedWindowOpening = 0;
                 VehicleConnectionState session7 = d11.session;
                 if (session7 == null) {
                     t1.Q("session");
@@ -427,7 +427,7 @@ public class ActivityAction implements ClickAction {
                         t1.Q("session");
                         throw null;
                     }
-                    sessionStore5.setChargeLimit(session8.selectedVin, 0);
+                    sessionStore5.setWindowOpening(session8.selectedVin, 0);
                 }
                 VehicleStatus vehicleState11 = d11.getVehicleState();
                 if (vehicleState11 != null) {

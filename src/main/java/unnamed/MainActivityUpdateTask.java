@@ -37,8 +37,8 @@ public final class MainActivityUpdateTask implements Ft {
                     MainActivity activity = this.this$0;
                     boolean closed = this.$closed;
                     int i = MainActivity.REQUEST_CODE;
-                    activity.cachedWindowStateTime = System.currentTimeMillis();
-                    activity.cachedWindowState = closed;
+                    activity.cachedLockedTime = System.currentTimeMillis();
+                    activity.cachedLocked = closed;
                     VehicleStatus state = activity.getVehicleState();
                     // A null control state stays null, but the timestamp above and the save below
                     // still happen.

@@ -231,8 +231,8 @@ public final class SessionStore {
     }
 
     /** The window opening (15, 50, 0) of the window commands, apart from the charge limit the charging sheet saves. */
-    public void setChargeLimit(String vin, int limit) {
-        putInt("window_opening_", vin, limit);
+    public void setWindowOpening(String vin, int opening) {
+        putInt("window_opening_", vin, opening);
     }
 
     public void saveChargeScheduleEnabled(String vin, boolean enabled) {

@@ -217,28 +217,28 @@ public final class VehicleStatusUpdate implements ClickAction {
             long currentTimeMillis = System.currentTimeMillis();
             // All freshness checks use one clock reading. Example: a value cached at t is still
             // fresh at t+14999 ms and expired at t+15000 ms.
-            boolean chargingStatusFresh = currentTimeMillis - activity.cachedChargingStatusTime < 15000L;
-            boolean chargeLimitFresh = currentTimeMillis - activity.cachedChargeLimitTime < 15000L;
-            boolean pluggedFresh = currentTimeMillis - activity.cachedPluggedTime < 15000L;
-            boolean windowStateFresh = currentTimeMillis - activity.cachedWindowStateTime < 15000L;
-            boolean doorLockFresh = currentTimeMillis - activity.cachedDoorLockTime < 15000L;
+            boolean trunkStateFresh = currentTimeMillis - activity.cachedTrunkStateTime < 15000L;
+            boolean windowOpeningFresh = currentTimeMillis - activity.cachedWindowOpeningTime < 15000L;
+            boolean sunroofOpenFresh = currentTimeMillis - activity.cachedSunroofOpenTime < 15000L;
+            boolean lockedFresh = currentTimeMillis - activity.cachedLockedTime < 15000L;
+            boolean hoodOpenFresh = currentTimeMillis - activity.cachedHoodOpenTime < 15000L;
             boolean chargeFresh = currentTimeMillis - activity.lastChargeTime < 15000L;
             // Expired optimistic values are dropped before the confirmation checks, so they never
             // override the reported state.
-            if (!chargingStatusFresh) {
-                activity.cachedChargingStatus = null;
+            if (!trunkStateFresh) {
+                activity.cachedTrunkState = null;
             }
-            if (!doorLockFresh) {
-                activity.cachedDoorLock = null;
+            if (!hoodOpenFresh) {
+                activity.cachedHoodOpen = null;
             }
-            if (!chargeLimitFresh) {
-                activity.cachedChargeLimit = null;
+            if (!windowOpeningFresh) {
+                activity.cachedWindowOpening = null;
             }
-            if (!pluggedFresh) {
-                activity.cachedPlugged = null;
+            if (!sunroofOpenFresh) {
+                activity.cachedSunroofOpen = null;
             }
-            if (!windowStateFresh) {
-                activity.cachedWindowState = null;
+            if (!lockedFresh) {
+                activity.cachedLocked = null;
             }
             if (!chargeFresh) {
                 activity.batteryLevel = null;
@@ -246,30 +246,30 @@ public final class VehicleStatusUpdate implements ClickAction {
             }
             // When the vehicle reports the value the user set, the optimistic copy is no longer
             // needed. It is cleared, its time is reset, and pending tasks are cancelled.
-            if (windowStateFresh && activity.cachedWindowState != null && KotlinChecks.areEqual(original.locked, activity.cachedWindowState)) {
-                activity.cachedWindowState = null;
-                activity.cachedWindowStateTime = 0L;
+            if (lockedFresh && activity.cachedLocked != null && KotlinChecks.areEqual(original.locked, activity.cachedLocked)) {
+                activity.cachedLocked = null;
+                activity.cachedLockedTime = 0L;
                 activity.cancelPendingTasks();
             }
-            if (chargingStatusFresh && activity.cachedChargingStatus != null && original.trunkState == activity.cachedChargingStatus) {
-                activity.cachedChargingStatus = null;
-                activity.cachedChargingStatusTime = 0L;
+            if (trunkStateFresh && activity.cachedTrunkState != null && original.trunkState == activity.cachedTrunkState) {
+                activity.cachedTrunkState = null;
+                activity.cachedTrunkStateTime = 0L;
                 activity.cancelPendingTasks();
             }
-            if (doorLockFresh && activity.cachedDoorLock != null && Boolean.valueOf(original.hoodOpen).equals(activity.cachedDoorLock)) {
-                activity.cachedDoorLock = null;
-                activity.cachedDoorLockTime = 0L;
+            if (hoodOpenFresh && activity.cachedHoodOpen != null && Boolean.valueOf(original.hoodOpen).equals(activity.cachedHoodOpen)) {
+                activity.cachedHoodOpen = null;
+                activity.cachedHoodOpenTime = 0L;
                 activity.cancelPendingTasks();
             }
-            if (pluggedFresh && activity.cachedPlugged != null && Boolean.valueOf(original.sunroofOpen).equals(activity.cachedPlugged)) {
-                activity.cachedPlugged = null;
-                activity.cachedPluggedTime = 0L;
+            if (sunroofOpenFresh && activity.cachedSunroofOpen != null && Boolean.valueOf(original.sunroofOpen).equals(activity.cachedSunroofOpen)) {
+                activity.cachedSunroofOpen = null;
+                activity.cachedSunroofOpenTime = 0L;
                 activity.cancelPendingTasks();
             }
             // A cached 0 is confirmed when no window is listed as open and the left front percent
             // is 0 or null. A positive cached value is confirmed as soon as any window is listed
             // as open. Negative values are never confirmed here.
-            if (chargeLimitFresh && activity.cachedChargeLimit != null) {
+            if (windowOpeningFresh && activity.cachedWindowOpening != null) {
                 boolean allClosed;
                 if (original.openWindows.isEmpty()) {
                     Integer leftFront = original.leftFrontWindowPercent;
@@ -277,39 +277,39 @@ public final class VehicleStatusUpdate implements ClickAction {
                 } else {
                     allClosed = false;
                 }
-                Integer cachedLimit = activity.cachedChargeLimit;
-                if (cachedLimit == null || cachedLimit.intValue() != 0 || !allClosed) {
-                    if (activity.cachedChargeLimit != null) {
-                        Integer cachedLimit2 = activity.cachedChargeLimit;
-                        if ((cachedLimit2 != null ? cachedLimit2.intValue() : 0) > 0 && !original.openWindows.isEmpty()) {
-                            activity.cachedChargeLimit = null;
-                            activity.cachedChargeLimitTime = 0L;
+                Integer cachedOpening = activity.cachedWindowOpening;
+                if (cachedOpening == null || cachedOpening.intValue() != 0 || !allClosed) {
+                    if (activity.cachedWindowOpening != null) {
+                        Integer cachedOpening2 = activity.cachedWindowOpening;
+                        if ((cachedOpening2 != null ? cachedOpening2.intValue() : 0) > 0 && !original.openWindows.isEmpty()) {
+                            activity.cachedWindowOpening = null;
+                            activity.cachedWindowOpeningTime = 0L;
                             activity.cancelPendingTasks();
                         }
                     }
                 } else {
-                    activity.cachedChargeLimit = null;
-                    activity.cachedChargeLimitTime = 0L;
+                    activity.cachedWindowOpening = null;
+                    activity.cachedWindowOpeningTime = 0L;
                     activity.cancelPendingTasks();
                 }
             }
             // A fresh, non-null cached value wins over the reported one for each of these fields.
-            Boolean locked = windowStateFresh && activity.cachedWindowState != null ? activity.cachedWindowState : original.locked;
-            boolean hoodOpen = doorLockFresh && activity.cachedDoorLock != null ? KotlinChecks.areEqual(activity.cachedDoorLock, Boolean.TRUE) : original.hoodOpen;
-            boolean sunroofOpen = pluggedFresh && activity.cachedPlugged != null ? KotlinChecks.areEqual(activity.cachedPlugged, Boolean.TRUE) : original.sunroofOpen;
+            Boolean locked = lockedFresh && activity.cachedLocked != null ? activity.cachedLocked : original.locked;
+            boolean hoodOpen = hoodOpenFresh && activity.cachedHoodOpen != null ? KotlinChecks.areEqual(activity.cachedHoodOpen, Boolean.TRUE) : original.hoodOpen;
+            boolean sunroofOpen = sunroofOpenFresh && activity.cachedSunroofOpen != null ? KotlinChecks.areEqual(activity.cachedSunroofOpen, Boolean.TRUE) : original.sunroofOpen;
             // The percentage is forced to 100 or 0 to agree with the cached open/closed flag.
-            Integer sunroofPercent = pluggedFresh && activity.cachedPlugged != null ? Integer.valueOf(KotlinChecks.areEqual(activity.cachedPlugged, Boolean.TRUE) ? 100 : 0) : original.sunroofOpeningPercent;
-            Integer chargeLimit;
-            if (chargeLimitFresh) {
-                chargeLimit = activity.cachedChargeLimit;
+            Integer sunroofPercent = sunroofOpenFresh && activity.cachedSunroofOpen != null ? Integer.valueOf(KotlinChecks.areEqual(activity.cachedSunroofOpen, Boolean.TRUE) ? 100 : 0) : original.sunroofOpeningPercent;
+            Integer windowOpening;
+            if (windowOpeningFresh) {
+                windowOpening = activity.cachedWindowOpening;
             } else {
-                chargeLimit = null;
+                windowOpening = null;
             }
-            ChargingStatus chargingStatus;
-            if (chargingStatusFresh) {
-                chargingStatus = activity.cachedChargingStatus;
+            ChargingStatus trunk;
+            if (trunkStateFresh) {
+                trunk = activity.cachedTrunkState;
             } else {
-                chargingStatus = null;
+                trunk = null;
             }
             // All seat, steering wheel and mirror caches share one 15 s window. When it expires
             // they are all cleared together; within it each one is cleared on its own once
@@ -372,16 +372,16 @@ public final class VehicleStatusUpdate implements ClickAction {
                 }
             }
             // A single cached value applies to all four windows.
-            Integer leftFrontPercent = chargeLimit == null ? status.leftFrontWindowPercent : chargeLimit;
-            Integer rightFrontPercent = chargeLimit == null ? status.rightFrontWindowPercent : chargeLimit;
-            Integer leftRearPercent = chargeLimit == null ? status.leftRearWindowPercent : chargeLimit;
-            Integer rightRearPercent = chargeLimit == null ? status.rightRearWindowPercent : chargeLimit;
-            ChargingStatus trunkState = chargingStatus == null ? status.trunkState : chargingStatus;
+            Integer leftFrontPercent = windowOpening == null ? status.leftFrontWindowPercent : windowOpening;
+            Integer rightFrontPercent = windowOpening == null ? status.rightFrontWindowPercent : windowOpening;
+            Integer leftRearPercent = windowOpening == null ? status.leftRearWindowPercent : windowOpening;
+            Integer rightRearPercent = windowOpening == null ? status.rightRearWindowPercent : windowOpening;
+            ChargingStatus trunkState = trunk == null ? status.trunkState : trunk;
             // A positive cached value lists all four fixed window labels and zero gives an empty
             // list. Null or negative values keep the reported list.
-            List openWindows = chargeLimit != null && chargeLimit.intValue() > 0
+            List openWindows = windowOpening != null && windowOpening.intValue() > 0
                     ? CollectionUtils.listOf(new String[]{"\u5de6\u524d", "\u53f3\u524d", "\u5de6\u540e", "\u53f3\u540e"})
-                    : chargeLimit == null || chargeLimit.intValue() != 0 ? status.openWindows : EmptyItems.INSTANCE;
+                    : windowOpening == null || windowOpening.intValue() != 0 ? status.openWindows : EmptyItems.INSTANCE;
             Integer driverSeatHeating = seatsFresh && activity.driverHeatLevel != null ? activity.driverHeatLevel : status.driverSeatHeating;
             Integer driverSeatVentilation = seatsFresh && activity.driverSeatVentilationLevel != null ? activity.driverSeatVentilationLevel : status.driverSeatVentilation;
             Integer passengerSeatHeating = seatsFresh && activity.lastDeviceCode != null ? activity.lastDeviceCode : status.passengerSeatHeating;

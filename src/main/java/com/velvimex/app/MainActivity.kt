@@ -1286,7 +1286,7 @@ class MainActivity : BaseActivity() {
 
     @JvmField
     @Volatile
-    var cachedPlugged: Boolean? = null
+    var cachedSunroofOpen: Boolean? = null
     @JvmField val isBluetoothReady = mutableStateOf(false)
     @JvmField val alarmState = mutableStateOf("")
     @JvmField val errorHandler = mutableStateOf("")
@@ -1304,7 +1304,7 @@ class MainActivity : BaseActivity() {
     @JvmField
     @Volatile var vehicleId = 0L
     @JvmField
-    @Volatile var cachedPluggedTime = 0L
+    @Volatile var cachedSunroofOpenTime = 0L
     @JvmField
     var resumed = false
     @JvmField
@@ -1319,13 +1319,13 @@ class MainActivity : BaseActivity() {
     @JvmField
     @Volatile var activeVehicleId = 0L
     @JvmField
-    @Volatile var cachedChargingStatus: ChargingStatus? = null
+    @Volatile var cachedTrunkState: ChargingStatus? = null
     @JvmField
-    @Volatile var cachedChargeLimit: Int? = null
+    @Volatile var cachedWindowOpening: Int? = null
     @JvmField
-    @Volatile var cachedChargingStatusTime = 0L
+    @Volatile var cachedTrunkStateTime = 0L
     @JvmField
-    @Volatile var cachedChargeLimitTime = 0L
+    @Volatile var cachedWindowOpeningTime = 0L
     @JvmField val batteryFlow = mutableStateOf<Any?>(null)
     val batteryFlow2 = mutableStateOf("")
     @JvmField val connectionStateFlow2 = mutableStateOf<Any?>(null)
@@ -1522,7 +1522,7 @@ class MainActivity : BaseActivity() {
     @Volatile var cachedVersionCode: Int? = null
 
     @JvmField
-    @Volatile var cachedDoorLock: Boolean? = null
+    @Volatile var cachedHoodOpen: Boolean? = null
 
     @JvmField
     @Volatile var steeringWheelHeating: Boolean? = null
@@ -1724,7 +1724,7 @@ class MainActivity : BaseActivity() {
     @JvmField
     @Volatile var lastRequestTime: Long = 0L
     @JvmField
-    @Volatile var cachedDoorLockTime: Long = 0L
+    @Volatile var cachedHoodOpenTime: Long = 0L
     val activityTagState = mutableStateOf<Any?>(null)
     val connectionState = mutableStateOf<Any?>(null)
     val chargeLimitState get() = chargeLimitFlow
@@ -4281,9 +4281,9 @@ class MainActivity : BaseActivity() {
     }
 
     @JvmField
-    @Volatile var cachedWindowState: Boolean? = null
+    @Volatile var cachedLocked: Boolean? = null
     @JvmField
-    @Volatile var cachedWindowStateTime: Long = 0L
+    @Volatile var cachedLockedTime: Long = 0L
     @JvmField
     val chargeStateFlow = ObservableState<Any?>(null)
     @JvmField
