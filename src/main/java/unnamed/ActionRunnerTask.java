@@ -34,7 +34,6 @@ public final class ActionRunnerTask implements ClickAction {
                 }
                 return unit;
             default:
-                int requestCode = MainActivity.REQUEST_CODE;
                 // Acts only if this event is still the latest value in the flow. Older events are
                 // ignored.
                 if (Intrinsics.areEqual((DeviceEvent) mainActivity.chargingScheduleFlow.getValue(), deviceEvent)) {

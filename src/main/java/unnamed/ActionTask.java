@@ -79,7 +79,6 @@ public final class ActionTask implements ClickAction {
             return VoidResult.INSTANCE;
          }
          case 1: {
-            List items = StateUpdater.featureItems;
             Boolean enabled = Boolean.TRUE;
             ((MutableValueState)this.first).setValue(enabled);
             ((MutableValueState)this.second).setValue(2);
@@ -90,7 +89,6 @@ public final class ActionTask implements ClickAction {
             return VoidResult.INSTANCE;
          }
          case 2: {
-            List items = StateUpdater.featureItems;
             ValueState listState = (MutableValueState)this.first;
             // The list currently in first is saved under the key, then copied into second, and
             // third is reset to FALSE.
@@ -109,7 +107,6 @@ public final class ActionTask implements ClickAction {
             Throwable error = (Exception)this.second;
             CommandInfo command = (CommandInfo)this.third;
             String commandKey = (String)this.fourth;
-            int requestCode = MainActivity.REQUEST_CODE;
             // Every cached reading is dropped together with its timestamp before the new vehicle
             // state is applied, so no value from before the failure remains.
             activity.cancelPendingTasks();
@@ -229,7 +226,6 @@ public final class ActionTask implements ClickAction {
             ControlResult result = (ControlResult)this.second;
             ControlRequest request = (ControlRequest)this.third;
             ConfirmationState confirmation = (ConfirmationState)this.fourth;
-            int requestCode = MainActivity.REQUEST_CODE;
             // Nothing happens if the job is no longer the activity's current one, so a late result
             // from a replaced job cannot overwrite state.
             if (activity.isStillCurrent(job)) {
@@ -257,7 +253,6 @@ public final class ActionTask implements ClickAction {
             return VoidResult.INSTANCE;
          }
          case 5: {
-            int requestCode = MainActivity.REQUEST_CODE;
             ControlJob job = (ControlJob)this.first;
             MainActivity activity = (MainActivity)this.fifth;
             // This uses the same guard against stale jobs as kind 4.
@@ -322,7 +317,6 @@ public final class ActionTask implements ClickAction {
             String vin = (String)this.second;
             List vehicles = (List)this.third;
             String activeThemeId = (String)this.fourth;
-            int requestCode = MainActivity.REQUEST_CODE;
             kotlin.Unit done = VoidResult.INSTANCE;
             Object outcome;
             try {
@@ -446,7 +440,6 @@ public final class ActionTask implements ClickAction {
          // Every kind without its own case, whether 7 and above or negative, sends a climate
          // command with the four arguments.
          default: {
-            int requestCode = MainActivity.REQUEST_CODE;
             ((MainActivity)this.fifth).sendClimateCommand((CommandInfo)this.first, (Long)this.second, (ClimateSettings)this.third, (PendingResult)this.fourth);
             return VoidResult.INSTANCE;
          }

@@ -82,7 +82,6 @@ public class ActivityAction implements ClickAction {
                 throw null;
             case 2:
                 MainActivity d = this.activity;
-                int i2 = MainActivity.REQUEST_CODE;
                 // Cases 2 to 12 share one order: stamp the cache time, set the cached value, patch
                 // a copy of the vehicle state, then refresh the widgets. The cache is written even
                 // with no vehicle state, in which case status stays null and null is passed to
@@ -112,7 +111,6 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 3:
                 MainActivity d2 = this.activity;
-                int i3 = MainActivity.REQUEST_CODE;
                 d2.cachedSunroofOpenTime = System.currentTimeMillis();
                 d2.cachedSunroofOpen = Boolean.FALSE;
                 VehicleStatus vehicleState2 = d2.getVehicleState();
@@ -134,7 +132,6 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 4:
                 MainActivity d3 = this.activity;
-                int i4 = MainActivity.REQUEST_CODE;
                 d3.cachedLockedTime = System.currentTimeMillis();
                 d3.cachedLocked = Boolean.TRUE;
                 VehicleStatus vehicleState3 = d3.getVehicleState();
@@ -185,7 +182,6 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 5:
                 MainActivity d4 = this.activity;
-                int i5 = MainActivity.REQUEST_CODE;
                 d4.cachedLockedTime = System.currentTimeMillis();
                 d4.cachedLocked = Boolean.FALSE;
                 VehicleStatus vehicleState4 = d4.getVehicleState();
@@ -227,7 +223,6 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 6:
                 MainActivity d5 = this.activity;
-                int i6 = MainActivity.REQUEST_CODE;
                 d5.cachedTrunkStateTime = System.currentTimeMillis();
                 d5.cachedTrunkState = ChargingStatus.OPEN;
                 VehicleStatus vehicleState5 = d5.getVehicleState();
@@ -251,7 +246,6 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 7:
                 MainActivity d6 = this.activity;
-                int i7 = MainActivity.REQUEST_CODE;
                 d6.cachedTrunkStateTime = System.currentTimeMillis();
                 d6.cachedTrunkState = ChargingStatus.CLOSED;
                 VehicleStatus vehicleState6 = d6.getVehicleState();
@@ -273,7 +267,6 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 8:
                 MainActivity d7 = this.activity;
-                int i8 = MainActivity.REQUEST_CODE;
                 d7.cachedHoodOpenTime = System.currentTimeMillis();
                 d7.cachedHoodOpen = Boolean.TRUE;
                 // Cases 8 and 9 set the cached hood state and pass the matching true or false in
@@ -297,7 +290,6 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 9:
                 MainActivity d8 = this.activity;
-                int i9 = MainActivity.REQUEST_CODE;
                 d8.cachedHoodOpenTime = System.currentTimeMillis();
                 d8.cachedHoodOpen = Boolean.FALSE;
                 VehicleStatus vehicleState8 = d8.getVehicleState();
@@ -319,7 +311,6 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 10:
                 MainActivity d9 = this.activity;
-                int i10 = MainActivity.REQUEST_CODE;
                 // Cases 10 to 12 set the window opening to 15, 50 and 0. The value is persisted only
                 // when selectedVin is not blank, but the cache and the vehicle state are updated
                 // either way.
@@ -367,7 +358,6 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 11:
                 MainActivity d10 = this.activity;
-                int i11 = MainActivity.REQUEST_CODE;
                 d10.cachedWindowOpeningTime = System.currentTimeMillis();
                 d10.cachedWindowOpening = 50;
                 VehicleConnectionState session5 = d10.session;
@@ -408,7 +398,6 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 12:
                 MainActivity d11 = this.activity;
-                int i12 = MainActivity.REQUEST_CODE;
                 d11.cachedWindowOpeningTime = System.currentTimeMillis();
                 d11.cachedWindowOpening = 0;
                 VehicleConnectionState session7 = d11.session;
@@ -472,37 +461,30 @@ public class ActivityAction implements ClickAction {
                 return K70.a;
             case 19:
                 MainActivity activity = this.activity;
-                int i13 = MainActivity.REQUEST_CODE;
                 activity.distanceFlow.setValue(Boolean.FALSE);
                 return K70.a;
             case 20:
                 MainActivity activity2 = this.activity;
-                int i14 = MainActivity.REQUEST_CODE;
                 activity2.cancelled.setValue(null);
                 return K70.a;
             case 21:
                 MainActivity activity3 = this.activity;
-                int i15 = MainActivity.REQUEST_CODE;
                 activity3.submitLogin(null);
                 return K70.a;
             case 22:
                 MainActivity activity4 = this.activity;
-                int i16 = MainActivity.REQUEST_CODE;
                 activity4.alarmFlow.setValue(Boolean.FALSE);
                 return K70.a;
             case 23:
                 MainActivity activity5 = this.activity;
-                int i17 = MainActivity.REQUEST_CODE;
                 activity5.requestRefresh(true);
                 return K70.a;
             case 24:
                 MainActivity activity6 = this.activity;
-                int i18 = MainActivity.REQUEST_CODE;
                 activity6.syncVehicleData();
                 return K70.a;
             case 25:
                 MainActivity activity7 = this.activity;
-                int i19 = MainActivity.REQUEST_CODE;
                 activity7.setCommandStatus(null);
                 return K70.a;
             case 26:
@@ -530,7 +512,6 @@ public class ActivityAction implements ClickAction {
                 throw null;
             default:
                 MainActivity activity8 = this.activity;
-                int i20 = MainActivity.REQUEST_CODE;
                 // Default branch, also reached by any index outside 0 to 27: clears the last
                 // error.
                 activity8.setLastError(null);
@@ -551,19 +532,15 @@ public class ActivityAction implements ClickAction {
                 mainActivity.setCommandStatus(new ClimateInfo(FieldElement.getCarControlStatus(str, commandInfo.payload), Severity.IN_PROGRESS));
                 return unit;
             case 1:
-                int i2 = MainActivity.REQUEST_CODE;
                 mainActivity.setCommandStatus(new ClimateInfo(FieldElement.describeCommand(str, commandInfo.payload), severity));
                 return unit;
             case 2:
-                int i3 = MainActivity.REQUEST_CODE;
                 mainActivity.setCommandStatus(new ClimateInfo(FieldElement.describeCommand(str, commandInfo.payload), severity));
                 return unit;
             case 3:
-                int i4 = MainActivity.REQUEST_CODE;
                 mainActivity.sendCommand(commandInfo, str);
                 return unit;
             default:
-                int i5 = MainActivity.REQUEST_CODE;
                 mainActivity.sendCommand(commandInfo, str);
                 return unit;
         }

@@ -33,7 +33,6 @@ public final class BatteryPreheatTask implements Runnable {
         String str2 = this.days;
         long j = this.startedAt;
         String str3 = this.vin;
-        int i = MainActivity.REQUEST_CODE;
         try {
             // Waits 1.5 s before calling. An interrupt during the sleep lands in the catch block
             // and is recorded as an API failure.

@@ -17,7 +17,6 @@ public final class ChargeToastTask implements Runnable {
 
     @Override
     public final void run() {
-        int requestCode = MainActivity.REQUEST_CODE;
         boolean applied = this.applied;
         MainActivity activity = this.activity;
         // Synced without applied falls through to the plain "saved" message. A duration of 0 is

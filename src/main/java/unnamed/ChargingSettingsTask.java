@@ -42,7 +42,6 @@ public final class ChargingSettingsTask implements Runnable {
         long startTime = this.startTime;
         String vin = this.vin;
         String cycles = this.cycles;
-        int requestCode = MainActivity.REQUEST_CODE;
         try {
             Object companion = ChargingApi.Companion;
             VehicleConnectionState session = mainActivity.session;

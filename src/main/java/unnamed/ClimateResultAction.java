@@ -35,7 +35,6 @@ public final class ClimateResultAction implements ClickAction {
         ClimateSettings location = this.location;
         PendingResult callback = this.callback;
         Long timeout = this.timeout;
-        int requestCode = MainActivity.REQUEST_CODE;
         // Results for a stale session or a different vehicle change nothing.
         if (activity.isCurrentVehicle(sessionId, climateId)) {
             Number number = timeout;

@@ -35,7 +35,6 @@ public final class CommandStatusNotifier implements ClickAction {
             case 1:
                 MainActivity this$0 = this.activity;
                 ControlJob job = this.command;
-                int i = MainActivity.REQUEST_CODE;
                 // A status is set only while the activity still treats this job as current.
                 // Callbacks for other jobs change nothing.
                 if (this$0.isStillCurrent(job)) {
@@ -45,7 +44,6 @@ public final class CommandStatusNotifier implements ClickAction {
             case 2:
                 MainActivity this$02 = this.activity;
                 ControlJob job2 = this.command;
-                int i2 = MainActivity.REQUEST_CODE;
                 if (this$02.isStillCurrent(job2)) {
                     this$02.setPendingStatus(new ClimateInfo("指令已发送，执行结果待确认…", Severity.IN_PROGRESS));
                 }
@@ -55,7 +53,6 @@ public final class CommandStatusNotifier implements ClickAction {
             default:
                 MainActivity this$03 = this.activity;
                 ControlJob job3 = this.command;
-                int i3 = MainActivity.REQUEST_CODE;
                 if (this$03.isStillCurrent(job3)) {
                     this$03.setLoading(false);
                     this$03.setPendingStatus(new ClimateInfo("需要操作密码，充电指令未发送", Severity.WARNING));

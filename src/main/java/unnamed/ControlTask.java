@@ -26,7 +26,6 @@ public final class ControlTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                String tag = ControlService.TAG;
                 WidgetCompanion widgetCompanion = ControlWidget.Companion;
                 Context context = this.context;
                 widgetCompanion.getClass();

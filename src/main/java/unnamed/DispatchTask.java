@@ -55,7 +55,6 @@ public class DispatchTask implements Runnable {
                 SessionStore sessionStore = (SessionStore) this.payloadA;
                 VehicleConnectionState vehicleConnectionState = (VehicleConnectionState) this.payloadB;
                 Context context = (Context) this.payloadC;
-                String serviceTag = ControlService.TAG;
                 try {
                     Thread.sleep(5000L);
                     VehicleConnectionState vehicleConnectionState2 = sessionStore.load();
@@ -109,7 +108,6 @@ public class DispatchTask implements Runnable {
             // Kind 2 reports a failure to save the main image. payloadC must be an Exception, and
             // the message is dropped if the activity is no longer valid for that query.
             case 2:
-                int requestCode2 = MainActivity.REQUEST_CODE;
                 VehicleQuery vehicleQuery = (VehicleQuery) this.payloadB;
                 MainActivity mainActivity = (MainActivity) this.payloadA;
                 if (mainActivity.isValidFor(vehicleQuery)) {
@@ -136,7 +134,6 @@ public class DispatchTask implements Runnable {
             // Kind 4 confirms a theme change. The progress counter goes up by exactly one, and the
             // widget refreshes, only if every condition in the check below holds.
             case 4:
-                int requestCode3 = MainActivity.REQUEST_CODE;
                 VehicleQuery vehicleQuery2 = (VehicleQuery) this.payloadB;
                 MainActivity mainActivity3 = (MainActivity) this.payloadA;
                 if (mainActivity3.isValidFor(vehicleQuery2)) {
@@ -200,7 +197,6 @@ public class DispatchTask implements Runnable {
                 MainActivity mainActivity5 = (MainActivity) this.payloadA;
                 ControlJob controlJob = (ControlJob) this.payloadB;
                 String commandName = (String) this.payloadC;
-                int requestCode4 = MainActivity.REQUEST_CODE;
                 mainActivity5.getClass();
                 boolean inDrivingGear = false;
                 boolean queryTelemetry = true;
@@ -303,7 +299,6 @@ public class DispatchTask implements Runnable {
             // Kind 7 clears the download progress and marks the update handled before checking the
             // file. A missing file still leaves the update marked handled.
             case 7:
-                int requestCode5 = MainActivity.REQUEST_CODE;
                 MainActivity mainActivity6 = (MainActivity) this.payloadA;
                 mainActivity6.downloadProgress.setValue(null);
                 CharacteristicEvent characteristicEvent = (CharacteristicEvent) this.payloadB;
@@ -372,7 +367,6 @@ public class DispatchTask implements Runnable {
                 }
             // Kind 8 shows a short toast confirming a scheduled air-conditioning setting.
             case 8:
-                int requestCode6 = MainActivity.REQUEST_CODE;
                 String str5 = "已设置 " + ((AcToggleState) this.payloadB).startTime + " 定时空调" + ((ConnectionState2) this.payloadC).value;
                 Toast.makeText((MainActivity) this.payloadA, str5, 0).show();
                 return;

@@ -24,7 +24,6 @@ public final class ImageLoadCallback implements Runnable {
         VehicleQuery callback = this.callback;
         switch (this.mode) {
             case 0: {
-                int requestCode = MainActivity.REQUEST_CODE;
                 // Each branch does nothing unless the activity still accepts this callback, so a
                 // stale callback never posts a message.
                 if (activity.isValidFor(callback)) {
@@ -33,14 +32,12 @@ public final class ImageLoadCallback implements Runnable {
                 return;
             }
             case 1: {
-                int requestCode = MainActivity.REQUEST_CODE;
                 if (activity.isValidFor(callback)) {
                     MainActivity.postStatusMessage(activity, "图片解析失败，请重试");
                 }
                 return;
             }
             default: {
-                int requestCode = MainActivity.REQUEST_CODE;
                 if (activity.isValidFor(callback)) {
                     // Success raises progress by one before posting the message and refreshing the
                     // widget.

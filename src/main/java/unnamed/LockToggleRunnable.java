@@ -14,7 +14,6 @@ public final class LockToggleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int requestCode = LockToggleTileService.REQUEST_CODE;
         // While ControlService reports running, nothing is updated. Otherwise the tile is updated
         // with the lock state captured at construction.
         if (ControlService.running.get()) {

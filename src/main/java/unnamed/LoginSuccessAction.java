@@ -25,7 +25,6 @@ public final class LoginSuccessAction implements ClickAction {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                int i = MainActivity.REQUEST_CODE;
                 ArrayList discoveredDevices = this.f$1;
                 MainActivity mainActivity = this.f$0;
                 mainActivity.setDiscoveredDevices(discoveredDevices);
@@ -89,7 +88,6 @@ public final class LoginSuccessAction implements ClickAction {
                 return Unit.INSTANCE;
             }
             default: {
-                int i = MainActivity.REQUEST_CODE;
                 ArrayList discoveredDevices = this.f$1;
                 MainActivity mainActivity = this.f$0;
                 mainActivity.setDiscoveredDevices(discoveredDevices);

@@ -373,7 +373,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 String themeId = (String) p0;
                 NullChecks.checkNotNullParameter(themeId, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.getClass();
                 boolean defaultSupport = ThemeManager.defaultSupport;
                 VehicleConnectionState userSession = mainActivity.session;
@@ -412,7 +411,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 LoginRequest loginRequest = (LoginRequest) p0;
                 NullChecks.checkNotNullParameter(loginRequest, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 // Clears the cancelled marker before submitting, so the new attempt isn't seen as
                 // cancelled.
                 mainActivity.cancelled.setValue(null);
@@ -423,7 +421,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 List actions = (List) p0;
                 NullChecks.checkNotNullParameter(actions, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 // Updates the in-memory value immediately. Persisting happens on the executor.
                 mainActivity.alertListFlow.setValue(actions);
                 ScheduledTimeout command = new ScheduledTimeout(mainActivity, 10, actions);
@@ -433,7 +430,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
             case 13: {
                 int intValue = ((Number) p0).intValue();
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.widgetBackgroundStyle.setValue(intValue);
                 // Cases 13 and 14 share SettingRunnable and differ only in the second argument, 1
                 // here and 2 in case 14.
@@ -444,7 +440,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
             case 14: {
                 int intValue = ((Number) p0).intValue();
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.errorFlow.setValue(intValue);
                 SettingRunnable settingRunnable = new SettingRunnable(intValue, 2, mainActivity);
                 mainActivity.executor.execute(settingRunnable);
@@ -454,7 +449,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 AppearanceMode appearanceMode = (AppearanceMode) p0;
                 NullChecks.checkNotNullParameter(appearanceMode, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 // The in-memory mode is set before it is written under "appearance_mode"; apply()
                 // writes asynchronously.
                 mainActivity.appearanceMode.setValue(appearanceMode);
@@ -472,7 +466,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 String targetVin = (String) p0;
                 NullChecks.checkNotNullParameter(targetVin, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.getClass();
                 // Does nothing for a blank VIN, for the VIN already selected, or for a VIN not
                 // found among the sessions.
@@ -759,7 +752,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 String rawNickname = (String) p0;
                 NullChecks.checkNotNullParameter(rawNickname, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.getClass();
                 // The nickname is trimmed and then cut to its first 10 characters. For example, "
                 // My Car Long Name " becomes "My Car Lon", and all-whitespace input becomes "",
@@ -802,7 +794,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 String version = (String) p0;
                 NullChecks.checkNotNullParameter(version, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.markUpdateHandled(version);
                 return UnitValue.INSTANCE;
             }
@@ -810,7 +801,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 String version = (String) p0;
                 NullChecks.checkNotNullParameter(version, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 UpdateState value = (UpdateState) mainActivity.connectionStateFlow.getValue();
                 UpdateAvailable updateAvailable = value instanceof UpdateAvailable ? (UpdateAvailable) value : null;
                 CharacteristicEvent latestRelease = updateAvailable != null ? updateAvailable.latestRelease : null;
@@ -828,7 +818,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 CharacteristicEvent release = (CharacteristicEvent) p0;
                 NullChecks.checkNotNullParameter(release, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.downloadFirmware(release);
                 return UnitValue.INSTANCE;
             }
@@ -836,7 +825,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 Boolean enabled = (Boolean) p0;
                 boolean booleanValue = enabled.booleanValue();
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.bluetoothFeatureEnabled.setValue(enabled);
                 SessionStore sessionStore = mainActivity.sessionStore;
                 if (sessionStore == null) {
@@ -939,7 +927,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 FridgeCommand fridgeCommand = (FridgeCommand) p0;
                 NullChecks.checkNotNullParameter(fridgeCommand, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.getClass();
                 CommandInfo commandInfo = VehicleUtils.buildFridgeCommand(fridgeCommand);
                 String commandName = fridgeCommand.power ? "fridgeOn" : "fridgeOff";
@@ -987,7 +974,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 AcCommand acCommand = (AcCommand) p0;
                 NullChecks.checkNotNullParameter(acCommand, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.getClass();
                 Object result;
                 try {
@@ -1019,7 +1005,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 ConnectionState configuration = (ConnectionState) p0;
                 NullChecks.checkNotNullParameter(configuration, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 // Without session info, only a message is posted and nothing is sent.
                 if (mainActivity.getSessionInfo() == null) {
                     MainActivity.postStatusMessage(mainActivity, "未找到车辆信息，请检查登录状态");
@@ -1136,7 +1121,6 @@ public final class MainActivityCallbackAdapter extends FunctionReferenceBase imp
                 LockAction lockAction = (LockAction) p0;
                 NullChecks.checkNotNullParameter(lockAction, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
                 mainActivity.getClass();
                 // The action needs sync permission and a ready status. While the key link is busy
                 // with another operation, it is refused with a message.

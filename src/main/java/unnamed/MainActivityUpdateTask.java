@@ -28,7 +28,6 @@ public final class MainActivityUpdateTask implements Ft {
         switch (variant) {
             case 0:
                 {
-                    int i = MainActivity.REQUEST_CODE;
                     this.this$0.setLocked(this.$closed);
                     return K70.a;
                 }
@@ -36,7 +35,6 @@ public final class MainActivityUpdateTask implements Ft {
                 {
                     MainActivity activity = this.this$0;
                     boolean closed = this.$closed;
-                    int i = MainActivity.REQUEST_CODE;
                     activity.cachedLockedTime = System.currentTimeMillis();
                     activity.cachedLocked = closed;
                     VehicleStatus state = activity.getVehicleState();

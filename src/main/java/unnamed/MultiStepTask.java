@@ -76,7 +76,6 @@ public final class MultiStepTask implements ClickAction {
                         }
                     }
                 } else {
-                    List list1 = CarControlScreens.featureItems;
                     ((HK) this.fourth).setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -106,7 +105,6 @@ public final class MultiStepTask implements ClickAction {
             case 5:
                 // All three flags are cleared before the first slot is invoked, so that callback
                 // already sees them false.
-                List list2 = CarControlScreens.featureItems;
                 Boolean bool = Boolean.FALSE;
                 ((HK) this.second).setValue(bool);
                 ((HK) this.third).setValue(bool);
@@ -118,7 +116,6 @@ public final class MultiStepTask implements ClickAction {
                 ControlJob controlJob = (ControlJob) this.second;
                 ControlTrace controlTrace = (ControlTrace) this.third;
                 MainActivity mainActivity = (MainActivity) this.first;
-                int i = MainActivity.REQUEST_CODE;
                 // The update is dropped unless the job is still current, a state already exists
                 // and the trace matches the current vehicle and request id. When kept, it is
                 // merged into the existing state rather than replacing it.
@@ -130,7 +127,6 @@ public final class MultiStepTask implements ClickAction {
                 }
                 return unit;
             case 7:
-                int i2 = MainActivity.REQUEST_CODE;
                 VehicleQuery vehicleQuery = (VehicleQuery) this.second;
                 MainActivity mainActivity2 = (MainActivity) this.first;
                 // The lookup searches the loaded theme list first and the fallback list second,
@@ -183,7 +179,6 @@ public final class MultiStepTask implements ClickAction {
                 VehicleQuery vehicleQuery2 = (VehicleQuery) this.second;
                 Uri uri = (Uri) this.third;
                 String str2 = (String) this.fourth;
-                int i3 = MainActivity.REQUEST_CODE;
                 try {
                     // Validity is checked before reading and again before saving, so a query that
                     // stops being valid during decoding saves nothing.

@@ -118,7 +118,6 @@ public final class ScanTask implements Runnable {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.o;
                 TwoArgContent callback = (TwoArgContent) this.requestCode;
-                int ignoredCode = MainActivity.REQUEST_CODE;
                 try {
                     Object companion = SessionApi.Companion;
                     VehicleConnectionState state = mainActivity.session;
@@ -153,7 +152,6 @@ public final class ScanTask implements Runnable {
             default:
                 VehicleConnectionState vehicleState = (VehicleConnectionState) this.o;
                 MainActivity mainActivity2 = (MainActivity) this.requestCode;
-                int ignoredCode2 = MainActivity.REQUEST_CODE;
                 try {
                     // Invalidation runs first; if it throws, nothing is saved or posted.
                     new SessionApi(vehicleState, true).invalidate();

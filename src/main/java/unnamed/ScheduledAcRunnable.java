@@ -62,7 +62,6 @@ public final class ScheduledAcRunnable implements Runnable {
                 MainActivity.loadMileageEnergy(mainActivity, this.vin, this.expiresAt, startedAt, mileage);
                 return;
             default:
-                int requestCode = MainActivity.REQUEST_CODE;
                 long expiresAt = this.expiresAt;
                 String vin = this.vin;
                 AcToggleState acToggleState = (AcToggleState) obj;

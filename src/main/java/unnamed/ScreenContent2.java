@@ -175,7 +175,6 @@ public final class ScreenContent2 implements Function4 {
                 composer.endGroup(false);
             } else if (ordinal == 4) {
                 composer.startReplaceGroup(1944528634);
-                List items = CarControlScreens.featureItems;
                 MutableValueState expandedState = this.settingsExpanded;
                 boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
                 composer.startReplaceGroup(2140939171);

@@ -36,7 +36,6 @@ public final class ScreenContent4 implements TwoArgContent {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            int requestCode = MainActivity.REQUEST_CODE;
             MainActivity activity = this.activity;
             boolean bleAvailable = activity.isBleAvailable();
             boolean connected = activity.isConnected();

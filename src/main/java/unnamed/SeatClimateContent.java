@@ -96,7 +96,6 @@ public final class SeatClimateContent implements Jt {
                     // chip is drawn. Keep them paired when adding or removing chips.
                     composer.V(-1664062947);
                     if (showHeating) {
-                        List list = CarControlScreens.featureItems;
                         // Unboxing throws if the state holds null.
                         boolean booleanValue = (Boolean) heatingState.getValue();
                         // Heating colour comes from AcColorResolver and ventilation colour from
@@ -121,7 +120,6 @@ public final class SeatClimateContent implements Jt {
                     composer.p(false);
                     composer.V(-1664032402);
                     if (showVentilation) {
-                        List list2 = CarControlScreens.featureItems;
                         // Ventilation reads its own state, independent of the heating chip's
                         // value.
                         boolean booleanValue2 = (Boolean) ventilationState.getValue();
@@ -177,7 +175,6 @@ public final class SeatClimateContent implements Jt {
                     a50.b("副驾驶位", null, 0L, 0L, null, Rs.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 196614, 0, 65502);
                     composer2.V(-1663967313);
                     if (showHeating) {
-                        List list3 = CarControlScreens.featureItems;
                         boolean booleanValue3 = (Boolean) heatingState.getValue();
                         long heatColor2 = AcColorResolver.heatingColor(composer2);
                         composer2.V(-1663952629);
@@ -194,7 +191,6 @@ public final class SeatClimateContent implements Jt {
                     composer2.p(false);
                     composer2.V(-1663936192);
                     if (showVentilation) {
-                        List list4 = CarControlScreens.featureItems;
                         boolean booleanValue4 = (Boolean) ventilationState.getValue();
                         long ventColor2 = Z1.p(composer2).a;
                         composer2.V(-1663921229);
@@ -243,7 +239,6 @@ public final class SeatClimateContent implements Jt {
                     a50.b("二排左座 (主驾后)", null, 0L, 0L, null, Rs.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 196614, 0, 65502);
                     composer3.V(-1663861111);
                     if (showHeating) {
-                        List list5 = CarControlScreens.featureItems;
                         boolean booleanValue5 = (Boolean) heatingState.getValue();
                         long heatColor3 = AcColorResolver.heatingColor(composer3);
                         composer3.V(-1663846489);
@@ -260,7 +255,6 @@ public final class SeatClimateContent implements Jt {
                     composer3.p(false);
                     composer3.V(-1663830182);
                     if (showVentilation) {
-                        List list6 = CarControlScreens.featureItems;
                         boolean booleanValue6 = (Boolean) ventilationState.getValue();
                         long ventColor3 = Z1.p(composer3).a;
                         composer3.V(-1663815281);
@@ -309,7 +303,6 @@ public final class SeatClimateContent implements Jt {
                     a50.b("二排右座 (副驾后)", null, 0L, 0L, null, Rs.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer4, 196614, 0, 65502);
                     composer4.V(-1663764401);
                     if (showHeating) {
-                        List list7 = CarControlScreens.featureItems;
                         boolean booleanValue7 = (Boolean) heatingState.getValue();
                         long heatColor4 = AcColorResolver.heatingColor(composer4);
                         composer4.V(-1663749717);
@@ -326,7 +319,6 @@ public final class SeatClimateContent implements Jt {
                     composer4.p(false);
                     composer4.V(-1663733280);
                     if (showVentilation) {
-                        List list8 = CarControlScreens.featureItems;
                         boolean booleanValue8 = (Boolean) ventilationState.getValue();
                         long ventColor4 = Z1.p(composer4).a;
                         composer4.V(-1663718317);

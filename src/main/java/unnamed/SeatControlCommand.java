@@ -27,7 +27,6 @@ public final class SeatControlCommand implements Function1 {
 
         // p1 must be a non-null Long, because it is unboxed before anything is posted.
         long ts2 = ts;
-        int counter = MainActivity.REQUEST_CODE;
         CommandInfo cmdDef = this.command;
         MainActivity act = this.activity;
 

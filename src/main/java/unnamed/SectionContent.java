@@ -196,7 +196,6 @@ public class SectionContent implements TwoArgContent {
                     // the three buttons uses its own group key.
                     composer2.end(false);
                     FieldElement.ThemedIconButton(clickAction, buttonModifier, z, null, null, ThemeTokens.previousIcon, composer2, 196656, 24);
-                    List defaultList = CarControlScreens.featureItems;
                     boolean z2 = i < CollectionUtils.size((List) mutableValueState.getValue()) - 1;
                     Modifier buttonModifier2 = androidx.compose.foundation.layout.c.j(identityModifier, buttonSize);
                     composer2.startReplaceGroup(1736614610);

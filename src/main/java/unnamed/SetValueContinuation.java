@@ -26,7 +26,6 @@ public final class SetValueContinuation extends C20 implements Jt {
     public final Object g(Object obj) {
         eU.o(obj);
         if ($enabled) {
-            List list = CarControlScreens.featureItems;
             Boolean bool = Boolean.TRUE;
             $state$delegate.setValue(bool);
         }

@@ -31,7 +31,6 @@ public final class SettingRunnable implements Runnable {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                int requestCode = MainActivity.REQUEST_CODE;
                 ((MainActivity) target).downloadProgress.setValue(Integer.valueOf(value));
                 return;
             case 1:

@@ -85,7 +85,6 @@ public final class SettingsSupplier implements ClickAction {
                 return deviceId;
             }
             case 3: {
-                int stateCode = MainActivity.REQUEST_CODE;
                 return EmptyResult.INSTANCE;
             }
             case 4: {

@@ -26,7 +26,6 @@ public final class SizeUpdater implements TwoArgContent {
         ((Float) p2).getClass();
         // Reports the slider value for the item's x offset. The layout width is taken from the
         // high 32 bits of packedSize.
-        List focusedItems = CarControlScreens.featureItems;
         ((Ht) this.stateHolder.getValue()).accept(SliderMath.valueFromPosition(this.startOffset, this.shape, this.endOffset, this.count, PackedOffset.getX(placeable.offset), (int) (this.layout.packedSize >> 32)));
         return K70.VALUE;
     }

@@ -26,15 +26,12 @@ public class StateSetAction implements ClickAction {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                List items2 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                List items3 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                List items4 = CarControlScreens.featureItems;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 4:
@@ -43,101 +40,79 @@ public class StateSetAction implements ClickAction {
                 CarControlScreens.setFlag(state, true);
                 return unit;
             case 5:
-                List items5 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 6:
-                List items6 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 7:
                 CarControlScreens.setFlag(state, false);
                 return unit;
             case 8:
-                List items7 = CarControlScreens.featureItems;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                List items8 = CarControlScreens.featureItems;
                 state.setValue(0);
                 return unit;
             case 10:
-                List items9 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 11:
-                List items10 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 12:
-                List items11 = CarControlScreens.featureItems;
                 state.setValue("");
                 return unit;
             case 13:
-                List items12 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 14:
                 PowertrainType mode = PowertrainType.PURE_ELECTRIC;
-                List items13 = CarControlScreens.featureItems;
                 state.setValue(mode);
                 return unit;
             case 15:
                 PowertrainType mode2 = PowertrainType.RANGE_EXTENDER;
-                List items14 = CarControlScreens.featureItems;
                 state.setValue(mode2);
                 return unit;
             case 16:
                 // Cases 16 and 17 run the ClickAction held in the state instead of writing to it;
                 // the held value must be a non-null ClickAction or this throws.
-                List items15 = CarControlScreens.featureItems;
                 ((ClickAction) state.getValue()).invoke();
                 return unit;
             case 17:
-                List items16 = CarControlScreens.featureItems;
                 ((ClickAction) state.getValue()).invoke();
                 return unit;
             case 18:
-                List items17 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 19:
-                List items18 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 20:
-                List items19 = CarControlScreens.featureItems;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 21:
-                List items20 = CarControlScreens.featureItems;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 22:
-                List items21 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 23:
-                List items22 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 24:
-                List items23 = CarControlScreens.featureItems;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 25:
-                List items24 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 26:
-                List items25 = CarControlScreens.featureItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 27:
                 // Case 27 replaces the state with the list ListUtils.copyOf returns for
                 // FeatureDefaults.items.
                 List difference = ListUtils.copyOf(FeatureDefaults.items);
-                List items26 = CarControlScreens.featureItems;
                 state.setValue(difference);
                 return unit;
             case 28:

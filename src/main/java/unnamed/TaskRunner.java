@@ -256,14 +256,12 @@ public final class TaskRunner implements ClickAction {
                 return unit;
             }
             case 12: {
-                int requestCode = MainActivity.REQUEST_CODE;
                 // `allowed` picks SUCCESS, otherwise WARNING.
                 ClimateInfo message = new ClimateInfo((String) ((LoginResponse) entity).message, ((SubscriptionState) ctx).allowed ? Severity.SUCCESS : Severity.WARNING);
                 ((MainActivity) owner).setCommandStatus(message);
                 return unit;
             }
             case 13: {
-                int requestCode = MainActivity.REQUEST_CODE;
                 MainActivity mainActivity = (MainActivity) owner;
                 // Results for a token that is no longer current are dropped. An UNCONFIRMED asset
                 // never replaces the active command.
@@ -277,7 +275,6 @@ public final class TaskRunner implements ClickAction {
             }
             case 14: {
                 VehicleQuery query = (VehicleQuery) ctx;
-                int requestCode = MainActivity.REQUEST_CODE;
                 MainActivity mainActivity = (MainActivity) owner;
                 ControlJob token = (ControlJob) entity;
                 if (mainActivity.isStillCurrent(token)) {
@@ -291,7 +288,6 @@ public final class TaskRunner implements ClickAction {
                 return unit;
             }
             case 15: {
-                int requestCode = MainActivity.REQUEST_CODE;
                 VehicleQuery query = (VehicleQuery) entity;
                 MainActivity mainActivity = (MainActivity) owner;
                 // Nothing happens unless the query still belongs to the current session.
@@ -374,7 +370,6 @@ public final class TaskRunner implements ClickAction {
                 return unit;
             }
             case 16: {
-                int requestCode = MainActivity.REQUEST_CODE;
                 MainActivity mainActivity = (MainActivity) owner;
                 if (mainActivity.isStillCurrent((ControlJob) entity)) {
                     // Loading is cleared before the command is sent.
@@ -384,7 +379,6 @@ public final class TaskRunner implements ClickAction {
                 return unit;
             }
             case 17: {
-                int requestCode = MainActivity.REQUEST_CODE;
                 ((TwoArgContent) owner).invoke((ImageSlot) entity, (Bitmap) ctx);
                 return unit;
             }

@@ -43,7 +43,6 @@ public final class ToggleGroupAction implements ClickAction {
                 }
                 return unit;
             case 1:
-                List items = CarControlScreens.featureItems;
                 first.setValue(2);
                 CarControlScreens.clearFlag(second);
                 CarControlScreens.setFlag(third, false);

@@ -25,7 +25,6 @@ public final class VerificationPromptAction implements ClickAction {
 
         activity.cancelled.setValue(data.value);
 
-        int i = MainActivity.REQUEST_CODE;
         long delay = this.delayMillis;
         // The message action is handed to postIfRunning with delayMillis as the delay.
         activity.postIfRunning(delay, new MainActivityAction2(activity, "触发安全风控，请完成拼图验证", 0));
