@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Each constant produces an initial value chosen by its kind. Kinds that construct objects return
@@ -122,11 +123,11 @@ public final class InitialValueProvider extends Vz implements Ft {
                 return new StyleSpec(null, null, null, null, null, null, 32767);
             // Kinds 17 and 19 return the shared unit value rather than a new object.
             case 17:
-                return K70.a;
+                return Unit.INSTANCE;
             case 18:
                 return new EmptyState();
             case 19:
-                return K70.a;
+                return Unit.INSTANCE;
             // No constant above uses kind 19 or higher; any kind above 19 yields Float 0.
             default:
                 return Float.valueOf(0.0f);

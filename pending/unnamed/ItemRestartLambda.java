@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of LazyItemProvider.renderItem: renders the same item again with the stored arguments. */
 public final class ItemRestartLambda implements Jt {
     public final LazyItemProvider provider;
@@ -19,6 +21,6 @@ public final class ItemRestartLambda implements Jt {
     @Override
     public Object k(Object composer, Object changedArg) {
         provider.renderItem(index, key, (GroupComposer) composer, US.p(changed | 1));
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Compose content lambda with two layouts chosen by switchIndex. 0 draws the inner guide box: a
@@ -26,7 +27,7 @@ public final class PhotoGuideContent implements Jt {
             case 0:
                 Jh composer = (Jh) composerArg;
                 // When the low two bits of the flags equal 2 and composer.B() holds, nothing is
-                // emitted and composer.P() runs instead. K70.a is returned either way.
+                // emitted and composer.P() runs instead. Unit.INSTANCE is returned either way.
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
@@ -105,7 +106,7 @@ public final class PhotoGuideContent implements Jt {
                     composer.p(true);
                     composer.p(true);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             default:
                 Jh composer2 = (Jh) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer2.B()) {
@@ -219,7 +220,7 @@ public final class PhotoGuideContent implements Jt {
                     composer2.p(true);
                     composer2.p(true);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,8 @@
 // do not reach what lies below, and does nothing with them. Pointer input is kept, not dispatched, in this runtime.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PointerBlock implements Jt {
     public final int kind;
     public final Object owner;
@@ -13,6 +15,6 @@ public final class PointerBlock implements Jt {
 
     @Override
     public Object k(Object pointerScope, Object continuation) {
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stands in for the coroutine LifecycleCoroutineScopeImpl.register launches on the main dispatcher. */
 public final class ScopeRegistration extends C20 implements Jt {
     public final ActivityLifecycleScope scope;
@@ -18,11 +20,11 @@ public final class ScopeRegistration extends C20 implements Jt {
     public final Object g(Object obj) {
         eU.o(obj);
         scope.register();
-        return K70.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ScopeRegistration) b((uj) obj2, obj)).g(K70.a);
+        return ((ScopeRegistration) b((uj) obj2, obj)).g(Unit.INSTANCE);
     }
 }

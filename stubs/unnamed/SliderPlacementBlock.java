@@ -2,6 +2,8 @@
 // both centred in the height.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderPlacementBlock implements Ht {
     public final DrawTarget track;
     public final int trackX;
@@ -24,6 +26,6 @@ public final class SliderPlacementBlock implements Ht {
         aQ scope = (aQ) placementScope;
         aQ.relative(scope, track, trackX, trackY);
         aQ.relative(scope, thumb, thumbX, thumbY);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

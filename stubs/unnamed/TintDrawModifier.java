@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.Unit;
 
 public final class TintDrawModifier extends Vz implements Ht {
     public final ClickAction content;
@@ -29,6 +30,6 @@ public final class TintDrawModifier extends Vz implements Ht {
         }
         scope.drawContent();
         canvas.restoreToCount(saved);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the coroutine block that animates an Animatable (O5) to a target offset (obfuscated).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class kX implements Jt {
     public final O5 animation;
     public final int target;
@@ -14,6 +16,6 @@ public final class kX implements Jt {
     @Override
     public Object k(Object scope, Object continuation) {
         animation.animateTo(target);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

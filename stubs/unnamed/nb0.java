@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the suspend lambda of androidx.work's WorkConstraintsTracker.listen: tells the
  * listener whether the work's constraints are met when the coroutine runs.
@@ -25,11 +27,11 @@ public final class nb0 extends C20 implements Jt {
     public final Object g(Object obj) {
         eU.o(obj);
         listener.onConstraintsStateChanged(workSpec, tracker.areAllConstraintsMet(workSpec));
-        return K70.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((nb0) b((uj) obj2, obj)).g(K70.a);
+        return ((nb0) b((uj) obj2, obj)).g(Unit.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import com.velvimex.app.tiles.LockToggleTileService;
 
 /**
  * Click handler bound to one MainActivity; index picks the branch, and any value of 28 or more, or
- * below 0, falls to the default. Every branch but case 1 returns K70.a; case 1 returns the current
+ * below 0, falls to the default. Every branch but case 1 returns Unit.INSTANCE; case 1 returns the current
  * BluetoothState.
  */
 public class ActivityAction implements ClickAction {
@@ -70,7 +70,7 @@ public class ActivityAction implements ClickAction {
                 if (!(j.getVehicle() instanceof LoadedState)) {
                     j.setEnergyState(new ParseFailure("能耗数据暂无法解析，请稍后重试"));
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             case 1:
                 BluetoothRuntime runtime = this.activity.bluetoothRuntime;
                 // When bluetoothRuntime is unset this branch never returns normally; the same
@@ -108,7 +108,7 @@ public class ActivityAction implements ClickAction {
                 d.setVehicleState(status);
                 // The widgets are refreshed after setVehicleState so they read the patched state.
                 ControlWidget.Companion.updateAll(d);
-                return K70.a;
+                return Unit.INSTANCE;
             case 3:
                 MainActivity d2 = this.activity;
                 d2.cachedSunroofOpenTime = System.currentTimeMillis();
@@ -129,7 +129,7 @@ public class ActivityAction implements ClickAction {
                 }
                 d2.setVehicleState(status);
                 ControlWidget.Companion.updateAll(d2);
-                return K70.a;
+                return Unit.INSTANCE;
             case 4:
                 MainActivity d3 = this.activity;
                 d3.cachedLockedTime = System.currentTimeMillis();
@@ -179,7 +179,7 @@ public class ActivityAction implements ClickAction {
                 } catch (Exception unused) {
                 }
                 ControlWidget.Companion.updateAll(d3);
-                return K70.a;
+                return Unit.INSTANCE;
             case 5:
                 MainActivity d4 = this.activity;
                 d4.cachedLockedTime = System.currentTimeMillis();
@@ -220,7 +220,7 @@ public class ActivityAction implements ClickAction {
                 } catch (Exception unused2) {
                 }
                 ControlWidget.Companion.updateAll(d4);
-                return K70.a;
+                return Unit.INSTANCE;
             case 6:
                 MainActivity d5 = this.activity;
                 d5.cachedTrunkStateTime = System.currentTimeMillis();
@@ -243,7 +243,7 @@ public class ActivityAction implements ClickAction {
                 }
                 d5.setVehicleState(status);
                 ControlWidget.Companion.updateAll(d5);
-                return K70.a;
+                return Unit.INSTANCE;
             case 7:
                 MainActivity d6 = this.activity;
                 d6.cachedTrunkStateTime = System.currentTimeMillis();
@@ -264,7 +264,7 @@ public class ActivityAction implements ClickAction {
                 }
                 d6.setVehicleState(status);
                 ControlWidget.Companion.updateAll(d6);
-                return K70.a;
+                return Unit.INSTANCE;
             case 8:
                 MainActivity d7 = this.activity;
                 d7.cachedHoodOpenTime = System.currentTimeMillis();
@@ -287,7 +287,7 @@ public class ActivityAction implements ClickAction {
                 }
                 d7.setVehicleState(status);
                 ControlWidget.Companion.updateAll(d7);
-                return K70.a;
+                return Unit.INSTANCE;
             case 9:
                 MainActivity d8 = this.activity;
                 d8.cachedHoodOpenTime = System.currentTimeMillis();
@@ -308,7 +308,7 @@ public class ActivityAction implements ClickAction {
                 }
                 d8.setVehicleState(status);
                 ControlWidget.Companion.updateAll(d8);
-                return K70.a;
+                return Unit.INSTANCE;
             case 10:
                 MainActivity d9 = this.activity;
                 // Cases 10 to 12 set the window opening to 15, 50 and 0. The value is persisted only
@@ -355,7 +355,7 @@ public class ActivityAction implements ClickAction {
                 }
                 d9.setVehicleState(status);
                 ControlWidget.Companion.updateAll(d9);
-                return K70.a;
+                return Unit.INSTANCE;
             case 11:
                 MainActivity d10 = this.activity;
                 d10.cachedWindowOpeningTime = System.currentTimeMillis();
@@ -395,7 +395,7 @@ public class ActivityAction implements ClickAction {
                 }
                 d10.setVehicleState(status);
                 ControlWidget.Companion.updateAll(d10);
-                return K70.a;
+                return Unit.INSTANCE;
             case 12:
                 MainActivity d11 = this.activity;
                 d11.cachedWindowOpeningTime = System.currentTimeMillis();
@@ -434,66 +434,66 @@ public class ActivityAction implements ClickAction {
                 }
                 d11.setVehicleState(status);
                 ControlWidget.Companion.updateAll(d11);
-                return K70.a;
+                return Unit.INSTANCE;
             // Cases 13 and up do not touch the vehicle state or refresh the widgets.
             case 13:
                 this.activity.commandLog.setValue(Boolean.FALSE);
-                return K70.a;
+                return Unit.INSTANCE;
             // Cases 14, 15 and 16 are identical; each turns keep-alive off.
             case 14:
                 this.activity.keepAliveEnabled = false;
-                return K70.a;
+                return Unit.INSTANCE;
             case 15:
                 this.activity.keepAliveEnabled = false;
-                return K70.a;
+                return Unit.INSTANCE;
             case 16:
                 this.activity.keepAliveEnabled = false;
-                return K70.a;
+                return Unit.INSTANCE;
             case 17:
                 MainActivity d12 = this.activity;
                 // Case 17 clears activityTag only when the t1.b check against "climate" passes.
                 if (t1.b((String) d12.activityTag.getValue(), "climate")) {
                     d12.activityTag.setValue(null);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             case 18:
                 MainActivity.showStatusWithDefaults(this.activity, null, true, 1);
-                return K70.a;
+                return Unit.INSTANCE;
             case 19:
                 MainActivity activity = this.activity;
                 activity.distanceFlow.setValue(Boolean.FALSE);
-                return K70.a;
+                return Unit.INSTANCE;
             case 20:
                 MainActivity activity2 = this.activity;
                 activity2.cancelled.setValue(null);
-                return K70.a;
+                return Unit.INSTANCE;
             case 21:
                 MainActivity activity3 = this.activity;
                 activity3.submitLogin(null);
-                return K70.a;
+                return Unit.INSTANCE;
             case 22:
                 MainActivity activity4 = this.activity;
                 activity4.alarmFlow.setValue(Boolean.FALSE);
-                return K70.a;
+                return Unit.INSTANCE;
             case 23:
                 MainActivity activity5 = this.activity;
                 activity5.requestRefresh(true);
-                return K70.a;
+                return Unit.INSTANCE;
             case 24:
                 MainActivity activity6 = this.activity;
                 activity6.syncVehicleData();
-                return K70.a;
+                return Unit.INSTANCE;
             case 25:
                 MainActivity activity7 = this.activity;
                 activity7.setCommandStatus(null);
-                return K70.a;
+                return Unit.INSTANCE;
             case 26:
                 BluetoothRuntime runtime2 = this.activity.bluetoothRuntime;
                 if (runtime2 != null) {
                     // Case 26 resets the Bluetooth runtime; like case 1 it throws when the runtime
                     // is unset.
                     runtime2.reset();
-                    return K70.a;
+                    return Unit.INSTANCE;
                 }
                 t1.Q("bluetoothRuntime");
                 throw null;
@@ -506,7 +506,7 @@ public class ActivityAction implements ClickAction {
                     analytics.events.clear();
                     analytics.resetTime = ((Number) analytics.clock.invoke()).longValue();
                     bleConnection.applyState(bleConnection.uiState);
-                    return K70.a;
+                    return Unit.INSTANCE;
                 }
                 t1.Q("bluetoothKeyController");
                 throw null;
@@ -515,7 +515,7 @@ public class ActivityAction implements ClickAction {
                 // Default branch, also reached by any index outside 0 to 27: clears the last
                 // error.
                 activity8.setLastError(null);
-                return K70.a;
+                return Unit.INSTANCE;
         }
     }
 

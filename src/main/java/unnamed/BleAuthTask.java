@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor sets variant, and perform casts the Object fields back to the types that
@@ -251,7 +252,7 @@ public final class BleAuthTask implements ClickAction {
                 // Arguments are taken from the crosswise fields set by the variant 1 constructor.
                 SettingsItemClickHandler onboardingPipeline = new SettingsItemClickHandler(strict, (Context) account, (Item2) callback22, (ClickAction) device, (Ht) callback, (VehicleStatus) context, (HK) source);
                 ((Ht) this.source).l(onboardingPipeline);
-                return K70.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvimex.app.R;
+import kotlin.Unit;
 
 /**
  * One class for two composables. $r8$classId records the constructor used: 0 draws a dot, title,
@@ -142,7 +143,7 @@ public final class BluetoothKeyCard implements Jt {
                     composer.p(true);
                     composer.p(true);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Jh composer2 = (Jh) obj;
@@ -181,7 +182,7 @@ public final class BluetoothKeyCard implements Jt {
                     // Closes the box node opened above.
                     composer2.p(true);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvimex.app.R;
+import kotlin.Unit;
 
 // Content of the digital key card: vehicle header, connection button, device list, lock/unlock row and credential sync notice.
 public final class BluetoothKeyPanel implements Jt {
@@ -512,6 +513,6 @@ public final class BluetoothKeyPanel implements Jt {
         } else {
             composer.P();
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

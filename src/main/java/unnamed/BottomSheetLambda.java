@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one Af.f call so it can be run again later with a fresh composer.
@@ -44,7 +45,7 @@ public final class BottomSheetLambda extends Vz implements Jt {
     }
 
     /**
-     * obj must be a Jh and obj2 a Number; obj2's value is read but ignored, and K70.a is always
+     * obj must be a Jh and obj2 a Number; obj2's value is read but ignored, and Unit.INSTANCE is always
      * returned.
      */
     @Override
@@ -56,6 +57,6 @@ public final class BottomSheetLambda extends Vz implements Jt {
         int changed = US.p(this.$$changed | 1);
         int defaults = US.p(this.$$default);
         Af.f(this.$modifier, this.$text, this.$onTextLayout, this.$hasInlineContent, this.$inlineContent, this.$style, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$fontResolver, this.$selectionController, this.$color, this.$onTranslation, composer, changed, defaults);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelAction extends Vz implements Ft {
     public final int mode;
     public final FlingController callback;
@@ -16,9 +18,9 @@ public final class CancelAction extends Vz implements Ft {
         switch (this.mode) {
             case 0:
                 this.callback.onConfirm();
-                return K70.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.onCancel();
-                return K70.a;
+                return Unit.INSTANCE;
         }
     }}

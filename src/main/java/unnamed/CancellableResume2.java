@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 
 public final class CancellableResume2 extends Vz implements Ht {
     public final int kind;
@@ -24,12 +25,12 @@ public final class CancellableResume2 extends Vz implements Ht {
         switch (this.kind) {
             case 0:
                 this.lock.e(this.waiter.j);
-                return K70.a;
+                return Unit.INSTANCE;
             default:
                 AtomicReferenceFieldUpdater updater = aL.g;
                 updater.set(this.lock, this.waiter.j);
                 this.lock.e(this.waiter.j);
-                return K70.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -78,7 +78,7 @@ public final class CaptchaContent implements Jt {
     }
 
     /**
-     * Renders the variant chosen by the variant field and always returns the shared K70.a value.
+     * Renders the variant chosen by the variant field and always returns the shared Unit.INSTANCE value.
      * Every cast below depends on which constructor built this instance.
      */
     @Override
@@ -86,7 +86,7 @@ public final class CaptchaContent implements Jt {
         HK loadingOrClickState = this.loadingOrClickState;
         m7 empty = Eh.a;
         HK errorOrPhotoState = this.errorOrPhotoState;
-        Unit unit = K70.a;
+        Unit unit = Unit.INSTANCE;
         HK reloadOrOverlayState = this.reloadOrOverlayState;
         Object resultCallbackOrLabel = this.resultCallbackOrLabel;
         Object sliderOrController = this.sliderOrController;

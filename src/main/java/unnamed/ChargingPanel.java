@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.format.DateTimeFormatter;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every value the bottom-sheet content needs, captured once at construction; j only reads
@@ -85,7 +86,7 @@ public final class ChargingPanel implements Kt {
 
     /**
      * p1 is the scope, p2 the composer and p3 the changed bit flags as a Number; both branches
-     * return K70.a.
+     * return Unit.INSTANCE.
      */
     @Override
     public final Object j(Object p1, Object p2, Object p3) {
@@ -516,6 +517,6 @@ public final class ChargingPanel implements Kt {
             eT.b(composer, androidx.compose.foundation.layout.c.e(modifier, largeSpacing));
             composer.p(true);
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

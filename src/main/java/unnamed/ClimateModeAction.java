@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler for three climate presets chosen by switch_field: 0 quick cool, 1 quick heat, any
  * other value windshield defrost.
@@ -83,7 +85,7 @@ public final class ClimateModeAction implements ClickAction {
         }
         // Every preset returns the same shared value, so callers get no result that tells which
         // one ran.
-        return K70.a;
+        return Unit.INSTANCE;
     }
 
     /** The same presets with the tracker as a plain function (the climate panel's onCommand). */

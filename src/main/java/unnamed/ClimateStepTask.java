@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 /**
  * What a press of the climate card's temperature step buttons launches: it waits for further
@@ -46,7 +47,7 @@ public class ClimateStepTask implements Jt {
                 onSettingsChange.l(new AcCommand(temperature, StateUpdater.getLevelState(fanLevelState),
                         (AirCirculation) circulationState.getValue(), (Boolean) defrostState.getValue()));
             }
-            ((uj) continuation).q(K70.a);
+            ((uj) continuation).q(Unit.INSTANCE);
         }, SETTLE_MILLIS);
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

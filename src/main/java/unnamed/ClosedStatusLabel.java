@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClosedStatusLabel implements Jt {
     public final boolean isOpen;
     public final int count;
@@ -34,6 +36,6 @@ public final class ClosedStatusLabel implements Jt {
             }
             a50.b(text, androidx.compose.foundation.layout.a.m(FJ.a, 7, 3), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

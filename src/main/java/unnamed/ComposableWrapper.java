@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements Jt {
     public final int kind;
     public final Object content;
@@ -53,21 +55,21 @@ public final class ComposableWrapper implements Jt {
                 // run identical code.
                 int updatedFlags = US.p(this.flags | 1);
                 ComposeUtils2.ChargeControlCard((ChargeController) this.content, this.header, (Ht) this.footer, this.enabled, this.selected, (IJ) this.modifier, this.focusable, jh, updatedFlags);
-                return K70.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Jh jh = (Jh) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags = US.p(this.flags | 1);
                 ComposeUtils2.ChargeControlCard((ChargeController) this.content, this.header, (Ht) this.footer, this.enabled, this.selected, (IJ) this.modifier, this.focusable, jh, updatedFlags);
-                return K70.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Jh jh = (Jh) composer;
                 ((Integer) changed).intValue();
                 int updatedFlags = US.p(this.flags | 1);
                 AppUiHelpers.ScanStatusCard((ScanUiState) this.content, this.enabled, this.selected, this.focusable, (ClickAction) this.header, (ClickAction) this.footer, (ClickAction) this.modifier, jh, updatedFlags);
-                return K70.a;
+                return Unit.INSTANCE;
             }
         }
     }

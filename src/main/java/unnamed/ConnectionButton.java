@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConnectionButton implements Kt {
     public final boolean $backgroundPaused;
     public final ScanUiState $connection;
@@ -29,6 +31,6 @@ public final class ConnectionButton implements Kt {
         } else {
             composer.P();
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

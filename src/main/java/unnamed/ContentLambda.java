@@ -31,7 +31,7 @@ public final class ContentLambda extends Vz implements Jt {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        Unit unit = K70.a;
+        Unit unit = Unit.INSTANCE;
         Ug content = this.content;
         int changed = this.changed;
         int kind = this.kind;

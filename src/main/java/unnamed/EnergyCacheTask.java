@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.velvimex.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * The constructor argument order picks the mode: owner first gives mode 0, entry first gives mode
@@ -35,11 +36,11 @@ public final class EnergyCacheTask implements Ft {
           LoadedState loaded = current instanceof LoadedState ? (LoadedState) current : null;
           // Keep the shown data when it already carries a summary
           if ((loaded != null ? loaded.data.energyRatio : null) != null) {
-            return K70.a;
+            return Unit.INSTANCE;
           }
         }
         activity.setEnergyState(new LoadedState(energyData));
-        return K70.a;
+        return Unit.INSTANCE;
       }
       case 1:
       default: {
@@ -83,7 +84,7 @@ public final class EnergyCacheTask implements Ft {
             throw null;
           }
         }
-        return K70.a;
+        return Unit.INSTANCE;
       }
     }
   }

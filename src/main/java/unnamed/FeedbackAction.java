@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FeedbackAction implements Ft {
     public final int kind;
     public final Ht callback;
@@ -16,25 +18,25 @@ public final class FeedbackAction implements Ft {
         switch (kind) {
             case 0:
                 this.callback.l(LockAction.UNLOCK);
-                return K70.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.l(LockAction.LOCK);
-                return K70.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.l("horn");
-                return K70.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.l("windowClose");
-                return K70.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.l(Boolean.TRUE);
-                return K70.a;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.l("windowVent");
-                return K70.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.l("");
-                return K70.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FoldOperator implements Jt {
     public final int kind;
 
@@ -57,7 +59,7 @@ public final class FoldOperator implements Jt {
                 Uo scope = (Uo) acc;
                 YL offset = (YL) element;
                 t1.h(scope, "$this$Track");
-                return K70.a;
+                return Unit.INSTANCE;
             }
         }
     }

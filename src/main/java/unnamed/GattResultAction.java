@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattService;
 import android.os.Build;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Handles one GATT callback result: service discovery (kind 0), descriptor write (kind 1)
@@ -164,6 +165,6 @@ public final class GattResultAction implements ClickAction {
                 }
                 break;
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothGatt;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles an MTU result; mode 1 handles a connection state change; constructor argument
@@ -46,7 +47,7 @@ public final class GattStepTask implements Ft {
           owner.logEvent(AnalyticsEvent.MTU_RESULT, status, owner.mtu, resultSummary);
           owner.discoverKeyService(gatt);
         }
-        return K70.a;
+        return Unit.INSTANCE;
       }
       default: {
         String statusName = ClipModifiers.statusText(status);
@@ -58,7 +59,7 @@ public final class GattStepTask implements Ft {
         // Any nonzero status is treated as a disconnect, even when it reports connected.
         if (status != 0 || newState == 0) {
           owner.logMessage("蓝牙连接已断开 (" + statusName + ")");
-          return K70.a;
+          return Unit.INSTANCE;
 
         } else if (newState == 2) {
           int action = (owner.useDiscovery ? GattStep.DISCOVER_SERVICES : GattStep.REQUEST_MTU).ordinal();
@@ -116,7 +117,7 @@ public final class GattStepTask implements Ft {
               throw new IllegalStateError(0);
           }
         }
-        return K70.a;
+        return Unit.INSTANCE;
       }
     }
   }

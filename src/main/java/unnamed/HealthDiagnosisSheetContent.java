@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Body of a ModalBottomSheet: a header row, a frosted card, an issue list while collapsed, then
@@ -46,7 +47,7 @@ public final class HealthDiagnosisSheetContent implements Kt {
         // returns before any node or group below is opened.
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return K70.a;
+            return Unit.INSTANCE;
         }
         FJ identityModifier = FJ.a;
         IJ columnModifier = jU.p(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(identityModifier, 1.0F), 18, 4), jU.o(composer));
@@ -212,6 +213,6 @@ public final class HealthDiagnosisSheetContent implements Kt {
         composer.p(false);
         eT.b(composer, androidx.compose.foundation.layout.c.e(identityModifier, 16));
         composer.p(true);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ItemLayout extends Vz implements Ht {
     public final int $r8$classId;
@@ -41,7 +42,7 @@ public final class ItemLayout extends Vz implements Ht {
             case 0:
                 aQ placementScope = (aQ) obj;
                 hc.b(placementScope, (bQ) this.arg$1, (KI) this.arg$3, this.arg$2.getLayoutDirection(), this.arg$4, this.arg$5, ((kc) this.arg$6).a);
-                return K70.a;
+                return Unit.INSTANCE;
             default:
                 aQ placementScope2 = (aQ) obj;
                 ArrayList arrayList = (ArrayList) this.arg$1;
@@ -65,7 +66,7 @@ public final class ItemLayout extends Vz implements Ht {
                     aQ.e(placementScope2, placeable2, intValue, (this.arg$5 - placeable2.j) / 2);
                     i++;
                 }
-                return K70.a;
+                return Unit.INSTANCE;
         }
     }
 }

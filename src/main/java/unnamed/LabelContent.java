@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * Composable body that draws either a progress indicator or a tinted icon inside a full-size box.
@@ -73,6 +74,6 @@ public final class LabelContent implements Jt {
       }
       c.p(true);
     }
-    return K70.a;
+    return Unit.INSTANCE;
   }
 }

@@ -29,7 +29,7 @@ public class LambdaSwitch implements Ht {
     public final Object l(Object input) {
         try {
             // Shared return value for the cases that produce no result of their own.
-            Unit unit = K70.a;
+            Unit unit = Unit.INSTANCE;
             switch (switch_field) {
                 case 0:
                     String text = (String) input;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 
 /**
  * A coroutine started by launch (StandaloneCoroutine) over the first commit's coroutine types: it
@@ -55,7 +56,7 @@ public final class LaunchedCoroutine implements uj, sk, gk, jz {
             return;
         }
         if (block instanceof r8) {
-            ((r8) ((r8) block).b(this, this)).q(K70.a);
+            ((r8) ((r8) block).b(this, this)).q(Unit.INSTANCE);
         } else {
             Object result;
             try {

@@ -18,7 +18,7 @@ public final class LayerModifierFunction implements Ht {
 
     @Override
     public final Object l(Object receiver) {
-        Unit unit = K70.a;
+        Unit unit = Unit.INSTANCE;
         o10 valueState = this.valueState;
         switch (this.kind) {
             case 0:

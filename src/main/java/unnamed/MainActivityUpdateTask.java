@@ -7,6 +7,7 @@ import com.velvimex.app.ControlWidget;
 import com.velvimex.app.MainActivity;
 import com.velvimex.app.tiles.ClimateTileService;
 import com.velvimex.app.tiles.LockToggleTileService;
+import kotlin.Unit;
 
 /**
  * variant 0 only applies the flag through setLocked. Any other value records the close time,
@@ -29,7 +30,7 @@ public final class MainActivityUpdateTask implements Ft {
             case 0:
                 {
                     this.this$0.setLocked(this.$closed);
-                    return K70.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +66,7 @@ public final class MainActivityUpdateTask implements Ft {
                         TileService.requestListeningState(activity, new ComponentName(activity, ClimateTileService.class));
                     } catch (Exception e) {}
                     ControlWidget.Companion.update(activity);
-                    return K70.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

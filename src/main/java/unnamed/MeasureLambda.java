@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.Unit;
 
 /**
  * kind 25: the disposable effect of a saveable state holder's provide: the key counts as
@@ -22,7 +23,7 @@ public final class MeasureLambda implements Function1 {
     @Override
     public Object invoke(Object effectScope) {
         if (kind == 26) {
-            return K70.a;
+            return Unit.INSTANCE;
         }
         WrappedStateHolder stateHolder = (WrappedStateHolder) holder;
         stateHolder.composedKeys.add(key);

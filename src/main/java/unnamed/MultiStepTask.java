@@ -41,9 +41,9 @@ public final class MultiStepTask implements ClickAction {
 
     @Override
     public final Object c() {
-        Unit unit = K70.a;
+        Unit unit = Unit.INSTANCE;
         byte[] bArr = null;
-        // Every branch returns the shared K70.a, whether or not its work actually ran.
+        // Every branch returns the shared Unit.INSTANCE, whether or not its work actually ran.
         switch (this.kind) {
             // Kind 0 makes its calls in a fixed order. The fourth slot may be null and is then
             // skipped, and the first slot is always invoked last.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverscrollDrawer extends Vz implements Ht {
     public final int $orientation;
     public final float $spacePx;
@@ -40,6 +42,6 @@ public final class OverscrollDrawer extends Vz implements Ht {
         RR.c(layoutInfo, 0.0f, progress, this.$secondaryColor, extent, this.$orientation);
         // Content is drawn last, over both bands.
         this.$drawContent.l(layoutInfo);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The carousel's effect keyed on the target page: brings the pager to the page the state holds
  * (animateScrollToPage, which lands at once in the stand-in pager).
@@ -19,6 +21,6 @@ public final class PageSyncEffect implements EffectBlock {
         if (page instanceof Number && pagerState instanceof PagerStateBase) {
             ((PagerStateBase) pagerState).scrollToPage(((Number) page).intValue());
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /** Helpers shared by the screens: whether the system is in dark theme. */
 public final class PermissionHelper {
@@ -77,8 +78,8 @@ public final class PermissionHelper {
                     done.countDown();
                 }
             };
-            ((r8) block.b(waiter, receiver)).q(K70.a);
-            return K70.a;
+            ((r8) block.b(waiter, receiver)).q(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }, 0);
         try {
             done.await();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /** Proximity settings panel: two auto lock/unlock switches and a row of sensing-distance levels. */
 public final class ProximitySettingsContent implements ComposableFunction3 {
@@ -188,6 +189,6 @@ public final class ProximitySettingsContent implements ComposableFunction3 {
         composer.p(true);
         composer.p(true);
         composer.p(true);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

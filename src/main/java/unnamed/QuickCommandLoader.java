@@ -122,7 +122,7 @@ public final class QuickCommandLoader extends C20 implements Jt {
             // The untrimmed vin is passed here, while the read used the trimmed form.
             sessionStore.saveQuickCommandOrder(vin, resolved);
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class QuickCommandLoader extends C20 implements Jt {
         sk scope = (sk) obj;
         // Each invocation runs on a fresh copy bound to the given continuation.
         QuickCommandLoader quickCommandLoader = (QuickCommandLoader) b((uj) obj2, scope);
-        Unit unit = K70.a;
+        Unit unit = Unit.INSTANCE;
         quickCommandLoader.g(unit);
         return unit;
     }

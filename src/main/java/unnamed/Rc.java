@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.Unit;
 
 /**
  * A channel of values (kotlinx BufferedChannel) holding up to capacity of them in order: n
@@ -22,7 +23,7 @@ public class Rc {
         synchronized (this) {
             if (buffer.size() < capacity) {
                 buffer.add(value);
-                return K70.a;
+                return Unit.INSTANCE;
             }
         }
         if (j != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of WindowComposeView.content: composes the content again with the stored flags. */
 public final class RecomposeCallback implements Jt {
     public final int changed;
@@ -15,6 +17,6 @@ public final class RecomposeCallback implements Jt {
     @Override
     public Object k(Object composer, Object changedArg) {
         view.content(US.p(changed | 1), (Composer) composer);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

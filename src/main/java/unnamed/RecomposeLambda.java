@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeLambda implements TwoArgContent {
     public final int $$changed;
     public final ClickAction $content;
@@ -24,6 +26,6 @@ public final class RecomposeLambda implements TwoArgContent {
         IJ modifier = this.$modifier;
         long j = this.$iconSize;
         CarControlScreens.ControlIcon(this.$errorColor, this.$content, modifier, j, (Jh) obj, iP);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Top bar for the current route. HOME and LOGIN get no bar at all.
  */
@@ -92,6 +94,6 @@ public final class RouteScaffold implements TwoArgContent {
                 TopBars.topBar(SharedHelpers.rememberUpdatedValue(1313561251, new SwitchableComposable(route, header, titleText, subtitleText), p), null, composableContent, ThemeTokens.themeToken13, 0.0F, null, barColors, p, 3078);
             }
         }
-        return K70.VALUE;
+        return Unit.INSTANCE;
     }
 }

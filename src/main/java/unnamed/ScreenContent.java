@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures every argument of DeviceControlPanel so the panel can be emitted later as (composer,
@@ -178,7 +179,7 @@ public final class ScreenContent implements TwoArgContent {
         // (ClickAction, String, boolean), so a reordering here would still compile while passing
         // values to the wrong parameters.
         CarControlScreens.DeviceControlPanel(this.enabled, this.vin, this.model, this.title, this.state, this.config, this.timestamp, this.label, this.status, this.sort, this.filter, this.mode, this.subtitle, this.icon, this.primaryAction, this.secondaryAction, this.primaryStyle, this.primaryLabel, this.contentProvider, this.leadingSlot, this.trailingSlot, this.footerSlot, this.expanded, this.headerSlot, this.maxLines, this.items, this.itemStyle, this.emptySlot, this.loadingStyle, this.errorStyle, this.errorMessage, this.retryStyle, this.navigation, this.bannerStyle, this.bannerSlot, this.scanState, this.visible, this.tag, this.extraSlot, this.animation, this.animated, this.topStyle, this.bottomStyle, this.overlaySlot, composer2, mixBits, mixBits2, mixBits3, mixBits4, mixBits5);
-        // K70.VALUE serves as the unit result of the content call.
-        return K70.VALUE;
+        // Unit.INSTANCE serves as the unit result of the content call.
+        return Unit.INSTANCE;
     }
 }

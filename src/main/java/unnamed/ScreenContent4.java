@@ -3,6 +3,7 @@ package unnamed;
 import com.velvimex.app.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument composable content bound to one MainActivity. Index 0 renders the main screen. Any
@@ -959,7 +960,7 @@ public final class ScreenContent4 implements TwoArgContent {
                 AppUiHelpers.LockUnlockDialog(lockAction, dispatched, click28, runner, composer, 0);
             }
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -999,7 +1000,7 @@ public final class ScreenContent4 implements TwoArgContent {
                             SharedHelpers.rememberUpdatedValue(810084529, new ScreenContent4(activity, 0), composer),
                             composer, 48);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             }
         }
     }

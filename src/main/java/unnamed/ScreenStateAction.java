@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The callbacks a legacy text field state hands the keyboard session. Kind 5 (onValueChange) hides
  * the selection handles and passes the new value to the field's callback; kind 4 (onImeAction)
@@ -20,6 +22,6 @@ public final class ScreenStateAction implements Ht {
             state.selectionState.setValue(SelectionMode.None);
             state.callback.l(value);
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SeatClimateActions implements Ht {
                     this.linkedState.setValue(Boolean.FALSE);
                 }
                 ((Ht) this.host).l(driverHeating ? "driverSeatHeating_2" : "driverSeatHeating_0");
-                return K70.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean driverVentilation = ((Boolean) obj).booleanValue();
                 CarControlScreens.updateValue(this.lastTimeState, System.currentTimeMillis());
@@ -53,7 +53,7 @@ public final class SeatClimateActions implements Ht {
                     this.linkedState.setValue(Boolean.FALSE);
                 }
                 ((Ht) this.host).l(driverVentilation ? "driverSeatVentilation_2" : "driverSeatVentilation_0");
-                return K70.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean passengerHeating = ((Boolean) obj).booleanValue();
                 CarControlScreens.updateValue(this.lastTimeState, System.currentTimeMillis());
@@ -62,7 +62,7 @@ public final class SeatClimateActions implements Ht {
                     this.linkedState.setValue(Boolean.FALSE);
                 }
                 ((Ht) this.host).l(passengerHeating ? "passengerSeatHeating_2" : "passengerSeatHeating_0");
-                return K70.a;
+                return Unit.INSTANCE;
             case 3:
                 boolean passengerVentilation = ((Boolean) obj).booleanValue();
                 CarControlScreens.updateValue(this.lastTimeState, System.currentTimeMillis());
@@ -71,7 +71,7 @@ public final class SeatClimateActions implements Ht {
                     this.linkedState.setValue(Boolean.FALSE);
                 }
                 ((Ht) this.host).l(passengerVentilation ? "passengerSeatVentilation_2" : "passengerSeatVentilation_0");
-                return K70.a;
+                return Unit.INSTANCE;
             case 4:
                 boolean leftRearHeating = ((Boolean) obj).booleanValue();
                 CarControlScreens.updateValue(this.lastTimeState, System.currentTimeMillis());
@@ -80,7 +80,7 @@ public final class SeatClimateActions implements Ht {
                     this.linkedState.setValue(Boolean.FALSE);
                 }
                 ((Ht) this.host).l(leftRearHeating ? "leftRearSeatHeating_2" : "leftRearSeatHeating_0");
-                return K70.a;
+                return Unit.INSTANCE;
             case 5:
                 boolean leftRearVentilation = ((Boolean) obj).booleanValue();
                 CarControlScreens.updateValue(this.lastTimeState, System.currentTimeMillis());
@@ -89,7 +89,7 @@ public final class SeatClimateActions implements Ht {
                     this.linkedState.setValue(Boolean.FALSE);
                 }
                 ((Ht) this.host).l(leftRearVentilation ? "leftRearSeatVentilation_2" : "leftRearSeatVentilation_0");
-                return K70.a;
+                return Unit.INSTANCE;
             case 6:
                 boolean rightRearHeating = ((Boolean) obj).booleanValue();
                 CarControlScreens.updateValue(this.lastTimeState, System.currentTimeMillis());
@@ -98,7 +98,7 @@ public final class SeatClimateActions implements Ht {
                     this.linkedState.setValue(Boolean.FALSE);
                 }
                 ((Ht) this.host).l(rightRearHeating ? "rightRearSeatHeating_2" : "rightRearSeatHeating_0");
-                return K70.a;
+                return Unit.INSTANCE;
             case 7:
                 boolean rightRearVentilation = ((Boolean) obj).booleanValue();
                 CarControlScreens.updateValue(this.lastTimeState, System.currentTimeMillis());
@@ -107,7 +107,7 @@ public final class SeatClimateActions implements Ht {
                     this.linkedState.setValue(Boolean.FALSE);
                 }
                 ((Ht) this.host).l(rightRearVentilation ? "rightRearSeatVentilation_2" : "rightRearSeatVentilation_0");
-                return K70.a;
+                return Unit.INSTANCE;
             default:
                 // Snap the slider value to steps of 5
                 float rounded = II.V(((Float) obj).floatValue() / 5) * 5.0f;
@@ -118,7 +118,7 @@ public final class SeatClimateActions implements Ht {
                 // passes through unchanged.
                 if (!limitEnabled || rounded < 100.0f) {
                     valueSetter.h(rounded);
-                    unit = K70.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     valueSetter.h(95.0f);
                     long now = System.currentTimeMillis();
@@ -130,9 +130,9 @@ public final class SeatClimateActions implements Ht {
                         acScheduler.h(now);
                         // A duration of 0 is Toast.LENGTH_SHORT.
                         Toast.makeText((Context) this.host, "健康充电最高限值为 95%", 0).show();
-                        unit = K70.a;
+                        unit = Unit.INSTANCE;
                     } else {
-                        unit = K70.a;
+                        unit = Unit.INSTANCE;
                     }
                 }
                 return unit;

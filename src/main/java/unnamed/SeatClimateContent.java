@@ -41,7 +41,7 @@ public final class SeatClimateContent implements Jt {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        Unit unit = K70.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         boolean enabled = this.$enabled;
         boolean showVentilation = this.$showVentilation;

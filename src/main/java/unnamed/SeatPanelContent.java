@@ -3,6 +3,7 @@ package unnamed;
 import com.velvimex.app.R;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Holds the data for one of three panels, picked by variant; k renders the panel for that variant.
@@ -54,7 +55,7 @@ public final class SeatPanelContent implements Jt {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        // Every branch returns K70.a. The default branch serves variant 2 and also any other
+        // Every branch returns Unit.INSTANCE. The default branch serves variant 2 and also any other
         // value.
         switch (this.variant) {
             case 0:
@@ -194,7 +195,7 @@ public final class SeatPanelContent implements Jt {
                     // its count in step with the nodes still open.
                     ComposeUtils.recordFlags(composer, true, true, true);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             case 1:
                 Jh composer2 = (Jh) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -272,7 +273,7 @@ public final class SeatPanelContent implements Jt {
                     GM.ClimateToggle(enabled, function14, "\u84dd\u7259\u6570\u5b57\u94a5\u5319", enabled ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed", null, composer2, 384);
                     composer2.p(true);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             default:
                 Jh composer3 = (Jh) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
@@ -386,7 +387,7 @@ public final class SeatPanelContent implements Jt {
                     androidx.compose.animation.a.b(((Boolean) mutableValueState.getValue()).booleanValue(), null, null, null, null, GM.E(-916024026, new ExpandedSeatContent(5, seatInfo), composer3), composer3, 1572870, 30);
                     composer3.p(true);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
         }
     }
 }

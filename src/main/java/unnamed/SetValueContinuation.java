@@ -29,7 +29,7 @@ public final class SetValueContinuation extends C20 implements Jt {
             Boolean bool = Boolean.TRUE;
             $state$delegate.setValue(bool);
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SetValueContinuation extends C20 implements Jt {
         sk scope = (sk) obj;
         // Each k call runs a fresh copy built by b, then returns the same unit value.
         SetValueContinuation setValueContinuation = (SetValueContinuation) b((uj) obj2, scope);
-        Unit unit = K70.a;
+        Unit unit = Unit.INSTANCE;
         setValueContinuation.g(unit);
         return unit;
     }

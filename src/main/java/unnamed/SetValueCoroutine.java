@@ -26,7 +26,7 @@ public final class SetValueCoroutine extends C20 implements Jt {
         eU.o(obj);
         List list = CarControlScreens.featureItems;
         this.state.setValue(this.items);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SetValueCoroutine extends C20 implements Jt {
         // Builds a fresh copy bound to the given continuation and runs its body at once with the
         // unit value. The scope argument is not used.
         SetValueCoroutine setValueCoroutine = (SetValueCoroutine) b((uj) obj2, scope);
-        Unit unit = K70.a;
+        Unit unit = Unit.INSTANCE;
         setValueCoroutine.g(unit);
         return unit;
     }

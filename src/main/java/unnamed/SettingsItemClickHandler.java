@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * variant records the constructor used; field names fit variant 1, while variant 0 keeps an Ht in
@@ -50,7 +51,7 @@ public final class SettingsItemClickHandler implements Ft {
             HK state = this.stateFlow;
             Na action = new Na(enabled, callback, status, state, first, second);
             this.navigator.l(action);
-            return K70.a;
+            return Unit.INSTANCE;
         }
         // While the stateFlow boolean is true, a click does nothing.
         if (!StateUpdater.readBoolean(this.stateFlow)) {
@@ -77,6 +78,6 @@ public final class SettingsItemClickHandler implements Ft {
                 }
             }
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

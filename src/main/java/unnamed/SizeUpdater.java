@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SizeUpdater implements TwoArgContent {
     public final LayoutInfo layout;
@@ -27,6 +28,6 @@ public final class SizeUpdater implements TwoArgContent {
         // Reports the slider value for the item's x offset. The layout width is taken from the
         // high 32 bits of packedSize.
         ((Ht) this.stateHolder.getValue()).accept(SliderMath.valueFromPosition(this.startOffset, this.shape, this.endOffset, this.count, PackedOffset.getX(placeable.offset), (int) (this.layout.packedSize >> 32)));
-        return K70.VALUE;
+        return Unit.INSTANCE;
     }
 }

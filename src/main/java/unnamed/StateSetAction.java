@@ -18,7 +18,7 @@ public class StateSetAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        Unit unit = K70.a;
+        Unit unit = Unit.INSTANCE;
         MutableValueState state = this.state;
         switch (this.index) {
             case 0:

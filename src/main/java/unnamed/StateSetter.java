@@ -25,7 +25,7 @@ public final class StateSetter implements Function1 {
 
    @Override
    public final Object l(Object value) {
-      Unit unit = K70.a;
+      Unit unit = Unit.INSTANCE;
       MutableValueState target = this.state;
       switch(this.kind) {
          case 0: {

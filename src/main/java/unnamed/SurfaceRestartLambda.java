@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Re-invokes the surface composable with the captured arguments on recomposition. */
 public final class SurfaceRestartLambda extends LambdaBase implements TwoArgContent {
 
@@ -45,6 +47,6 @@ public final class SurfaceRestartLambda extends LambdaBase implements TwoArgCont
         long j = this.backgroundColor;
         long j2 = this.contentColor;
         Ne.c(composableContent, this.style, this.color, this.leadingContent, this.trailingContent, j, j2, this.elevation, this.shape, composer, iMixBits);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

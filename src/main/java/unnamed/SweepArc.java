@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a full background arc, then an indicator arc whose start angle and sweep come from the
  * four animated states read on each call.
@@ -60,6 +62,6 @@ public final class SweepArc extends LambdaBase implements Ht {
         // meet.
         float roseYellow = Math.max(abs, 0.1f);
         ArcDrawing.drawIndicatorArc(바깥,offset4,roseYellow,this.sweepDuration,stroke);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchContentLambda extends LambdaBase implements TwoArgContent {
     public final int $$changed;
     public final int $$default;
@@ -22,6 +24,6 @@ public final class SwitchContentLambda extends LambdaBase implements TwoArgConte
         int iP = this.$$changed | 1;
         int i = this.$$default;
         CloseableUtils.toggleContent(this.$enabled, this.$onCheckedChange, (Jh) obj, iP, i);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -155,7 +155,7 @@ public final class SwitchableComposable implements Jt {
                 Jh composer2 = (Jh) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
-                    return K70.a;
+                    return Unit.INSTANCE;
                 }
                 FJ companion = FJ.a;
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
@@ -407,7 +407,7 @@ public final class SwitchableComposable implements Jt {
             case 2:
                 Jh composer3 = (Jh) p1;
                 int changedBits = ((Number) p2).intValue() & 3;
-                Unit unit = K70.a;
+                Unit unit = Unit.INSTANCE;
                 if (changedBits == 2 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -493,7 +493,7 @@ public final class SwitchableComposable implements Jt {
                 Jh composer4 = (Jh) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.P();
-                    return K70.a;
+                    return Unit.INSTANCE;
                 }
                 IJ modifier2 = FJ.a;
                 dg measurePolicy3 = bg.a(r7.c, Z1.v, composer4, 0);
@@ -561,7 +561,7 @@ public final class SwitchableComposable implements Jt {
                 Jh composer5 = (Jh) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer5.B()) {
                     composer5.P();
-                    return K70.a;
+                    return Unit.INSTANCE;
                 }
                 FJ companion4 = FJ.a;
                 IJ modifierL = androidx.compose.foundation.layout.a.l(companion4, 18);
@@ -612,7 +612,7 @@ public final class SwitchableComposable implements Jt {
                 Jh composer6 = (Jh) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer6.B()) {
                     composer6.P();
-                    return K70.a;
+                    return Unit.INSTANCE;
                 }
                 FJ companion5 = FJ.a;
                 IJ fillWidthModifier = androidx.compose.foundation.layout.c.c(companion5, 1.0f);
@@ -698,6 +698,6 @@ public final class SwitchableComposable implements Jt {
                 composer6.p(true);
                 break;
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The theme's content under its provided locals (kind 13): composes the content. The typography
  * is already provided as a local by the theme; the stand-ins keep no separate text-style local.
@@ -21,6 +23,6 @@ public final class ThemeContentWrapper implements TwoArgContent {
         } else {
             content.invoke(c, 0);
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

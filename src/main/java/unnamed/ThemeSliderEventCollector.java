@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reacts to slider events. Event types other than the three handled here are ignored.
  */
@@ -45,6 +47,6 @@ public final class ThemeSliderEventCollector implements Jr {
             }
             this.isDragging.setValue(Boolean.FALSE);
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ToggleGroupAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        Unit unit = K70.a;
+        Unit unit = Unit.INSTANCE;
         MutableValueState fourth = this.fourth;
         MutableValueState third = this.third;
         MutableValueState second = this.second;

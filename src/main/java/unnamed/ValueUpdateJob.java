@@ -21,7 +21,7 @@ public final class ValueUpdateJob extends C20 implements Kt {
         // The value is boxed because state takes an Object.
         Float boxed = new Float(f);
         this.state.l(boxed);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ValueUpdateJob extends C20 implements Kt {
         // field.
         ValueUpdateJob completionCopy = new ValueUpdateJob(this.state, completion);
         completionCopy.value = f;
-        Unit result = K70.a;
+        Unit result = Unit.INSTANCE;
         completionCopy.g(result);
         return result;
     }

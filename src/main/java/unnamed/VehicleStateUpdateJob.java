@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One vehicle state refresh. It fetches state, derives location and status, stores the snapshot
@@ -252,6 +253,6 @@ public final class VehicleStateUpdateJob implements Ht {
                 mainActivity.queuedCallback = null;
             }
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda for an AnimatedVisibility. It builds an outer column spaced 10, then an inner
@@ -143,6 +144,6 @@ public final class WindDirectionPanel implements Kt {
         CarControlScreens.seatTags(this.settings, isAllSelected, onClose, null, this.title, composer, 0);
         // Closes the outer column.
         composer.p(true);
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvimex.app.R;
+import kotlin.Unit;
 
 /**
  * Renders one piece of the window-control UI, chosen by `kind`. Kinds 1, 3 and the default each
@@ -100,7 +101,7 @@ public final class WindowControlContent implements TwoArgContent {
                     composer.p(false);
                     composer.p(true);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Jh composer = (Jh) composerArg;
@@ -117,7 +118,7 @@ public final class WindowControlContent implements TwoArgContent {
                     // differs per wrapping kind, so the three cards never share a slot.
                     CardSurface.surface(size, cornerRadius, containerColor, 0L, 4, 10, borderStroke, SharedHelpers.rememberUpdatedValue(1949325046, new WindowControlContent(0, this.onOpen, this.onClose, state), composer), composer, 12804102, 8);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Jh composer = (Jh) composerArg;
@@ -186,7 +187,7 @@ public final class WindowControlContent implements TwoArgContent {
                     CarControlScreens.renderLabelBox("车窗全关", R.drawable.ic_phosphor_wind, closeAction, composer);
                     composer.p(true);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Jh composer = (Jh) composerArg;
@@ -200,7 +201,7 @@ public final class WindowControlContent implements TwoArgContent {
                     MutableValueState state = this.state;
                     CardSurface.surface(size, cornerRadius, containerColor, 0L, 4, 10, borderStroke, SharedHelpers.rememberUpdatedValue(-2073587656, new WindowControlContent(2, this.onOpen, this.onClose, state), composer), composer, 12804102, 8);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Jh composer = (Jh) composerArg;
@@ -254,7 +255,7 @@ public final class WindowControlContent implements TwoArgContent {
                     composer.p(false);
                     composer.p(true);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Jh composer = (Jh) composerArg;
@@ -268,7 +269,7 @@ public final class WindowControlContent implements TwoArgContent {
                     MutableValueState state = this.state;
                     CardSurface.surface(size, cornerRadius, containerColor, 0L, 4, 10, borderStroke, SharedHelpers.rememberUpdatedValue(2085352343, new WindowControlContent(4, this.onOpen, this.onClose, state), composer), composer, 12804102, 8);
                 }
-                return K70.a;
+                return Unit.INSTANCE;
             }
         }
     }

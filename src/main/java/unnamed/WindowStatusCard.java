@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvimex.app.R;
+import kotlin.Unit;
 
 /**
  * A full-width row with a 32-size icon box and a title on the left, and an optional badge after
@@ -145,6 +146,6 @@ public final class WindowStatusCard implements TwoArgContent {
             composer.p(false);
             composer.p(true);
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Places lX's two slots: the first slot's items at the left, centred in the height, the second
@@ -39,6 +40,6 @@ public final class ic implements Ht {
             bQ placeable = (bQ) item;
             aQ.relative(placement, placeable, secondX, (height - placeable.j) / 2);
         }
-        return K70.a;
+        return Unit.INSTANCE;
     }
 }

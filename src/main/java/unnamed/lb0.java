@@ -3,6 +3,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class lb0 extends ContentObserver {
     public final Rc a;
@@ -14,7 +15,7 @@ public final class lb0 extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        // Every change, whatever selfChange or uri are, just passes K70.a to a.
-        this.a.n(K70.a);
+        // Every change, whatever selfChange or uri are, just passes Unit.INSTANCE to a.
+        this.a.n(Unit.INSTANCE);
     }
 }
