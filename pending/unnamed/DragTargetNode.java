@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.DragEvent;
+import kotlin.jvm.internal.Ref;
 
 /** Forwards drag-and-drop callbacks to the child node currently under the drag position. */
 public final class DragTargetNode extends ActionBase implements ValueSupplier2, Effect {
@@ -62,9 +63,9 @@ public final class DragTargetNode extends ActionBase implements ValueSupplier2, 
             if (!this.coordinator.isAttached) {
                 found = null;
             } else {
-                ConnectionState2 connectionState2 = new ConnectionState2();
+                Ref.ObjectRef connectionState2 = new Ref.ObjectRef();
                 ExceptionUtils.runOnNode(this, new B5(connectionState2, this, energyCacheStore, 7));
-                found = (ValueSupplier2) connectionState2.value;
+                found = (ValueSupplier2) connectionState2.element;
             }
         }
         DragTargetNode hit = (DragTargetNode) found;

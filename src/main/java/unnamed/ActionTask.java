@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One ClickAction that runs one of several actions picked by kind. Its arguments sit in five
@@ -264,8 +265,8 @@ public final class ActionTask implements ClickAction {
                if (authError) {
                   status = new ClimateInfo("密码错误，请更新密码", errorLabel);
                } else {
-                  boolean completed = ((CompletionFlag)this.third).value;
-                  RequestType stage = (RequestType)((ConnectionState2)this.fourth).value;
+                  boolean completed = ((Ref.BooleanRef)this.third).element;
+                  RequestType stage = (RequestType)((Ref.ObjectRef)this.fourth).element;
                   // SESSION_SAVE gives a null status, which clears the pending status.
                   if (stage == RequestType.SESSION_SAVE) {
                      status = null;
@@ -330,12 +331,12 @@ public final class ActionTask implements ClickAction {
                         activity.runOnUiThread(new UiUpdateTask(activity, query, activity, vin, 1));
                      } else {
                         ChargingApi api = new ChargingApi((VehicleConnectionState)query.connection, false);
-                        ConnectionState2 themes = new ConnectionState2();
+                        Ref.ObjectRef themes = new Ref.ObjectRef();
                         List remoteThemes = api.fetchThemes(vin);
-                        themes.value = remoteThemes;
+                        themes.element = remoteThemes;
                         Log.i("ThemeDebug", "syncThemesAndEnsureActive: remote themes=" + remoteThemes.size());
                         // Without themes for this vehicle, borrow the first non-empty list of another vehicle.
-                        if (((List)themes.value).isEmpty() && vehicles.size() > 1) {
+                        if (((List)themes.element).isEmpty() && vehicles.size() > 1) {
                            for (Vehicle vehicle : (List<Vehicle>)vehicles) {
                               // Breaking out of sync leaves the whole labelled block and skips the
                               // UI update and the install. The outcome still becomes done.
@@ -360,7 +361,7 @@ public final class ActionTask implements ClickAction {
 
                                  Collection otherThemes = (List)fetched;
                                  if (otherThemes != null && !otherThemes.isEmpty()) {
-                                    themes.value = otherThemes;
+                                    themes.element = otherThemes;
                                     break;
                                  }
                               }
@@ -375,7 +376,7 @@ public final class ActionTask implements ClickAction {
                                    "syncThemesAndEnsureActive: activeThemeId=" + activeThemeId + ", isReady=" + ready);
                            // Theme "4" and themes that are already ready need no install.
                            if (!activeThemeId.equals("4") && !ready) {
-                              Iterator iterator = ((Iterable)themes.value).iterator();
+                              Iterator iterator = ((Iterable)themes.element).iterator();
                               Object match;
                               // The active id is looked up in the fetched list first, then in the
                               // fallback themes. If neither has it, theme ends up null.

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvimex.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the end of a polled cloud command: its success text, or, when the polling ran out without a
@@ -10,10 +11,10 @@ import kotlin.Unit;
  */
 public final class CommandResultUpdate implements ClickAction {
     private final MainActivity activity;
-    private final ObjectRef message;
-    private final BooleanRef succeeded;
+    private final Ref.ObjectRef message;
+    private final Ref.BooleanRef succeeded;
 
-    public CommandResultUpdate(MainActivity activity, ObjectRef message, BooleanRef succeeded, int kind) {
+    public CommandResultUpdate(MainActivity activity, Ref.ObjectRef message, Ref.BooleanRef succeeded, int kind) {
         this.activity = activity;
         this.message = message;
         this.succeeded = succeeded;

@@ -6,6 +6,7 @@ import android.os.Handler;
 import com.velvimex.app.MainActivity;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one vehicle command for a request token: optional sentry-mode precheck, send, then poll the
@@ -108,9 +109,9 @@ public final class CommandTask implements Function1 {
                     return Unit.INSTANCE;
                 }
 
-                ObjectRef message = new ObjectRef();
+                Ref.ObjectRef message = new Ref.ObjectRef();
                 message.element = CommandMessages.describe(mode, commandName);
-                BooleanRef succeeded = new BooleanRef();
+                Ref.BooleanRef succeeded = new Ref.BooleanRef();
                 int attempts = PollConfig.MAX_ATTEMPTS;
                 int attempt = 0;
                 boolean confirmed = false;

@@ -23,6 +23,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several unrelated jobs chosen by kind. Each kind fixes the type of each payload, so
@@ -200,9 +201,9 @@ public class DispatchTask implements Runnable {
                 mainActivity5.getClass();
                 boolean inDrivingGear = false;
                 boolean queryTelemetry = true;
-                CompletionFlag pendingFlag = new CompletionFlag();
-                ConnectionState2 conn = new ConnectionState2();
-                conn.value = RequestType.SUBMISSION;
+                Ref.BooleanRef pendingFlag = new Ref.BooleanRef();
+                Ref.ObjectRef conn = new Ref.ObjectRef();
+                conn.element = RequestType.SUBMISSION;
                 try {
                     // The job is checked again after each blocking call. A superseded job stops
                     // without posting a result.
@@ -250,7 +251,7 @@ public class DispatchTask implements Runnable {
                     controlJob.sessionSnapshot.setSession(((VehicleConnectionState) controlJob.query.connection).getSession());
                     ChargingApi chargingApi2 = new ChargingApi(controlJob.sessionSnapshot, true);
                     ChargeTarget chargeTarget = chargingApi2.sendCommand(VehicleUtils.toApiCommand(controlJob.command), commandName);
-                    pendingFlag.value = true;
+                    pendingFlag.element = true;
                     // Timing starts after sendCommand returns, so elapsed time is counted from an
                     // accepted submission.
                     long startedAt = SystemClock.elapsedRealtime();
@@ -259,13 +260,13 @@ public class DispatchTask implements Runnable {
                     }
                     mainActivity5.updateSessionKeys(controlJob);
                     mainActivity5.postIfRunning(controlJob.stamp, new CommandStatusNotifier(mainActivity5, controlJob, 2));
-                    conn.value = RequestType.RESULT_QUERY;
+                    conn.element = RequestType.RESULT_QUERY;
                     ConfirmationState confirmState = mainActivity5.confirmControl(chargingApi2, controlJob, chargeTarget);
                     if (!mainActivity5.isStillCurrent(controlJob)) {
                         return;
                     }
                     ControlRequest request = new ControlRequest(controlJob, confirmState, startedAt);
-                    conn.value = RequestType.TELEMETRY;
+                    conn.element = RequestType.TELEMETRY;
                     // unlockCharger skips the telemetry query. Its outcome is built with a null
                     // telemetry value.
                     if (Intrinsics.areEqual(controlJob.command, "unlockCharger")) {
@@ -287,7 +288,7 @@ public class DispatchTask implements Runnable {
                     }
                     // Failures of a superseded job are not reported.
                     if (mainActivity5.isStillCurrent(controlJob)) {
-                        mainActivity5.reportControlFailure(controlJob, (RequestType) conn.value, exc);
+                        mainActivity5.reportControlFailure(controlJob, (RequestType) conn.element, exc);
                         mainActivity5.postIfRunning(controlJob.stamp, new ActionTask(mainActivity5, controlJob, exc, pendingFlag, conn, 5));
                     }
                 } finally {
@@ -367,7 +368,7 @@ public class DispatchTask implements Runnable {
                 }
             // Kind 8 shows a short toast confirming a scheduled air-conditioning setting.
             case 8:
-                String str5 = "已设置 " + ((AcToggleState) this.payloadB).startTime + " 定时空调" + ((ConnectionState2) this.payloadC).value;
+                String str5 = "已设置 " + ((AcToggleState) this.payloadB).startTime + " 定时空调" + ((Ref.ObjectRef) this.payloadC).element;
                 Toast.makeText((MainActivity) this.payloadA, str5, 0).show();
                 return;
             // Every other kind is handled as a work-completion callback, so an unexpected kind

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.velvimex.app.MainActivity;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of two jobs chosen by kind: 0 forwards the mileage fetch, 1 sends a scheduled AC
@@ -127,16 +128,16 @@ public final class ScheduledAcRunnable implements Runnable {
                         // requested. Each step waits 1.2 s and re-checks the session. A failing
                         // step is only logged and does not stop the other step or the result post.
                         if (enabled && success) {
-                            ConnectionState2 connectionState2 = new ConnectionState2();
+                            Ref.ObjectRef connectionState2 = new Ref.ObjectRef();
                             // Collects one suffix for each follow-up action that was actually
                             // sent.
-                            connectionState2.value = "";
+                            connectionState2.element = "";
                             if (acToggleState.closeWindows) {
                                 try {
                                     Thread.sleep(1200L);
                                     if (Intrinsics.areEqual(mainActivity.session.selectedVin, vin) && mainActivity.session.expiresAt == expiresAt) {
                                         chargingApi.sendCommand(VehicleUtils.buildCommand("windowClose"), token);
-                                        connectionState2.value += " · 已关窗";
+                                        connectionState2.element += " · 已关窗";
                                     }
                                 } catch (Exception e2) {
                                     Log.w("ScheduledAc", "联动关窗失败: " + e2.getMessage());
@@ -147,7 +148,7 @@ public final class ScheduledAcRunnable implements Runnable {
                                     Thread.sleep(1200L);
                                     if (Intrinsics.areEqual(mainActivity.session.selectedVin, vin) && mainActivity.session.expiresAt == expiresAt) {
                                         chargingApi.sendCommand(VehicleUtils.buildCommand("sunshadeClose"), token);
-                                        connectionState2.value += " · 已关遮阳帘";
+                                        connectionState2.element += " · 已关遮阳帘";
                                     }
                                 } catch (Exception e3) {
                                     Log.w("ScheduledAc", "联动关遮阳帘失败: " + e3.getMessage());

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import com.velvimex.app.MainActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The theme sync's steps on the main thread, done only while the query is still current. Kind 1
  * (a vehicle without theme support): the VIN's theme choice is cleared and the screen goes back to
- * no theme. Kind 2: the fetched theme list (held in a ConnectionState2) becomes the cached manifest.
+ * no theme. Kind 2: the fetched theme list (held in a Ref.ObjectRef) becomes the cached manifest.
  */
 public final class UiUpdateTask implements Runnable {
     private final MainActivity activity;
@@ -33,7 +34,7 @@ public final class UiUpdateTask implements Runnable {
             ThemeManager.saveSelectedThemeId(activity, (String) second, null);
             activity.applyThemeId(null);
         } else {
-            Object themes = ((ConnectionState2) first).value;
+            Object themes = ((Ref.ObjectRef) first).element;
             if (themes != null) {
                 ThemeManager.saveThemeList(activity, (List) themes);
             }
