@@ -406,12 +406,11 @@ public final class CompactWidgetRenderer {
             PowertrainType resolvedPowerInfo = ConnectorTypeKt.resolvePowerInfo(controlContext.carType, carType, powerInfo, hasFuel);
             RangeState rangeState = RangeState.build(status != null ? status.rangeKm : null, status != null ? Integer.valueOf(status.soc) : null, resolvedPowerInfo, status != null ? status.electricRange : null, status != null ? status.fuelRange : null, status != null ? Integer.valueOf(status.soc) : null, status != null ? status.fuelLevel : null, status != null ? status.electricSoc : null, status != null ? status.fuelSoc : null);
             CompactControlWidget.Companion.getClass();
+            // Runs before range, lock and AC, so the state colours those steps set stay.
+            applyThemeColors(themedContext, remoteViews);
             applyRangeControl(themedContext, remoteViews, rangeState);
             applyLockControl(themedContext, remoteViews, status != null ? status.locked : null);
             applyAcControl(themedContext, remoteViews, status != null ? status.acOn : null, status != null ? status.thermalMode : ThermalMode.DEFAULT);
-            // Runs after range, lock and AC, so its neutral backgrounds and surface text colours
-            // replace the state colours those steps set.
-            applyThemeColors(themedContext, remoteViews);
             remoteViews.setOnClickPendingIntent(R.id.compactWidgetRoot, WidgetHelper.buildOpenAppIntent(context));
             return remoteViews;
         }
@@ -419,10 +418,10 @@ public final class CompactWidgetRenderer {
         PowertrainType resolvedPowerInfo = ConnectorTypeKt.resolvePowerInfo(controlContext.carType, carType, powerInfo, hasFuel);
         RangeState rangeState = RangeState.build(status != null ? status.rangeKm : null, status != null ? Integer.valueOf(status.soc) : null, resolvedPowerInfo, status != null ? status.electricRange : null, status != null ? status.fuelRange : null, status != null ? Integer.valueOf(status.soc) : null, status != null ? status.fuelLevel : null, status != null ? status.electricSoc : null, status != null ? status.fuelSoc : null);
         CompactControlWidget.Companion.getClass();
+        applyThemeColors(themedContext, remoteViews);
         applyRangeControl(themedContext, remoteViews, rangeState);
         applyLockControl(themedContext, remoteViews, status != null ? status.locked : null);
         applyAcControl(themedContext, remoteViews, status != null ? status.acOn : null, status != null ? status.thermalMode : ThermalMode.DEFAULT);
-        applyThemeColors(themedContext, remoteViews);
         remoteViews.setOnClickPendingIntent(R.id.compactWidgetRoot, WidgetHelper.buildOpenAppIntent(context));
         return remoteViews;
     }
