@@ -794,8 +794,8 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun getVehicle(activity: MainActivity): ClimateInfo {
-            return activity.batteryFlow2.value as ClimateInfo
+        fun getVehicle(activity: MainActivity): ClimateInfo? {
+            return activity.batteryFlow2.value as ClimateInfo?
         }
 
         @JvmStatic
@@ -1327,7 +1327,7 @@ class MainActivity : BaseActivity() {
     @JvmField
     @Volatile var cachedWindowOpeningTime = 0L
     @JvmField val batteryFlow = mutableStateOf<Any?>(null)
-    val batteryFlow2 = mutableStateOf("")
+    val batteryFlow2 = mutableStateOf<Any?>(null)
     @JvmField val connectionStateFlow2 = mutableStateOf<Any?>(null)
     val doorStateFlow = mutableStateOf<Any?>(null)
     @JvmField val engineTypeState = mutableStateOf<Any?>(null)
