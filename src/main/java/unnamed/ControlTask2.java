@@ -148,7 +148,7 @@ implements Runnable {
                 while (System.currentTimeMillis() - t0 < 1500L) {
                     Thread.sleep(50L);
                     ScanUiState bleState = bleConn.uiState;
-                    if (bleState.pendingAction == action) {
+                    if (bleState.pendingAction == action && bleState.updatedAt >= t0) {
                         sessionStore.saveLockState(state.selectedVin, Boolean.valueOf(isLock));
                         bleDone = true;
                         break;
